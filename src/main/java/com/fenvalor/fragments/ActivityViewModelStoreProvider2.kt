@@ -1,0 +1,13 @@
+package com.fenvalor.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider2(
+    private val fragment: Fragment
+) : () -> ViewModelStore {
+    /**
+     * Activity scope; requireActivity throws when the fragment is not attached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

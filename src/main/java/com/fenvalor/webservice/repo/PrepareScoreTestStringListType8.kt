@@ -1,0 +1,8 @@
+package com.fenvalor.webservice.repo
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures List<String?> so Gson keeps the element type despite erasure.
+ */
+class PrepareScoreTestStringListType8 internal constructor() : TypeToken<List<String?>?>()
