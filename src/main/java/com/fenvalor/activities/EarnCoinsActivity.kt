@@ -35,7 +35,7 @@ class EarnCoinsActivity : BaseActivity() {
         b.viewJoinChallenge.setOnClickListener(this)
         b.playQuizLL.setOnClickListener(this)
 
-        val invitePoints = baseApplication.getUser().referralBonus
+        val invitePoints = baseApplication.user.referralBonus
 
         // Reads as the "earn" text, then the user's referral bonus, then the "for every friend you
         // invite" text.
@@ -48,7 +48,7 @@ class EarnCoinsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val coins = baseApplication.getUser().userPoints
+        val coins = baseApplication.user.userPoints
         // Runs on every resume, so the balance is current after returning from the wallet. toInt()
         // drops any fractional points before formatting.
         b.toolbar.tvCoins.setText(MyAppUtils.decimalConvert(coins.toInt().toString()))
@@ -64,9 +64,9 @@ class EarnCoinsActivity : BaseActivity() {
                 Intent(
                     this,
                     InviteActivity::class.java
-                ).putExtra("inviteCode", baseApplication.getUser().referralCode)
-                    .putExtra("inviteLink", baseApplication.getUser().inviteUrl)
-                    .putExtra("inviteText", baseApplication.getUser().inviteText)
+                ).putExtra("inviteCode", baseApplication.user.referralCode)
+                    .putExtra("inviteLink", baseApplication.user.inviteUrl)
+                    .putExtra("inviteText", baseApplication.user.inviteText)
                     .putExtra(
                         "sportType", 1
                     )

@@ -1,5 +1,6 @@
 package com.fenvalor.datas
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -22,7 +23,7 @@ data class TeamPreviewCouponBrandResponseNew(
                 for (i in 0 until size) {
                     // Each element carries its own flag, so null entries survive the round trip. A
                     // two-item list whose first item is null writes 1, 2, 0, 1, then the item.
-                    list.add(if (parcel.readInt() == 0) null else CtaItem.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<CtaItem>().createFromParcel(parcel))
                 }
                 list
             }

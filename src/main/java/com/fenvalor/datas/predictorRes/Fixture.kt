@@ -1,5 +1,6 @@
 package com.fenvalor.datas.predictorRes
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,8 +26,8 @@ data class Fixture(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else TeamData.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else TeamData.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<TeamData>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<TeamData>().createFromParcel(parcel) }
 
     ) {
     }
