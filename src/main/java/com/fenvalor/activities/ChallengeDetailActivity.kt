@@ -89,7 +89,7 @@ class ChallengeDetailActivity : BaseActivity() {
         // result. On failure or an empty list the dialog is dismissed, but the dimmer stays
         // visible.
         try {
-            AlertUtils.showLoadingDialog(getActivity())
+            AlertUtils.showLoadingDialog(activity)
             b.dimmerClear.visibility = View.VISIBLE
             getContestDataById(this)
         } catch (e: Exception) {
@@ -685,7 +685,7 @@ class ChallengeDetailActivity : BaseActivity() {
                         )
                 )
                 NEED_SHOW_ANIMATION = true
-                joinChallenge = true
+                isJoinChallenge = true
             } else {
                 MyAppUtils.refreshUserBalance(this)
                 MyAppUtils.showShopOpenDialog(
@@ -696,13 +696,13 @@ class ChallengeDetailActivity : BaseActivity() {
         } else if (v == b.viewChallenge.imgShare) {
             AlertUtils.onAdjustInviteScreenTrackEvent("Invite Screen")
             startActivity(
-                intent.setClass(getActivity(), InviteActivity::class.java)
+                intent.setClass(activity, InviteActivity::class.java)
                     .putExtra("inviteCode", contest.inviteId)
                     .putExtra("inviteToChallenge", true).putExtra("inviteLink", contest.inviteLink)
                     .putExtra("inviteText", contest.inviteText).putExtra("sportType", sportType)
             )
         }else if(v==b.viewTeamScore.viewTeamInfo){
-            BaseActivity.clickScoreCard=true
+            BaseActivity.isClickScoreCard=true
             onBackPressed()
         }
     }
@@ -724,13 +724,13 @@ class ChallengeDetailActivity : BaseActivity() {
                     }
 
                     MyAppUtils.loadImageWithGlide(
-                        getActivity(),
+                        activity,
                         (response.data as ScoreCard).resultTeams[0].teamLogo,
                         b.viewTeamScore.imgTeam1
                     )
                     b.viewTeamScore.tvTeamName1.text = (response.data as ScoreCard).resultTeams[0].teamName
                     MyAppUtils.loadImageWithGlide(
-                        getActivity(),
+                        activity,
                         (response.data as ScoreCard).resultTeams[1].teamLogo,
                         b.viewTeamScore.imgTeam2
                     )

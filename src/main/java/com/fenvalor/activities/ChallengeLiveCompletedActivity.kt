@@ -526,7 +526,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                     if (match.gameType == "TEST") {
                         // Set to 1 each time a TEST scorecard arrives, before the innings values
                         // are assigned.
-                        baseApplication.preferenceHelper.isToAssignInnings = 1
+                        baseApplication.preferenceHelper.toAssignInnings = 1
                         assignTestMatchScoreCard(scoreCard!!)
                     } else {
                         b.viewTeamScore.tvTeam1Point.text = (data.data as ScoreCard).resultTeams[0].finalScore

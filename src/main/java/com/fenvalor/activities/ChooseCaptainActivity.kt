@@ -154,7 +154,7 @@ class ChooseCaptainActivity : BaseActivity() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v === b.btnContinue) {
             // Both indexes stay at -1 until the user picks a captain and a vice captain, so saving
@@ -181,13 +181,13 @@ class ChooseCaptainActivity : BaseActivity() {
                 // sorted order.
                 startActivity(intent.setClass(activity, BasketBallTeamPreviewActivity::class.java)
                     .putParcelableArrayListExtra("selPlayerList", mAdapter.adapterDataSet)
-                    .putExtra("fromTeam", baseApplication.user_2.team_name + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
+                    .putExtra("fromTeam", baseApplication.user_2.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
                     .putExtra("isCreate", "1")
                 )
             }else {
                 startActivity(intent.setClass(activity, TeamPreviewActivity::class.java)
                     .putParcelableArrayListExtra("selPlayerList", mAdapter.adapterDataSet)
-                    .putExtra("fromTeam", baseApplication.user_2.team_name + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
+                    .putExtra("fromTeam", baseApplication.user_2.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
                     .putExtra("isCreate", "1")
                 )
             }
@@ -201,13 +201,13 @@ class ChooseCaptainActivity : BaseActivity() {
             else
                 sortPointsAsc()
 
-            mAdapter.setSortingPressed(true)
+            mAdapter.isSortingPressed = true
             mAdapter.notifyDataSetChanged()
         } else if(v===b.sortType) {
             val tag = b.sortType.getTag() as String
             if (!TextUtils.isEmpty(tag) && b.sortType.getTag() == "asc") { sortTypeDsc() }
             else { sortTypeAsc() }
-            mAdapter.setSortingPressed(true)
+            mAdapter.isSortingPressed = true
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -251,7 +251,7 @@ class ChooseCaptainActivity : BaseActivity() {
 
     /** create team handling*/
     private fun saveTeamTask() {
-        AlertUtils.showLoadingDialog(getActivity())
+        AlertUtils.showLoadingDialog(activity)
         val map = JsonObject()
 
         // Keys "0", "1", ... follow the on-screen order, so sorting before saving changes which
@@ -288,11 +288,11 @@ class ChooseCaptainActivity : BaseActivity() {
             match.matchId,
             intent.getIntExtra("nextTeamNo", 1),
             map
-        ).observe(lifeCycleOwner, Observer { wrapper: ResponseWrapper ->
+        ).observe(lifeCycleOwner, Observer { wrapper: ResponseWrapper<Any> ->
             if (wrapper.status) {
                 AlertUtils.dismissProgressDialog()
                 // Only creation sets the team-created flag; editing leaves it alone.
-                baseApplication.preferenceHelper.setTeamCreated(true)
+                baseApplication.preferenceHelper.teamCreated = true
                 setResult(RESULT_OK)
                 finish()
             } else if (!wrapper.status ) {
@@ -328,7 +328,7 @@ class ChooseCaptainActivity : BaseActivity() {
     }
 
     private fun editTeamTask() {
-        AlertUtils.showLoadingDialog(getActivity())
+        AlertUtils.showLoadingDialog(activity)
 
         val map = JsonObject()
         for ((ind, player) in mAdapter.adapterDataSet.withIndex()) {
@@ -353,14 +353,14 @@ class ChooseCaptainActivity : BaseActivity() {
             match.matchId,
             intent.getIntExtra("currentTeamNo",1),
             map
-        ).observe(lifeCycleOwner, Observer { wrapper: ResponseWrapper ->
+        ).observe(lifeCycleOwner, Observer { wrapper: ResponseWrapper<Any> ->
             if (wrapper.status) {
                 AlertUtils.dismissProgressDialog()
                 setResult(RESULT_OK)
                 finish()
             }
             else if (!wrapper.status) {
-                AlertUtils.showSimpleAlert(sportType,getActivity(),wrapper.message)
+                AlertUtils.showSimpleAlert(sportType,activity,wrapper.message)
                 AlertUtils.dismissProgressDialog()
             }
         })

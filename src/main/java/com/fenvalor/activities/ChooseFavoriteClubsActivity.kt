@@ -167,7 +167,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
 
     }
 
-    private fun callAlertSuccess(message: String?) {
+    private fun callAlertSuccess(message: String) {
         AlertUtils.showSimpleAlert(1,
             activity,
             message,
@@ -382,7 +382,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
      * through callNextProceed.
      */
     private fun initInterface(favouriteTeamChooseAdapter: FavouriteTeamPaginationChooseAdapter) {
-        favouriteTeamChooseAdapter.setChooseTeam(object :
+        favouriteTeamChooseAdapter.chooseTeam = object :
             FavouriteTeamPaginationChooseAdapter.ChooseTeam {
             override fun onSelected(favRes: CricketFavoriteTeamResponse) {
                 if (sportType == 1) {
@@ -399,6 +399,6 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
                     callNextProceed()
                 }
             }
-        })
+        }
     }
 }

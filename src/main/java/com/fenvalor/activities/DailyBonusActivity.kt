@@ -76,7 +76,7 @@ class DailyBonusActivity : BaseActivity() {
         b.btnPlayFantasy.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == b.btnPlayFantasy) {
             if (hasClaimed) {
@@ -111,7 +111,7 @@ class DailyBonusActivity : BaseActivity() {
             val responseWrapper = it as ResponseWrapper<*>
             if (responseWrapper.status) {
                 if (responseWrapper.data != null) {
-                    if ((responseWrapper.data as List<JoinedAnimCouponResponse>)[0].getJoinedCoupon() != null) {
+                    if ((responseWrapper.data as List<JoinedAnimCouponResponse>)[0].joinedCoupon != null) {
                         joinedCouponResFinal.addAll(responseWrapper.data as Collection<JoinedAnimCouponResponse>)
                     }
                 }
@@ -152,7 +152,7 @@ class DailyBonusActivity : BaseActivity() {
     private fun claimBonusTask() {
         AlertUtils.showLoadingDialog(activity!!)
         vm.listenClaimDailyBonus(
-            baseApplication.preferenceHelper.getCurrentCountry().toString(),
+            baseApplication.preferenceHelper.currentCountry.toString(),
             steak + 1
         ).observe(
             lifeCycleOwner
@@ -201,7 +201,7 @@ class DailyBonusActivity : BaseActivity() {
             val status = responseWrapper.status
             if (status) {
 
-                baseApplication.saveUser(responseWrapper.data as User?)
+                baseApplication.saveUser(responseWrapper.data as User)
             } else if (!status) {
                 AlertUtils.showSnackBar(activity, responseWrapper.message, false, 1)
 

@@ -160,7 +160,7 @@ class ForgotPassword : BaseActivity() {
                 when (it.status) {
                     true -> {
                         AlertUtils.dismissProgressDialog()
-                        baseApplication.preferenceHelper.login = true
+                        baseApplication.preferenceHelper.isLogin = true
                         baseApplication.preferenceHelper.mToken = it.data!!.mToken
                         baseApplication.preferenceHelper.currentCountry =
                             it.data!!.current_country

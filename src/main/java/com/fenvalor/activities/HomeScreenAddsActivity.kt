@@ -112,7 +112,7 @@ class HomeScreenAddsActivity : BaseActivity(), View.OnClickListener {
                                 // Ids are cleared and the flag reset only after the server accepts
                                 // them; otherwise they stay for the next try.
                                 postDataSend.clear()
-                                baseApplication.preferenceHelper.adsToShow = false
+                                baseApplication.preferenceHelper.isAdsToShow = false
                                 this@HomeScreenAddsActivity.finish()
 
 

@@ -120,7 +120,7 @@ class JoinChallengeWithCode : BaseActivity() {
             )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == b.btnJoin) {
             val code = b.etInviteCode.text
@@ -135,47 +135,47 @@ class JoinChallengeWithCode : BaseActivity() {
     }
 
     private fun getContestDetailWithInviteCodeTask() {
-        showLoadingDialog(getActivity())
+        showLoadingDialog(activity)
         vm.listenGetContestByInvite(sportType, b.etInviteCode.text.toString().trim(), null,
-            baseApplication.preferenceHelper.getCurrentCountry().toString()
+            baseApplication.preferenceHelper.currentCountry.toString()
         ).observe(lifeCycleOwner) { pair ->
             if (pair.status) {
                 dismissProgressDialog()
                 // With no match passed in, mData carries the match id. The match itself is then
                 // looked up from the contest's fixture before picking a team.
                 if (match == null) {
-                    val matchId = pair.mData as Int
+                    val matchId = pair.data.fixture_id
                     getMatchTask(matchId, pair.data!!)
                 } else {
                     // This reuses and mutates the incoming intent, so its extras (such as "idStr"
                     // and any "sportType") go along to SelectTeamActivity.
                     resultLauncher.launch(
-                        intent.setClass(getActivity(), SelectTeamActivity::class.java)
+                        intent.setClass(activity, SelectTeamActivity::class.java)
                             .putExtra("isPick", true).putExtra("match", match)
                             .putExtra("contestId", pair.data!!.contestId).putExtra("isSwitch", false)
                     )
                 }
             } else {
-                showSimpleAlert(sportType, getActivity(), pair.message)
+                showSimpleAlert(sportType, activity, pair.message)
                 dismissProgressDialog()
             }
         }
     }
 
     private fun joinChallengeWithCodeTask(selectedTeamConcat: String) {
-        showLoadingDialog(getActivity())
+        showLoadingDialog(activity)
         val code = b.etInviteCode.text.toString().trim()
         vm.listenJoinContestByInvite(
             sportType,
             code,
             selectedTeamConcat,
             match?.matchId,
-            baseApplication.preferenceHelper.getCurrentCountry().toString()
+            baseApplication.preferenceHelper.currentCountry.toString()
         ).observe(lifeCycleOwner) { pair ->
             if (pair.status) {
                 dismissProgressDialog()
                 showSimpleAlert(sportType,
-                    getActivity(),
+                    activity,
                     pair.message,
                     object : MyClickListener {
                         override fun onClick(isPositive: Boolean) {
@@ -186,7 +186,7 @@ class JoinChallengeWithCode : BaseActivity() {
                         }
                     })
             } else {
-                showSimpleAlert(sportType, getActivity(), pair.message)
+                showSimpleAlert(sportType, activity, pair.message)
                 dismissProgressDialog()
             }
         }
@@ -200,10 +200,10 @@ class JoinChallengeWithCode : BaseActivity() {
     }
 
     private fun getMatchTask(matchId: Int, contest: Contest) {
-        showLoadingDialog(getActivity())
+        showLoadingDialog(activity)
         // Matches are fetched by the contest's fixture_id and then filtered by the matchId the
         // invite lookup returned.
-        vm.listenMatch(sportType, contest.fixture_id, baseApplication.preferenceHelper.getCurrentCountry().toString()
+        vm.listenMatch(sportType, contest.fixture_id, baseApplication.preferenceHelper.currentCountry.toString()
         ).observe(lifeCycleOwner) { pair ->
             if (pair.status) {
                 dismissProgressDialog()
@@ -212,7 +212,7 @@ class JoinChallengeWithCode : BaseActivity() {
                         // This is stored so the later join request sends this match's matchId.
                         this.match = match
                         resultLauncher.launch(
-                            intent.setClass(getActivity(), SelectTeamActivity::class.java)
+                            intent.setClass(activity, SelectTeamActivity::class.java)
                                 .putExtra("isPick", true)
                                 .putExtra("match", match)
                                 .putExtra("sportType", sportType)
@@ -224,9 +224,9 @@ class JoinChallengeWithCode : BaseActivity() {
                 }
                 // Reached only when no match in the fixture has the invite's matchId. The loading
                 // dialog was already dismissed above.
-                showSnackBar(getActivity(), getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
+                showSnackBar(activity, getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
             } else {
-                showSimpleAlert(sportType, getActivity(), pair.message)
+                showSimpleAlert(sportType, activity, pair.message)
                 dismissProgressDialog()
             }
         }

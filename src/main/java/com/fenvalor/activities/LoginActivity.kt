@@ -306,7 +306,7 @@ class LoginActivity : BaseActivity() {
                         dismissProgressDialog()
                         // The user JSON, token and country are stored before the delayed refresh,
                         // so refreshToken() and updateTimeZone() read the new session.
-                        baseApplication.preferenceHelper.login = true
+                        baseApplication.preferenceHelper.isLogin = true
                         baseApplication.preferenceHelper.mUser = Gson().toJson(it.data)
                         // The cast assumes a successful response always carries a User. Any other
                         // type throws here.

@@ -178,10 +178,10 @@ class LoginChooserActivity : BaseActivity() {
         vm!!.listenSocialLogin(token, isGoogle!!, userId, userName, userImage).observe(
             lifeCycleOwner!!
         )
-        { response: ResponseWrapper ->
+        { response: ResponseWrapper<User> ->
             if (response.status) {
                 AlertUtils.dismissProgressDialog()
-                baseApplication.preferenceHelper.login = true
+                baseApplication.preferenceHelper.isLogin = true
                 baseApplication.preferenceHelper.mToken = (response.data as User).mToken
                 baseApplication.preferenceHelper.currentCountry = (response.data as User).current_country
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -235,7 +235,7 @@ class LoginChooserActivity : BaseActivity() {
                     .systemTimeZone.toString()
             ).observe(
                 this@LoginChooserActivity,
-                androidx.lifecycle.Observer { response: ResponseWrapper ->
+                androidx.lifecycle.Observer { response: ResponseWrapper<Any> ->
                     if (response.status) {
                         AlertUtils.dismissProgressDialog()
                         Handler(Looper.getMainLooper()).postDelayed({

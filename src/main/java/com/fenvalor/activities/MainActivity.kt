@@ -357,7 +357,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
     private fun loadJoinedCouponApi() {
         vmRedeem.listenJoinedCouponAnim(1, 0, 2)
             .observe(lifeCycleOwner, { result: Any? ->
-                val response = result as ResponseWrapper
+                val response = result as ResponseWrapper<*>
                 if (response.status) {
                     if (response.data != null
                         && (response.data as List<*>).size > 0
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      * Sport buttons mark sportsTypeChange in preferences, then rebuild the fragment of the
      * selected tab with the new sport.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
             b.btnProfile -> {
@@ -558,14 +558,14 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
     private fun getDailyBonusTask() {
         vm.listenDailyPoints(baseApplication.preferenceHelper.currentCountry.toString())
             .observe(lifeCycleOwner, { result: Any? ->
-                val response = result as ResponseWrapper
+                val response = result as ResponseWrapper<*>
                 if (response.status) {
 
                     if (response.data is JsonObject) {
                         try {
-                            baseApplication.preferenceHelper.adsToShow =
+                            baseApplication.preferenceHelper.isAdsToShow =
                                 ((response.data) as JsonObject).get("ads").asBoolean
-                            baseApplication.preferenceHelper.dailyBonusClaimed =
+                            baseApplication.preferenceHelper.isDailyBonusClaimed =
                                 ((response.data) as JsonObject).get("claimed").asBoolean
                             if (!((response.data) as JsonObject).get("claimed").asBoolean) {
 
@@ -823,7 +823,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      */
     private fun getNotificationCount() {
         vmNotify.listenNotification().observe(lifeCycleOwner, { result: Any? ->
-            val response = result as ResponseWrapper
+            val response = result as ResponseWrapper<*>
             if (response.status) {
                 if (response.data != null && (response.data as ArrayList<*>).size > 0) {
 
@@ -882,7 +882,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      */
     private fun callProfileApi() {
         vmProfile.listenProfile().observe(lifeCycleOwner, { result: Any? ->
-            val response = result as ResponseWrapper
+            val response = result as ResponseWrapper<*>
             if (response.status) {
                 Log.d("TAG", "FCM token present: ${!TextUtils.isEmpty(baseApplication.preferenceHelper.firebaseFCMToken)}")
                 checkAppUpdate((response.data as User).versionCode.toString())
@@ -986,7 +986,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
             preferenceHelper.firebaseFCMToken = fcmToken.toString()
             vmProfile.fcmTokenUpdateToServer(id.toString(), fcmToken, this@MainActivity)
                 .observe(lifeCycleOwner, { result: Any? ->
-                    val response = result as ResponseWrapper
+                    val response = result as ResponseWrapper<*>
                     if (response.status) {
                         baseApplication.preferenceHelper.isFcmUpload = true
                         Log.d(" IsFcmUpload ", " TRUE")
@@ -1021,14 +1021,14 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
             val filterDataFinalArray =
                 java.util.ArrayList<MatchSeriesResponse>()
             val filterData = MatchSeriesResponse()
-            filterData.setSeriesName("All")
-            filterData.setId(-1)
+            filterData.seriesName = "All"
+            filterData.id = -1
             tempArraySeries.add(filterData)
             filterDataFinalArray.addAll(tempArraySeries)
             val arrayListFinal =
                 java.util.ArrayList<MatchSeriesResponse>()
             for (data in arrayList) {
-                if (data.getActive() == 1) arrayListFinal.add(data)
+                if (data.active == 1) arrayListFinal.add(data)
             }
             filterDataFinalArray.addAll(arrayListFinal)
             openHomeFilterDialog(filterDataFinalArray)
@@ -1118,11 +1118,11 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      */
     private fun initFilterInterface(adapter: FilterBottomSeriesAdapter?) {
         try {
-            adapter?.setFilterOption(object : FilterBottomSeriesAdapter.FilterOption {
+            adapter?.filterOption = object : FilterBottomSeriesAdapter.FilterOption {
                 override fun onSelected(matchRes: MatchSeriesResponse, position: Int) {
 
                     selectedSeriesId =
-                        "" + matchRes.getId()!!
+                        "" + matchRes.id!!
 
                     // toggle the selected series
                     if (selectedItems.contains(selectedSeriesId.toString())) {
@@ -1131,7 +1131,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                         selectedItems.add(selectedSeriesId.toString())
                     }
                 }
-            })
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

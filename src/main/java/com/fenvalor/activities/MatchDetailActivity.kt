@@ -373,7 +373,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
             MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v === b.btnCreateChallenge) {
             openCreateChallenge()
@@ -577,7 +577,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
     }
 
     private fun initSliderInterface(mSliderAdapter: SliderAdapter) {
-        mSliderAdapter.setBanner(object : SliderAdapter.Banner() {
+        mSliderAdapter.banner = object : SliderAdapter.Banner {
             override fun onClick(
                 fixtureId: Int, contestId: Int, challenge: String, redeem: String
             ) {
@@ -586,7 +586,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
                     callShopScreen()
                 }
             }
-        })
+        }
     }
 
     private fun callShopScreen() {

@@ -90,11 +90,11 @@ class MoreListActivity : BaseActivity() {
     }
 
     private fun initInterface(moreDataAdapter: MoreDataAdapter) {
-        moreDataAdapter.setDeleteAccountInit(object : MoreDataAdapter.deleteAccountInterface {
+        moreDataAdapter.deleteAccountInit = object : MoreDataAdapter.deleteAccountInterface {
             override fun onDelete() {
                 showDeleteAccountDialog()
             }
-        })
+        }
     }
 
     private fun showDeleteAccountDialog() {
@@ -137,12 +137,12 @@ class MoreListActivity : BaseActivity() {
                 AlertUtils.showSimpleAlert(1,
                     activity, it.message, object : AlertUtils.MyClickListener {
                         override fun onClick(isPositive: Boolean) {
-                            baseApplication.preferenceHelper.setFcmUpload(false)
+                            baseApplication.preferenceHelper.isFcmUpload = false
                             // All preferences are cleared, but the intro flag is read first and
                             // written back afterwards, so it survives the reset.
                             val isFirstTimeIntroShown =
                                 baseApplication.preferenceHelper.isFirstTimeIntroShown
-                            baseApplication.preferenceHelper.setClearPref("")
+                            baseApplication.preferenceHelper.clearPref = ""
                             baseApplication.preferenceHelper.isFirstTimeIntroShown =
                                 isFirstTimeIntroShown
                             baseApplication.clearUser()
@@ -162,7 +162,7 @@ class MoreListActivity : BaseActivity() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // super.onClick runs first, so BaseActivity still handles its own views.
         super.onClick(v)
         if (v === b.toolbar.imgBack)

@@ -116,7 +116,7 @@ class MyTransactionActivity : BaseActivity() {
     private fun initInterface(transactionAdapter: TransactionAdapter) {
         // When uiShow is true, the no-transaction placeholder is shown. When it is false, mAdapter
         // is reattached and the list is shown again.
-        transactionAdapter.setShowInterfaceUI(object : TransactionAdapter.showUI {
+        transactionAdapter.showInterfaceUI = object : TransactionAdapter.showUI {
             override fun onViewCalled(uiShow: Boolean) {
                 if (uiShow) {
                     b.errorView.tvError.text = ""
@@ -133,6 +133,6 @@ class MyTransactionActivity : BaseActivity() {
                 }
 
             }
-        })
+        }
     }
 }

@@ -34,7 +34,7 @@ class MyWalletActivity : BaseActivity() {
 
     private fun refreshBalance() {
         AlertUtils.showLoadingDialog(this)
-        MyAppUtils.refreshUserBalance(getActivity() as BaseActivity) { isSuccess ->
+        MyAppUtils.refreshUserBalance(activity as BaseActivity) { isSuccess ->
             // update the shown balance only when the refresh succeeded
             if (isSuccess) setUserBalance()
             AlertUtils.dismissProgressDialog()
@@ -43,13 +43,13 @@ class MyWalletActivity : BaseActivity() {
 
     private fun setUserBalance() {
         b.tvPoints.text =
-            MyAppUtils.decimalConvert(getBaseApplication().user.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         b.tvTotalBalance.text =
-            MyAppUtils.decimalConvert(getBaseApplication().user.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         b.tvChallenges.text =
-            MyAppUtils.decimalConvert(getBaseApplication().user.winnings.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.winnings.toInt().toString())
         b.tvBonus.text =
-            MyAppUtils.decimalConvert(getBaseApplication().user.bonus.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.bonus.toInt().toString())
     }
 
     override fun onClick(v: View?) {

@@ -60,7 +60,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
     internal fun getDeepLinkNewsFeedList(from : String) {
         // Each call subscribes a new observer to the returned LiveData.
         vm.getDeepLinkWallFeeds("" + from).observe(lifeCycleOwner, Observer {
-            val response = it as ResponseWrapper
+            val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {
                     b.nestedMasterLayout.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                         }
                         // The state is flipped locally right away, without waiting for the server,
                         // and it drives the colour and count below.
-                        feedsListRes.isSelected = !feedsListRes?.isSelected
+                        feedsListRes.isSelected = !feedsListRes.isSelected
                         if (feedsListRes.isSelected) {
                             b.likeBtn.setColorFilter(ContextCompat.getColor(this, R.color.pPink3), PorterDuff.Mode.SRC_IN)
                             // The count is read back from the TextView, so it must hold a plain
@@ -291,7 +291,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
 
    private fun sendFeedComments(feedID: String, feedCommentStr: String, feedsListRes: FeedsWallListResponse) {
         vm.addFeedCommentsApi("$feedID", feedCommentStr).observe(lifeCycleOwner, Observer {
-            val response = it as ResponseWrapper
+            val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {
                     // On success the whole feed is fetched again with feedIdStr, which runs
@@ -307,7 +307,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
 
     private fun likeApiCall(feedID: String, reactMsg: String) {
         vm.addFeedLikesApi("" + feedID, reactMsg).observe(lifeCycleOwner, Observer {
-            val response = it as ResponseWrapper
+            val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {
                     // A plain like is not reloaded because the tap handler has already updated the
@@ -327,7 +327,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
     private fun disLikeApiCall(feedID: String) {
         // An empty reaction string is what separates this call from likeApiCall.
         vm.addFeedLikesApi("$feedID", "").observe(lifeCycleOwner, Observer {
-            val response = it as ResponseWrapper
+            val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {
                     return@Observer

@@ -125,7 +125,7 @@ class NewsFeedWallActivity : BaseActivity() {
     }
 
     private fun initInterface(newsFeedsItemAdapter: NewsFeedPagedItemAdapter) {
-        newsFeedsItemAdapter.setLikeapi(object : NewsFeedPagedItemAdapter.likeApi {
+        newsFeedsItemAdapter.likeapi = object : NewsFeedPagedItemAdapter.likeApi {
             override fun onCall(feedsRes: FeedsWallListResponse, position: Int) {
                 // A null loginUserLike also becomes "null" here and counts as non-empty, so it
                 // sends a "like"; only an empty string leads to the unlike call.
@@ -172,7 +172,7 @@ class NewsFeedWallActivity : BaseActivity() {
                 }
             }
 
-        })
+        }
 
 
     }

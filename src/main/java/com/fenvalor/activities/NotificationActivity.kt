@@ -61,7 +61,7 @@ class NotificationActivity : BaseActivity() {
         var allNotify = "" + pushId
         if (isAllRead) allNotify = "0"
         vm.updateReadToServer(allNotify)
-            .observe(getLifeCycleOwner(),
+            .observe(lifeCycleOwner,
                 { wrapper ->
                     AlertUtils.dismissProgressDialog()
                     if (wrapper.status) {
@@ -75,7 +75,7 @@ class NotificationActivity : BaseActivity() {
     private fun getNotificationTask() {
         AlertUtils.showLoadingDialog(this)
         vm.listenNotification()
-            .observe(getLifeCycleOwner(),
+            .observe(lifeCycleOwner,
                 { wrapper ->
                     if (wrapper.status) {
                         AlertUtils.dismissProgressDialog()
@@ -106,10 +106,10 @@ class NotificationActivity : BaseActivity() {
     }
 
     private fun initInterfaceNotify(notificationAdapter: NotificationAdapter) {
-        notificationAdapter.setReadNotification(object : NotificationAdapter.readNotify {
+        notificationAdapter.readNotification = object : NotificationAdapter.readNotify {
             override fun onCall(notification: NotificationModel, position: Int) {
                 readApiCall(false, notification.pnId!!)
             }
-        })
+        }
     }
 }

@@ -598,7 +598,7 @@ class ProfileActivity : BaseActivity() {
             if (it.status) {
                 AlertUtils.dismissProgressDialog()
 
-                baseApplication.preferenceHelper.fcmUpload = false
+                baseApplication.preferenceHelper.isFcmUpload = false
 
                 // Read before clearPref wipes the preferences and written back afterwards, so the
                 // intro is not shown again after logout.

@@ -217,7 +217,7 @@ class QuizQuestionsActivity : BaseActivity() {
                     if (it.message != "This question has answered already") {
                         showSimpleAlert(1,activity,it.message)
 
-                        addFirebaseLog("Quiz Questions Activity ", "addAnswerTask:: ${it.message}")
+                        addFirebaseLog(this, "Quiz Questions Activity ", "addAnswerTask:: ${it.message}")
                     }else{
                         qIndex += 1
                         showQuiz()
@@ -282,8 +282,8 @@ class QuizQuestionsActivity : BaseActivity() {
 
             } else if (!it.status) {
                 b.progressBar.visibility = View.GONE
-                addFirebaseLog("Quiz Questions Activity ", "generateResultTask:: ${it.message}")
-                activity.showSnackBar(it.message, false, 1)
+                addFirebaseLog(this, "Quiz Questions Activity ", "generateResultTask:: ${it.message}")
+                showSnackBar(activity, it.message, false, 1)
             }
         }
     }
@@ -403,7 +403,7 @@ class QuizQuestionsActivity : BaseActivity() {
             else return 0
 
         } catch (e: Exception) {
-            addFirebaseException("QuizQuestionsActivity", e)
+            addFirebaseException(this, "QuizQuestionsActivity", e)
         }
 
         return 0
@@ -412,7 +412,7 @@ class QuizQuestionsActivity : BaseActivity() {
     private fun answerAllUnAnsweredAndQuit() {
 
         try {
-            addFirebaseLog("QuizQuestionsActivity", "Exit Quiz - Choose Auto Wrong")
+            addFirebaseLog(this, "QuizQuestionsActivity", "Exit Quiz - Choose Auto Wrong")
 
 
             addAnswerTask(getIncorrectAnswerId(), true, "31")

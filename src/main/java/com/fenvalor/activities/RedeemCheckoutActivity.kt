@@ -81,8 +81,8 @@ class RedeemCheckoutActivity : BaseActivity() {
         profileViewModel.listenProfile().observe(lifeCycleOwner, Observer {
             if (it.status) {
 
-                getBaseApplication().saveUser(it.data)
-                user = getBaseApplication().user
+                baseApplication.saveUser(it.data)
+                user = baseApplication.user
                 b.etFullName.setText(it.data.firstName.toString())
                 b.etEmail.setText(it.data.email.toString())
                 b.etMobile.setText(it.data.mobile.toString())
@@ -135,7 +135,7 @@ class RedeemCheckoutActivity : BaseActivity() {
         }
     }
     private fun initInterfaceCountry(customCountrySpinnerAdapter: CustomCountrySpinnerAdapter) {
-        customCountrySpinnerAdapter.setSelectOption(object : CustomCountrySpinnerAdapter.SelectValue {
+        customCountrySpinnerAdapter.selectOption = object : CustomCountrySpinnerAdapter.SelectValue {
             override fun onSelected(matchRes: CountryListData, position: Int) {
                 b.spinnerCountry.setText("${matchRes.masterCountryName}")
                 masterCountryId = matchRes.masterCountryId!!
@@ -145,7 +145,7 @@ class RedeemCheckoutActivity : BaseActivity() {
                 b.spinnerState.setText("")
                 getStateList("${matchRes.masterCountryId}")
             }
-        })
+        }
     }
 
     private fun getStateList(countryId: String) {
@@ -199,12 +199,12 @@ class RedeemCheckoutActivity : BaseActivity() {
     }
 
     private fun initInterfaceState(customStateSpinnerAdapter: CustomStateSpinnerAdapter) {
-        customStateSpinnerAdapter.setSelectOption(object : CustomStateSpinnerAdapter.SelectValue {
+        customStateSpinnerAdapter.selectOption = object : CustomStateSpinnerAdapter.SelectValue {
             override fun onSelected(matchRes: StateDataResponse, position: Int) {
                 b.spinnerState.setText("${matchRes.masterStateName}")
                 masterStateId = matchRes.masterStateId!!
             }
-        })
+        }
     }
 
     /**
@@ -394,7 +394,7 @@ class RedeemCheckoutActivity : BaseActivity() {
     private fun callProfileApi() {
         profileViewModel.listenProfile().observe(lifeCycleOwner, Observer {
             if (it.status) {
-                getBaseApplication().saveUser(it.data)
+                baseApplication.saveUser(it.data)
             } else if (!it.status) {
                 AlertUtils.showSnackBar(activity, it.message, false, 1)
             }

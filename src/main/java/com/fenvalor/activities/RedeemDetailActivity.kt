@@ -67,7 +67,7 @@ class RedeemDetailActivity : BaseActivity() {
     private fun getDeepLinkPrizeData(prizeID: String) {
         // The prize is looked up by id together with the user's current country.
         vm.getDeepLinkPrize(prizeID, baseApplication!!.preferenceHelper!!.currentCountry.toString())!!.observe(lifeCycleOwner, Observer { response ->
-            val responseWrapper = response as ResponseWrapper
+            val responseWrapper = response as ResponseWrapper<*>
             val isSuccess = responseWrapper.status
             if (isSuccess) {
                 AlertUtils.dismissProgressDialog()
@@ -166,7 +166,7 @@ class RedeemDetailActivity : BaseActivity() {
 
     private fun likeDelRedeemApiCall(prizeId: String) {
         vm.addDelRedeemLikeApiCall(prizeId)!!.observe(lifeCycleOwner, Observer { response ->
-            val responseWrapper = response as ResponseWrapper
+            val responseWrapper = response as ResponseWrapper<*>
             val isSuccess = responseWrapper.status
             if (isSuccess) {
 

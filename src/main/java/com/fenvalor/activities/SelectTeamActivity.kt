@@ -376,7 +376,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                                 .putExtra("match", match)
                         )
                         overridePendingTransition(0, 0)
-                        createTeamOpen = true
+                        isCreateTeamOpen = true
                         // After 1.5 s the screen behind shows the empty state, with only the
                         // create button visible.
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -457,7 +457,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // Selected ids are joined with commas, for example teams 4 and 9 give "4,9," and then
         // "4,9" once the trailing comma is cut.
@@ -467,7 +467,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
             // The adapter exists only once the fragment has shown teams, so otherwise the user is
             // asked to create one.
             if (fragment.isAdapterInitialized()) {
-                for (piedTeam in fragment.getMTeamAdapter().adapterDataSet) {
+                for (piedTeam in fragment.mTeamAdapter.adapterDataSet) {
                     if (piedTeam.isSelected) {
                         selectedIds += "${piedTeam.teamId},"
                         totalSelected += 1
@@ -523,7 +523,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                         var teamIds = ""
                         var myTeamsConcat = ""
                         var totalSelected = 0
-                        for (piedTeam in fragment.getMTeamAdapter().adapterDataSet) {
+                        for (piedTeam in fragment.mTeamAdapter.adapterDataSet) {
                             if (piedTeam.isSelected) {
                                 myTeamsConcat += "${piedTeam.teamId},"
                                 totalSelected++
@@ -555,7 +555,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                 var teamIds = ""
                 // Without a contest id there is no balance or single-entry check before joining.
                 var myTeamsConcat = ""
-                for (piedTeam in fragment.getMTeamAdapter().adapterDataSet) {
+                for (piedTeam in fragment.mTeamAdapter.adapterDataSet) {
                     if (piedTeam.isSelected) {
                         myTeamsConcat += "${piedTeam.teamId},"
                     }
@@ -580,7 +580,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                     .putExtra("match", match)
             )
             overridePendingTransition(0, 0)
-            createTeamOpen = true
+            isCreateTeamOpen = true
         }
     }
 

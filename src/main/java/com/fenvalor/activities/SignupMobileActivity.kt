@@ -55,7 +55,7 @@ class SignupMobileActivity : BaseActivity() {
         b.closeIVSignup.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == b.btnSignUp) {
             val countryCode = (b.spinnerCountry.selectedItem as Country).code
@@ -64,7 +64,7 @@ class SignupMobileActivity : BaseActivity() {
                 "91", "20" -> {
                     if (countryCode.length + b.etEmailMobile.text.toString().trim().length != 12) {
                         AlertUtils.showSnackBar(
-                            getActivity(),
+                            activity,
                             getString(R.string.mobile_10_digit),
                             false, 1
                         )
@@ -74,7 +74,7 @@ class SignupMobileActivity : BaseActivity() {
                 else -> {
                     if (countryCode.length + b.etEmailMobile.text.toString().trim().length < 11) {
                         AlertUtils.showSnackBar(
-                            getActivity(),
+                            activity,
                             getString(R.string.mobile_11_digit),
                             false, 1
                         )
@@ -86,7 +86,7 @@ class SignupMobileActivity : BaseActivity() {
                 sendOtpTask(countryCode + b.etEmailMobile.text.toString().trim())
             } else {
                 AlertUtils.showSnackBar(
-                    getActivity(),
+                    activity,
                     getString(R.string.invalid_mobile_no),
                     false, 1
                 )
@@ -109,7 +109,7 @@ class SignupMobileActivity : BaseActivity() {
             startActivityForResult(googleSignInClient.signInIntent, 100)
         } else if (v == b.btnFbLogin) {
             fbHelper = FacebookHelper(
-                getActivity(),
+                activity,
                 object : FacebookHelper.OnLoginComplete {
                     override fun onLoginComplete(bundle: Bundle?) {
                         if (bundle != null) {
@@ -159,9 +159,9 @@ class SignupMobileActivity : BaseActivity() {
     }
 
     private fun sendOtpTask(mobile: String) {
-        AlertUtils.showLoadingDialog(getActivity())
+        AlertUtils.showLoadingDialog(activity)
         vm.listenSendOtp(mobile, false)
-            .observe(getLifeCycleOwner(), {
+            .observe(lifeCycleOwner, {
                 if (it.status) {
                     AlertUtils.dismissProgressDialog()
                     startActivity(
@@ -179,7 +179,7 @@ class SignupMobileActivity : BaseActivity() {
                 } else if (!it.status) {
                     AlertUtils.showSimpleAlert(
                         1,
-                        getActivity(),
+                        activity,
                         it.message,
                         "change_color",
                         null
@@ -203,14 +203,14 @@ class SignupMobileActivity : BaseActivity() {
     }
     private fun signUpWithSocialAccountTask(tokenEmail: String, key: String
                                             , username: String, imageUri: String,isSignIn:Boolean) {
-        AlertUtils.showLoadingDialog(getActivity())
+        AlertUtils.showLoadingDialog(activity)
         vm.listenSocialLogin(tokenEmail, isSignIn, key, username, imageUri)
-            .observe(getLifeCycleOwner(), {
+            .observe(lifeCycleOwner, {
                 if (it.status) {
-                    getBaseApplication().preferenceHelper.setLogin(true)
-                    getBaseApplication().preferenceHelper.setMToken((it.data as User).mToken)
+                    baseApplication.preferenceHelper.isLogin = true
+                    baseApplication.preferenceHelper.mToken = (it.data as User).mToken
                     android.os.Handler(Looper.getMainLooper()).postDelayed({
-                        getBaseApplication().refreshToken()
+                        baseApplication.refreshToken()
                         startActivity(
                             Intent(
                                 applicationContext,
@@ -223,7 +223,7 @@ class SignupMobileActivity : BaseActivity() {
                 } else if (!it.status) {
                     AlertUtils.showSimpleAlert(
                         1,
-                        getActivity(),
+                        activity,
                         it.message,
                         "change_color",
                         null

@@ -92,10 +92,10 @@ class SignupUserProfileActivity : BaseActivity() {
         idUser = intent.getStringExtra("id").toString()
         mobile = intent.getStringExtra("mobile").toString()
         try{
-            if (!TextUtils.isEmpty(baseApplication.preferenceHelper.isReferralUrl())){
+            if (!TextUtils.isEmpty(baseApplication.preferenceHelper.isReferralUrl)){
                 // If the URL has no '=', lastIndexOf gives -1 and the +1 makes the substring start
                 // at 0, so the whole URL becomes the code. For example "x?ref=AB12" yields "AB12".
-                var referralCodes = baseApplication.preferenceHelper.isReferralUrl().toString()
+                var referralCodes = baseApplication.preferenceHelper.isReferralUrl.toString()
                 // the referral code is whatever follows the last '=' of the referral URL
                 var referralCode : String = referralCodes.substring(referralCodes.lastIndexOf('=') + 1)
                 b.etReferralCode.setText(""+ referralCode)
@@ -228,7 +228,7 @@ class SignupUserProfileActivity : BaseActivity() {
 
             if (!b.cbTerms.isChecked) {
                 AlertUtils.showSnackBar(
-                    getActivity(),
+                    activity,
                     getString(R.string.please_accept_terms),
                     false, 1
                 )
@@ -306,7 +306,7 @@ class SignupUserProfileActivity : BaseActivity() {
         return encImage
     }
     private  fun registerWithEmailTask(){
-        AlertUtils.showLoadingDialog(getActivity())
+        AlertUtils.showLoadingDialog(activity)
         // Only username and full name are trimmed; email, password and referral code are sent
         // exactly as typed.
         var liveData = vm.listenEmailSignup(picturePathFinal,idUser, mobile, b.etUserName.text.toString().trim(), b.etFullName.text.toString().trim(), b.etEmailMobile.text.toString(), b.etPassword.text.toString(), b.etReferralCode.text.toString(), DeviceInfoHelper(this).systemTimeZone.toString())
@@ -314,16 +314,16 @@ class SignupUserProfileActivity : BaseActivity() {
             val status = it.status
             if (status) {
                 AlertUtils.dismissProgressDialog()
-                baseApplication.preferenceHelper.login = true
-                baseApplication.preferenceHelper.setMUser(Gson().toJson(it.data))
-                baseApplication.getPreferenceHelper().setCurrentCountry((it.data as User).getCurrent_country())
+                baseApplication.preferenceHelper.isLogin = true
+                baseApplication.preferenceHelper.mUser = Gson().toJson(it.data)
+                baseApplication.getPreferenceHelper().currentCountry = (it.data as User).current_country
                     AlertUtils.onAdjustTrackSignupComplete("Signup Complete Screen")
                     // Navigation waits 1000 ms. finishAffinity then closes this activity and the
                     // ones below it in the task, so Back cannot return to signup. The stored
                     // referral URL is cleared so it is not applied again.
                     Handler(Looper.getMainLooper()).postDelayed({
                         startActivity(Intent(applicationContext, ChooseFavoriteClubsActivity::class.java))
-                    baseApplication.preferenceHelper.setReferralUrl("")
+                    baseApplication.preferenceHelper.isReferralUrl = ""
                         finishAffinity()
                         AlertUtils.dismissProgressDialog()
                    }, 1000)
@@ -588,7 +588,7 @@ class SignupUserProfileActivity : BaseActivity() {
                         b.imgProfile.setImageURI(selectedImage)
                         Log.d("PictureChap", "" + selectedImage)
                         val cropBasicActivity =
-                            Intent(getActivity(), CropBasicActivity::class.java)
+                            Intent(activity, CropBasicActivity::class.java)
                         cropBasicActivity.putExtra("picturePath", selectedImage.toString())
                         startActivity(cropBasicActivity)
                     }
@@ -617,7 +617,7 @@ class SignupUserProfileActivity : BaseActivity() {
                         }
                     }
                     val cropBasicActivity =
-                        Intent(getActivity(), CropBasicActivity::class.java)
+                        Intent(activity, CropBasicActivity::class.java)
                     cropBasicActivity.putExtra("picturePath", selectedImage.toString())
                     startActivity(cropBasicActivity)
                 }

@@ -99,7 +99,7 @@ class SplashActivity : BaseActivity() {
                     if (data.toString().contains("referral_code")) {
                         // Referral links are only stored and do not return, so default routing
                         // still follows.
-                        baseApplication.preferenceHelper.referralUrl = data.toString()
+                        baseApplication.preferenceHelper.isReferralUrl = data.toString()
                     } else if (data.toString().contains("feed")) {
                         if(!baseApplication.preferenceHelper.isLogin!!){
                             startActivity(Intent(applicationContext, LoginChooserActivity::class.java))

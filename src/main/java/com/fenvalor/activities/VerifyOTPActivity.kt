@@ -174,7 +174,7 @@ class VerifyOTPActivity : BaseActivity() {
 
         // Delete on an empty box clears the box before it and moves focus back there. On a filled
         // box it clears only that box.
-        b.otp6.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp6.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp6.text.toString().isEmpty()) {
                     b.otp5.setText("")
@@ -182,9 +182,9 @@ class VerifyOTPActivity : BaseActivity() {
                 } else
                     b.otp6.setText("")
             }
-        })
+        }
 
-        b.otp5.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp5.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp5.text.toString().isEmpty()) {
                     b.otp4.setText("")
@@ -192,9 +192,9 @@ class VerifyOTPActivity : BaseActivity() {
                 } else
                     b.otp5.setText("")
             }
-        })
+        }
 
-        b.otp4.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp4.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp4.text.toString().isEmpty()) {
                     b.otp3.setText("")
@@ -202,9 +202,9 @@ class VerifyOTPActivity : BaseActivity() {
                 } else
                     b.otp4.setText("")
             }
-        })
+        }
 
-        b.otp3.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp3.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp3.text.toString().isEmpty()) {
                     b.otp2.setText("")
@@ -212,9 +212,9 @@ class VerifyOTPActivity : BaseActivity() {
                 } else
                     b.otp3.setText("")
             }
-        })
+        }
 
-        b.otp2.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp2.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp2.text.toString().isEmpty()) {
                     b.otp1.setText("")
@@ -222,14 +222,14 @@ class VerifyOTPActivity : BaseActivity() {
                 } else
                     b.otp2.setText("")
             }
-        })
+        }
 
         // Box 1 has no box before it, so delete only clears it.
-        b.otp1.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp1.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 b.otp1.setText("")
             }
-        })
+        }
 
         b.btnVerify.setOnClickListener {
             when {
@@ -438,11 +438,11 @@ class VerifyOTPActivity : BaseActivity() {
                 if (intent?.getBooleanExtra("isLogin", false) == false) {
                     loaderDismiss()
                     val preferenceHelper = PreferenceHelper(this)
-                    preferenceHelper.setLogin(true)
-                    preferenceHelper.setMUser(Gson().toJson(it.data))
+                    preferenceHelper.isLogin = true
+                    preferenceHelper.mUser = Gson().toJson(it.data)
                     // it.data must be a User, or these casts throw.
-                    preferenceHelper.setMToken((it.data as User).mToken)
-                    baseApplication.preferenceHelper.setCurrentCountry((it.data as User).current_country)
+                    preferenceHelper.mToken = (it.data as User).mToken
+                    baseApplication.preferenceHelper.currentCountry = (it.data as User).current_country
                     // Token refresh and navigation wait 1000 ms. finishAffinity clears the task so
                     // Back cannot return to this screen. In this branch the loader closes before
                     // the delay; in the login branch it closes after.
@@ -453,10 +453,10 @@ class VerifyOTPActivity : BaseActivity() {
                     }, 1000)
                 } else {
                     val preferenceHelper = PreferenceHelper(this)
-                    preferenceHelper.setLogin(true)
-                    preferenceHelper.setMUser(Gson().toJson(it.data))
-                    preferenceHelper.setMToken((it.data as User).mToken)
-                    baseApplication.preferenceHelper.setCurrentCountry((it.data as User).current_country)
+                    preferenceHelper.isLogin = true
+                    preferenceHelper.mUser = Gson().toJson(it.data)
+                    preferenceHelper.mToken = (it.data as User).mToken
+                    baseApplication.preferenceHelper.currentCountry = (it.data as User).current_country
                     Handler(Looper.getMainLooper()).postDelayed({
                         baseApplication.refreshToken()
                         loaderDismiss()

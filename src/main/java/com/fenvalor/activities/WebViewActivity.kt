@@ -142,7 +142,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
                     BaseActivity.isStopCallBack = true
                     if (BaseActivity.checkout != null) {
                         AlertUtils.showLoadingDialog(this)
-                        cartViewModel!!.getShopifyFinalOrderId(getActivity(), BaseActivity.checkout)
+                        cartViewModel!!.getShopifyFinalOrderId(activity, BaseActivity.checkout)
                     }
                 }
             } else if (!TextUtils.isEmpty(status) && (status.equals(
@@ -195,7 +195,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
     }
 
     override fun onSuccessPaymentGetOrder(checkoutRes: Checkout?) {
-        AlertUtils.showLoadingDialog(getActivity(), 0)
+        AlertUtils.showLoadingDialog(activity, 0)
 
         if (checkoutRes != null) {
             if (checkoutRes.userOrderItems != null && checkoutRes.userOrderItems.order_id != null) {
@@ -227,7 +227,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
 
                 vm.listenAddShopifyOrderToServer(shopifyOrderSendServer)
                     .observe(lifeCycleOwner, { data ->
-                        val responseWrapper = data as ResponseWrapper
+                        val responseWrapper = data as ResponseWrapper<*>
                         val status = responseWrapper.status
 
                         if (status) {
@@ -245,7 +245,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
 
                             try {
                                 val tag: JsonObject =
-                                    responseWrapper.getData() as JsonObject
+                                    responseWrapper.data as JsonObject
                                 val obj = tag.asJsonObject
                                 var errorMsg = ""
                                 val keys: Set<String> = obj.keySet()
@@ -262,7 +262,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
                                 AlertUtils.showSimpleAlert(
                                     Toast.LENGTH_LONG,
                                     this@WebViewActivity,
-                                    responseWrapper.getMessage()
+                                    responseWrapper.message
                                 )
                             }
                         }

@@ -33,8 +33,8 @@ class BasketBallTeamScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalLis
         // skipped. The row then keeps the text, colours and background its reused holder had.
         try {
 
-            var t1_value_number = item_data.team_one_value.toInt()
-            var t2_value_number = item_data.team_two_value.toInt()
+            var t1_value_number = item_data.team_one_value!!.toInt()
+            var t2_value_number = item_data.team_two_value!!.toInt()
 
             // Compared as numbers, not strings. For example, "12" against "9" gives 12 > 9, so
             // team one is highlighted.

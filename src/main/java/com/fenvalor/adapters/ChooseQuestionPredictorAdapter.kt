@@ -172,13 +172,13 @@ class ChooseQuestionPredictorAdapter(
      */
     private fun otherUserSelectedPredictor(sportsType: Int, context: Context, quesAnsReviewPV: ProgressView) {
         if (sportsType == 2) {
-            quesAnsReviewPV.highlightView.setColorGradientStart(ContextCompat.getColor(context, R.color.football_yellow))
-            quesAnsReviewPV.highlightView.setColorGradientCenter(ContextCompat.getColor(context, R.color.football_yellow))
-            quesAnsReviewPV.highlightView.setColorGradientEnd(ContextCompat.getColor(context, R.color.football_yellow))
+            quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.football_yellow)
+            quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.football_yellow)
+            quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.football_yellow)
         } else {
-            quesAnsReviewPV.highlightView.setColorGradientStart(ContextCompat.getColor(context, R.color.yellow_predictor_light))
-            quesAnsReviewPV.highlightView.setColorGradientCenter(ContextCompat.getColor(context, R.color.middle_predictor_light))
-            quesAnsReviewPV.highlightView.setColorGradientEnd(ContextCompat.getColor(context, R.color.pink_predictor_light))
+            quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.yellow_predictor_light)
+            quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.middle_predictor_light)
+            quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.pink_predictor_light)
         }
     }
 
@@ -188,13 +188,13 @@ class ChooseQuestionPredictorAdapter(
      */
     private fun currentUserSelectedPredictor(sportsType: Int, context: Context, quesAnsReviewPV: ProgressView) {
         if (sportsType == 2) {
-            quesAnsReviewPV.highlightView.setColorGradientStart(ContextCompat.getColor(context, R.color.football_green))
-            quesAnsReviewPV.highlightView.setColorGradientCenter(ContextCompat.getColor(context, R.color.football_green))
-            quesAnsReviewPV.highlightView.setColorGradientEnd(ContextCompat.getColor(context, R.color.football_green))
+            quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.football_green)
+            quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.football_green)
+            quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.football_green)
         } else {
-            quesAnsReviewPV.highlightView.setColorGradientStart(ContextCompat.getColor(context, R.color.yellow_predictor))
-            quesAnsReviewPV.highlightView.setColorGradientCenter(ContextCompat.getColor(context, R.color.middle_predictor))
-            quesAnsReviewPV.highlightView.setColorGradientEnd(ContextCompat.getColor(context, R.color.pink_predictor))
+            quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.yellow_predictor)
+            quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.middle_predictor)
+            quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.pink_predictor)
         }
     }
 

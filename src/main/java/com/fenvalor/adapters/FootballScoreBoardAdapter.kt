@@ -31,7 +31,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
         try {
             // Both values must be integer text. Anything else throws, and the catch skips the
             // whole row, including its text and background.
-            val comp = response.team_one_value.toInt().compareTo(response.team_two_value.toInt());
+            val comp = response.team_one_value!!.toInt().compareTo(response.team_two_value!!.toInt());
             // On a tie, both sides use the accent colour: football_yellow when sportsType is 2,
             // pPink otherwise.
             if (comp == 0) {

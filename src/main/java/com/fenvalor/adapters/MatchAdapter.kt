@@ -346,7 +346,7 @@ class MatchAdapter(
                 holder.b.team2.tvTeamFname.text =
                     data.matchTeams[1].teamName
                 holder.b.tvLeagueName.text =
-                    data.series_Name
+                    data.Series_Name
 
                 // Holders are reused, so a view that one branch changes has to be set again by
                 // every branch that can bind the same holder.
@@ -518,7 +518,7 @@ class MatchAdapter(
                             assignPredictorTheme(data, holder, context)
                             holder.b.allChallengeHome.visibility =
                                 View.VISIBLE
-                            if (data.lineups != 0) {
+                            if (data.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility =
                                     View.VISIBLE
                                 val animatedTextView =
@@ -539,7 +539,7 @@ class MatchAdapter(
                                 data.totalPrize
                             )
                         if (data.matchStatus ==
-                            2 && data.lineups != 0
+                            2 && data.Lineups != 0
                         ) {
                             holder.b.tvLineupOuts.visibility =
                                 View.VISIBLE
@@ -562,7 +562,7 @@ class MatchAdapter(
                             data.participants_count.toString()
                         changeCardViewBg(holder, context)
                         if (data.matchStatus ==
-                            2 && data.lineups != 0
+                            2 && data.Lineups != 0
                         ) {
                             holder.b.tvLineupOuts.visibility =
                                 View.VISIBLE
@@ -681,16 +681,12 @@ class MatchAdapter(
                             }
                             // After opening the live or completed screen, the score card is marked
                             // to move, and My Games is set to refresh.
-                            BaseActivity.setEmptyMoveScoreCard(true)
-                            BaseActivity.setNotRefreshMyGamesScreen(
-                                false
-                            )
+                            BaseActivity.isEmptyMoveScoreCard = true
+                            BaseActivity.isNotRefreshMyGamesScreen = false
                         } else {
                             // The refresh flag is cleared before opening match details, just as in
                             // the live and completed branch.
-                            BaseActivity.setNotRefreshMyGamesScreen(
-                                false
-                            )
+                            BaseActivity.isNotRefreshMyGamesScreen = false
                             AlertUtils.onAdjustMatchDetailsTrackEvent(
                                 "MatchDetailActivity"
                             )

@@ -71,7 +71,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
      * position.
      */
     interface openDialog {
-        fun showScoreCard(matchData: Match?, position: Int)
+        fun showScoreCard(matchData: Match, position: Int)
     }
 
 
@@ -106,7 +106,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                 )
                 holder.b.team2.tvTeamSName.text = match.matchTeams[1]!!.teamNameShort
                 holder.b.team2.tvTeamFname.text = match.matchTeams[1]!!.teamName
-                holder.b.tvLeagueName.text = match.series_Name
+                holder.b.tvLeagueName.text = match.Series_Name
 
                 when (type) {
                     ListFor.MY_MATCH -> {
@@ -171,7 +171,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         // The lineup badge only blinks for upcoming matches whose lineups flag is
                         // non-zero.
                         if (match.matchStatus == 2) {
-                            if (match.lineups != 0) {
+                            if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility = View.VISIBLE
                                 showAnimation(holder.b.tvLineupOuts, context)
                             } else {
@@ -188,7 +188,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                             holder.b.notifyBellIV.visibility = View.VISIBLE
                             holder.b.predictorMoveIV.visibility = View.VISIBLE
                             holder.b.allChallengeHome.visibility = View.VISIBLE
-                            if (match.lineups != 0) {
+                            if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility = View.VISIBLE
                                 showAnimation(holder.b.tvLineupOuts, context)
                             } else {
@@ -218,7 +218,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         holder.b.viewHeader.visibility = View.GONE
                         changeCardViewBg(holder, context)
                         if (match.matchStatus == 2) {
-                            if (match.lineups != 0) {
+                            if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility = View.VISIBLE
                                 showAnimation(holder.b.tvLineupOuts, context)
                             } else {

@@ -76,7 +76,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                 MyAppUtils.loadImageWithGlide(holder.b.team2.imgTeamIcon.context, match.matchTeams.get(1).teamLogo, holder.b.team2.imgTeamIcon)
                 holder.b.team2.tvTeamSName.setText(match.matchTeams.get(1).teamNameShort)
                 holder.b.team2.tvTeamFname.setText(match.matchTeams.get(1).teamName)
-                holder.b.tvLeagueName.setText(match.series_Name)
+                holder.b.tvLeagueName.setText(match.Series_Name)
                 when (type) {
                     // In MY_MATCH, matchStatus 1 draws the live card without a countdown. Any
                     // other status draws the upcoming card and starts the timer.
@@ -135,7 +135,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                             holder.b.notifyBellIV.setVisibility(View.VISIBLE)
                             holder.b.predictorMoveIV.setVisibility(View.VISIBLE)
                             holder.b.allChallengeHome.setVisibility(View.VISIBLE)
-                            if (match.lineups != 0) {
+                            if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.setVisibility(View.VISIBLE)
                                 showAnimation(holder.b.tvLineupOuts, context)
                             } else {
@@ -163,7 +163,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                         holder.b.tvPredictions.setText(match.participants_count.toString())
                         // The lineup blink shows only for matchStatus 2 with a nonzero lineups
                         // value.
-                        if (match.matchStatus == 2 && match.lineups != 0) {
+                        if (match.matchStatus == 2 && match.Lineups != 0) {
                             holder.b.tvLineupOuts.setVisibility(View.VISIBLE)
                             showAnimation(holder.b.tvLineupOuts, context)
                         }
@@ -218,10 +218,10 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                             }
                             // These companion flags are set after the live/completed screen is
                             // started. The detail path only clears notRefreshMyGamesScreen.
-                            BaseActivity.Companion.emptyMoveScoreCard = true
-                            BaseActivity.Companion.notRefreshMyGamesScreen = false
+                            BaseActivity.Companion.isEmptyMoveScoreCard = true
+                            BaseActivity.Companion.isNotRefreshMyGamesScreen = false
                         } else {
-                            BaseActivity.Companion.notRefreshMyGamesScreen = false
+                            BaseActivity.Companion.isNotRefreshMyGamesScreen = false
                             AlertUtils.onAdjustMatchDetailsTrackEvent("MatchDetailActivity")
                             holder.b.getRoot().getContext().startActivity(Intent(holder.b.getRoot().getContext(), MatchDetailActivity::class.java).putExtra("match", adapterDataSet.get(position) as Parcelable).putExtra("matchStatus", matchStatus).putExtra("sportType", sportType))
                         }
@@ -377,7 +377,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
      * The dashboard bell calls this with the bound match and its position.
      */
     interface openDialog {
-        fun showScoreCard(matchData: Match?, position: Int)
+        fun showScoreCard(matchData: Match, position: Int)
     }
 
     private fun showTimer(holder: Holder, match: Match) {

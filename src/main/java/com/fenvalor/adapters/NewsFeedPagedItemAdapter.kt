@@ -106,7 +106,7 @@ class NewsFeedPagedItemAdapter:
                 } else {
                     holder.b.feedsUploadedUserTv.text = mContext.getString(R.string.app_name)
                 }
-                val timestamp: String = MyAppUtils.parseDateTime(feedsListRes.updatedOn)
+                val timestamp: String? = MyAppUtils.parseDateTime(feedsListRes.updatedOn)
                 holder.b.feedsUploadedTimeTv.text = timestamp.toString()
                 holder.b.feedDescriptionTv.text = feedsListRes.feedContent.toString()
                 // The like count is stored as text in this view. Later steps read it back with

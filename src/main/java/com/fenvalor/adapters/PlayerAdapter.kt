@@ -332,7 +332,7 @@ class PlayerAdapter(
      * every select or unselect.
      */
     interface Validator {
-        fun onValidation(player: Player?): Boolean
+        fun onValidation(player: Player): Boolean
         fun validateUnselectedPlayers()
     }
 

@@ -63,7 +63,7 @@ class QuizPagingLeaderboardAdapter :
     /**
      * Both paths return the same list, so the result is never null.
      */
-    fun getQuizItemsList(): List<Quiz>? {
+    fun getQuizItemsList(): List<Quiz> {
         if (quizArrayList.size > 0)
 
             return quizArrayList

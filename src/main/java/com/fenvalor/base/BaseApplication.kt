@@ -49,7 +49,7 @@ class BaseApplication : Application() {
         apiService = createApiService()
     }
 
-    fun saveUser(user: User) {
+    fun saveUser(user: User?) {
         preferenceHelper.mUser = Gson().toJson(user)
     }
 

@@ -17,7 +17,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(mList: Array
     val allDataSet: ArrayList<T>
         get() = adapterDataSet
 
-    var listener: RecyclerviewItemClickListener? = null
+    lateinit var listener: RecyclerviewItemClickListener
 
     fun getAdapterDataSet(): ArrayList<T> = adapterDataSet
 

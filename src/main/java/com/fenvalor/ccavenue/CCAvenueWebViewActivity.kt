@@ -47,8 +47,8 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
         setContentView(b.root)
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel::class.java)
         cartViewModel?.initInterface(this)
-        digitalCheckout = null
-        physicalCheckout = null
+        isDigitalCheckout = null
+        isPhysicalCheckout = null
         b.toolbarECommerce.imgBackECommerce.setImageResource(R.drawable.ic_svg_close)
         b.toolbarECommerce.imgBackECommerce.setOnClickListener { onBackPressed() }
         b.toolbarECommerce.cartBadgeLL.visibility = View.GONE
@@ -65,7 +65,7 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
             paramObject.addProperty("order_id",randomOrderId.toString())
             paramObject.addProperty("merchant_id", "YOUR_MERCHANT_ID")
             vm.getPaymentGatewayRSAKeyApi(paramObject).observe(lifeCycleOwner, Observer {
-                val res = it as ResponseWrapper
+                val res = it as ResponseWrapper<*>
                 AlertUtils.dismissProgressDialog()
                 if (!TextUtils.isEmpty((res.data as String).toString())) {
                     callWebView((res.data as String).toString())
@@ -275,7 +275,7 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
                 }
                 paramObject.data = mData
                 vm.listenAddShopifyOrderToServer(paramObject).observe(lifeCycleOwner, Observer {
-                    val res = it as ResponseWrapper
+                    val res = it as ResponseWrapper<*>
                     when {
                         res.status -> {
                             AlertUtils.dismissProgressDialog()

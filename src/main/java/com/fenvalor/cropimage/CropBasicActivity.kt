@@ -48,7 +48,7 @@ class CropBasicActivity : BaseActivity() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v === b.toolbar.imgBack) onBackPressed()
     }
@@ -59,7 +59,7 @@ class CropBasicActivity : BaseActivity() {
      */
     fun startResultActivity(uri: Uri?) {
         if (!TextUtils.isEmpty(uri.toString()) && uri != null && !uri.equals("null")) {
-            baseApplication.preferenceHelper.setUriPath(uri.toString())
+            baseApplication.preferenceHelper.uriPath = uri.toString()
         } else {
             Toast.makeText(activity, "Image Path not found", Toast.LENGTH_SHORT).show()
         }

@@ -122,6 +122,12 @@ public class ActivityDailyBonusBindingImpl extends ActivityDailyBonusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewDay1.setLifecycleOwner(lifecycleOwner);

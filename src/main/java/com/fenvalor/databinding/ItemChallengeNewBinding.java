@@ -234,6 +234,6 @@ public abstract class ItemChallengeNewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChallengeNewBinding bind(@NonNull View view, @Nullable Object component) {
     // Argument order here is component, view, then layout id, unlike the public overload.
-    return bind(component, view, R.layout.item_challenge_new);
+    return (ItemChallengeNewBinding)bind(component, view, R.layout.item_challenge_new);
   }
 }

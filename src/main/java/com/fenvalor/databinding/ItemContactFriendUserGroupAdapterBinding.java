@@ -93,6 +93,6 @@ public abstract class ItemContactFriendUserGroupAdapterBinding extends ViewDataB
   @Deprecated
   public static ItemContactFriendUserGroupAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.item_contact_friend_user_group_adapter);
+    return (ItemContactFriendUserGroupAdapterBinding)bind(component, view, R.layout.item_contact_friend_user_group_adapter);
   }
 }

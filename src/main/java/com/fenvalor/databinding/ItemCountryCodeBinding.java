@@ -84,6 +84,6 @@ public abstract class ItemCountryCodeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCountryCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_country_code);
+    return (ItemCountryCodeBinding)bind(component, view, R.layout.item_country_code);
   }
 }

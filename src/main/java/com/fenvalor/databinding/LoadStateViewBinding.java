@@ -68,19 +68,19 @@ public final class LoadStateViewBinding implements ViewBinding {
     // On the first required child that is missing, leave the block and report its id.
     int id;
     missingId: {
-      id = R.id.loadStateErrorMessage;
+      id = R.id.load_state_errorMessage;
       TextView loadStateErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (loadStateErrorMessage == null) {
         break missingId;
       }
 
-      id = R.id.loadStateProgress;
+      id = R.id.load_state_progress;
       ProgressBar loadStateProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadStateProgress == null) {
         break missingId;
       }
 
-      id = R.id.loadStateRetry;
+      id = R.id.load_state_retry;
       TextView loadStateRetry = ViewBindings.findChildViewById(rootView, id);
       if (loadStateRetry == null) {
         break missingId;

@@ -85,6 +85,13 @@ public class TopThreeLeaderGiftItemBindingImpl extends TopThreeLeaderGiftItemBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no bound expressions, this pass only resets the flags, which leaves
         // hasPendingBindings false afterwards.

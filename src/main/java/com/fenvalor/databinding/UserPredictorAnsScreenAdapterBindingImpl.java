@@ -86,6 +86,13 @@ public class UserPredictorAnsScreenAdapterBindingImpl extends UserPredictorAnsSc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

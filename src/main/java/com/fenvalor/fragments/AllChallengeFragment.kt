@@ -771,7 +771,7 @@ class AllChallengeFragment : BaseFragment() {
                         // This is called on every non-empty load. Whether a guide actually appears
                         // depends only on the user's guide flags.
                         showShowCaseView()
-                        adapter.setListener(object :
+                        adapter.listener = object :
                             BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
                             override fun onRecyclerviewItemClicked(
                                 position: Int,
@@ -835,7 +835,7 @@ class AllChallengeFragment : BaseFragment() {
                                     }
                                 }
                             }
-                        })
+                        }
                         b.rvContest.adapter = adapter
                         b.viewFilter.visibility = View.GONE
                         b.errorView.root.visibility = View.GONE

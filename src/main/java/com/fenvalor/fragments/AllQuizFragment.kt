@@ -127,8 +127,8 @@ class AllQuizFragment : BaseFragment() {
                 }
             }
 
-            quizPagingListAdapter!!.setOnClickAllQuizInterface(object : QuizPagingListAdapter.onClickAllQuizListener {
-                override fun onAllQuiz(position: Int, quiz: Quiz) {
+            quizPagingListAdapter!!.onClickAllQuizInterface = object : QuizPagingListAdapter.onClickAllQuizListener {
+                override fun onAllQuiz(position: Int, quiz: Quiz?) {
 
 
                     // Launches only under QuizActivity, whose launcher receives the quiz result.
@@ -146,7 +146,7 @@ class AllQuizFragment : BaseFragment() {
 
 
                 }
-            })
+            }
 
 
         } catch (e: Exception) {

@@ -135,7 +135,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         AlertUtils.showLoadingDialog(baseActivity as Activity)
         vm.listenBasketballScoreCard(sportsType, match.matchId).observe(
             lifeCycleOwner
-        ) { response: ResponseWrapper ->
+        ) { response: ResponseWrapper<BasketballStatsScoreFinalData> ->
             if (response.status) {
                 AlertUtils.dismissProgressDialog()
                 // A successful response with null data leaves the current content on screen.

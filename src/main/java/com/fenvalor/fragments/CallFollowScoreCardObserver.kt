@@ -15,7 +15,7 @@ class CallFollowScoreCardObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
 
-        val response = t as ResponseWrapper
+        val response = t as ResponseWrapper<*>
 
         if (response.status) {
             try {

@@ -390,7 +390,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
      */
     private fun initInterface(favouriteTeamChooseAdapter: FavouriteTeamPaginationChooseAdapter) {
 
-        favouriteTeamChooseAdapter.setChooseTeam(object :
+        favouriteTeamChooseAdapter.chooseTeam = object :
             FavouriteTeamPaginationChooseAdapter.ChooseTeam {
             override fun onSelected(favRes: CricketFavoriteTeamResponse) {
 
@@ -416,7 +416,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
                 }
 
             }
-        })
+        }
     }
 
 }

@@ -62,7 +62,7 @@ class FeedLikesListFragment : BaseFragment() {
     private fun getAllFeedLikeList(feed_id: String) {
         vm.getAllFeedLikeList(feed_id).observe(lifeCycleOwner)
         {
-            val resp = it as ResponseWrapper
+            val resp = it as ResponseWrapper<*>
             val status = resp.status
             if (status) {
                 AlertUtils.dismissProgressDialog()

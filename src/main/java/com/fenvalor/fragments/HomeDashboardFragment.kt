@@ -67,9 +67,9 @@ class HomeDashboardFragment : BaseFragment() {
     val viewGetMatch: JoinChallengeWithCodeViewModel by activityViewModels()
 
     lateinit var mainActivity: MainActivity
-    private lateinit var matchPageAdapter: MatchPagingAdapter
+    lateinit var matchPageAdapter: MatchPagingAdapter
     private var myMatchAdapter: MatchAdapter? = null
-    private lateinit var myMatchPinnedAdapter: MatchPremiumAdapter
+    lateinit var myMatchPinnedAdapter: MatchPremiumAdapter
 
     var TAG = "HomeDashboardFragment"
     lateinit var b: FragmentHomeDashboardBinding
@@ -79,7 +79,7 @@ class HomeDashboardFragment : BaseFragment() {
      * 1 is cricket and 2 is football. Any other value maps to basketball for banners, while paging
      * and filtering handle only 3.
      */
-    private var sportType = 1
+    var sportType = 1
     var am: ActivityManager? = null
 
     /**
@@ -391,7 +391,7 @@ class HomeDashboardFragment : BaseFragment() {
                 )
 
         if (sportType == 1) {
-            matchPageAdapter.setSportType(sportType)
+            matchPageAdapter.sportType = sportType
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             // collectLatest drops a pending submitData when a newer PagingData arrives.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -404,7 +404,7 @@ class HomeDashboardFragment : BaseFragment() {
                 cricketUpComingMatch.collectLatest { matchPageAdapter.submitData(it) }
             }
         } else if (sportType == 2) {
-            matchPageAdapter.setSportType(sportType)
+            matchPageAdapter.sportType = sportType
             viewLifecycleOwner.lifecycleScope.launch {
                 val footballUpComingMatch = vm.getPagingFootballUpComingMatch(
                         2,
@@ -415,7 +415,7 @@ class HomeDashboardFragment : BaseFragment() {
                 footballUpComingMatch.collectLatest { matchPageAdapter.submitData(it) }
             }
         } else if (sportType == 3) {
-            matchPageAdapter.setSportType(sportType)
+            matchPageAdapter.sportType = sportType
             viewLifecycleOwner.lifecycleScope.launch {
                 val basketballUpComingMatch = vm.getPagingBasketballUpComingMatch(
                         2,
@@ -564,7 +564,7 @@ class HomeDashboardFragment : BaseFragment() {
             } else {
                 if (mList.size > 0) {
                     myMatchAdapter = MatchAdapter(1, mList)
-                    myMatchAdapter!!.setSportType(sportType)
+                    myMatchAdapter!!.sportType = sportType
                     val manager = CardStackLayoutManager(baseActivity, object : CardStackListener {
                         override fun onCardDragging(direction: Direction?, ratio: Float) {
                         }
@@ -625,13 +625,13 @@ class HomeDashboardFragment : BaseFragment() {
      */
     private fun assignPinnedMatches(mList: ArrayList<Match>) {
         myMatchPinnedAdapter = MatchPremiumAdapter(2, mList)
-        myMatchPinnedAdapter.setSportType(sportType)
+        myMatchPinnedAdapter.sportType = sportType
         b.recyclerViewPinned.adapter = myMatchPinnedAdapter
         initPremiumMatchPagingInterface(myMatchPinnedAdapter)
     }
 
     private fun initSliderInterface(sliderAdapter: SliderAdapter) {
-        sliderAdapter.setBanner(object : SliderAdapter.Banner {
+        sliderAdapter.banner = object : SliderAdapter.Banner {
             // Any challenge value other than the three named ones is treated as a match link and
             // loads fixtureId for the current sport.
             override fun onClick(fixtureId: Int, contestId: Int, challenge: String, redeem: String) {
@@ -658,7 +658,7 @@ class HomeDashboardFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
     }
 
     private fun callShopScreen() {
@@ -744,19 +744,19 @@ class HomeDashboardFragment : BaseFragment() {
     }
 
     private fun initMatchPagingInterface(matchPageAdapter: MatchPagingAdapter) {
-        matchPageAdapter.setOpenDialogInterface(object : MatchPagingAdapter.openDialog {
+        matchPageAdapter.openDialogInterface = object : MatchPagingAdapter.openDialog {
             override fun showScoreCard(matchData: Match, position: Int) {
                 showScoreUpdateDialog(matchData, position, "pageMatch")
             }
-        })
+        }
     }
 
     private fun initPremiumMatchPagingInterface(matchPremiumAdapter: MatchPremiumAdapter) {
-        matchPremiumAdapter.setOpenDialogInterface(object : MatchPremiumAdapter.openDialog {
+        matchPremiumAdapter.openDialogInterface = object : MatchPremiumAdapter.openDialog {
             override fun showScoreCard(matchData: Match, position: Int) {
                 showScoreUpdateDialog(matchData, position, "premium")
             }
-        })
+        }
     }
 
     /**
@@ -810,7 +810,7 @@ class HomeDashboardFragment : BaseFragment() {
         vm.postMatchFollowScoreCard(sportType, fixtureId)
                 .observe(
                         lifeCycleOwner,
-                        FollowScoreCardObserver(adapterName, this, position)
+                        CallFollowScoreCardObserver(adapterName, this, position)
                 )
 
     }
@@ -868,7 +868,7 @@ class HomeDashboardFragment : BaseFragment() {
                 if (v != null) {
                     isFirstGuideCalled = true
                     isChallengeCardGuideCalled = true
-                    val iShowcaseListener: IShowcaseListener = guideShowcaseListener(this)
+                    val iShowcaseListener: IShowcaseListener = ShowcaseListener(this)
                     if (isAdded) {
                         AppGuide(mainActivity)
                                 .introRectangleShowcaseView(v, getString(R.string.guide_challenge_card), true, false, 0,

@@ -464,7 +464,7 @@ class LeaderboardFragment : BaseFragment() {
                 code -> {
 
                     b.swipeRefresh.isRefreshing = false
-                    baseActivity.getBaseApplication().saveUser(it.data as User)
+                    baseActivity.baseApplication.saveUser(it.data as User)
                     getJoinedTask()
                 }
                 !code -> {
@@ -798,7 +798,7 @@ class LeaderboardFragment : BaseFragment() {
             }
             mFinalList.addAll(mList)
             mAdapter = LeaderboardAdapter(mFinalList, matchStatus,sportType)
-            mAdapter.setListener(object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
+            mAdapter.listener = object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
                 override fun onRecyclerviewItemClicked(position: Int, v: View, data: Any) {
                     // position indexes adapterDataSet, where the user's own rows come before the
                     // leaderboard rows. Tapping a row opens that team's squad.
@@ -832,10 +832,10 @@ class LeaderboardFragment : BaseFragment() {
 
                     }
                 }
-            })
+            }
             b.recyclerView.adapter = mAdapter
         } else {
-            val list: ArrayList<Any> = arrayListOf()
+            val list: ArrayList<LeaderBoard> = arrayListOf()
             // The current rows are copied out before clearing, because adapterDataSet is both the
             // source and the target of this merge.
             list.addAll(mAdapter.adapterDataSet)

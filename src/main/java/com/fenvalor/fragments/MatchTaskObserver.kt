@@ -27,7 +27,7 @@ class MatchTaskObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // The cast throws ClassCastException when T is not a ResponseWrapper.
-        val response = t as ResponseWrapper
+        val response = t as ResponseWrapper<*>
 
         if (response.status) {
             // The dialog is dismissed on both branches: here before navigating, and below after

@@ -174,7 +174,7 @@ class MyChallengeFragment : BaseFragment() {
     private fun setAdapter(mList: ArrayList<Contest>) {
 
         val adapter = ContestAdapterNew(mList, sportType)
-        adapter.myChallengeAdapter = true
+        adapter.isMyChallengeAdapter = true
         // This reads the host activity's intent, not the fragment arguments, so rank tracking
         // follows the activity's matchStatus.
         adapter.matchStatus = requireActivity().intent.getIntExtra("matchStatus", 2)
@@ -183,7 +183,7 @@ class MyChallengeFragment : BaseFragment() {
                 for (team in contest.joinedTeamList) {
                     // Keys combine contest and team, so the same team in two contests is tracked
                     // separately. The map lives only as long as this fragment instance.
-                    val key = contest.contestId + "-" + team.teamId
+                    val key = contest.contestId.toString() + "-" + team.teamId
                     if (rankMap.containsKey(key)) {
                         // A smaller rank number is better. For example, a stored 5 against a new 3
                         // gives 1 (moved up), and 3 against 5 gives -1. A contest seen for the
@@ -200,7 +200,7 @@ class MyChallengeFragment : BaseFragment() {
                 }
             }
         }
-        adapter.setListener(object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
+        adapter.listener = object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
             override fun onRecyclerviewItemClicked(position: Int, view: View, data: Any) {
                 when (view.id) {
                     R.id.btnCoinTop -> {
@@ -293,7 +293,7 @@ class MyChallengeFragment : BaseFragment() {
                     )
                 }
             }
-        })
+        }
         b.rvMyChallenge.adapter = adapter
     }
 

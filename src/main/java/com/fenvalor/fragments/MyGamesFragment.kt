@@ -111,7 +111,7 @@ class MyGamesFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Every page change clears this flag, whatever position is selected.
-                BaseActivity.notRefreshMyGamesScreen = false
+                BaseActivity.isNotRefreshMyGamesScreen = false
                 when(position){
                     0 -> {
                        // A sportsTypeChange of 1 is consumed once here. It is reset to 0, and

@@ -120,7 +120,7 @@ class MyQuizFragment : BaseFragment() {
         AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
 
         vm.listMyQuiz(arguments?.getInt("sportType", 1)!!)
-            .observe(getLifeCycleOwner(), Observer { response: ResponseWrapper ->
+            .observe(getLifeCycleOwner(), Observer { response: ResponseWrapper<ArrayList<Quiz>> ->
 
                 when (response.status) {
                     true -> {

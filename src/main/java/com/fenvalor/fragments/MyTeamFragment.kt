@@ -217,7 +217,7 @@ class MyTeamFragment : BaseFragment() {
                 val nextTeamNo1 = if (nextTeamNo == 0) 1 else nextTeamNo
                 resultLauncher!!.launch(requireActivity().intent.setClass(requireActivity(), CreateTeamActivity::class.java).putExtra("nextTeamNo", nextTeamNo1).putExtra("sportType",sportType).putExtra("fromTeam",userTeamName+" (T"+nextTeamNo1+")"))
                 // When this flag is set, the next successful load marks the last team as selected.
-                BaseActivity.setCreateTeamOpen(true)
+                BaseActivity.isCreateTeamOpen = true
             }
         }
     }
@@ -270,7 +270,7 @@ class MyTeamFragment : BaseFragment() {
         // Any pending timer is cancelled first, so at most one is ever pending.
         cancelLiveLeaderBoard()
         if (!isPeriodic) {
-            AlertUtils.showLoadingDialog(baseActivity as Activity?)
+            AlertUtils.showLoadingDialog(baseActivity as Activity)
             vm.listenMyTeamList(sportType,match.matchId).observe(lifeCycleOwner, Observer
             { loginWrapper ->
                 if (loginWrapper.status) {
@@ -304,7 +304,7 @@ class MyTeamFragment : BaseFragment() {
                                 ).putExtra("nextTeamNo",1).putExtra("sportType",sportType)
                             )
                             autoLaunchCreateTeamActivityOnce = true
-                            BaseActivity.setCreateTeamOpen(true)
+                            BaseActivity.isCreateTeamOpen = true
                         }
                         b.errorView.tvError.text = ""
                         if(sportType==2)
@@ -346,8 +346,8 @@ class MyTeamFragment : BaseFragment() {
                         }
                         // After returning from CreateTeamActivity, the last team in the list is
                         // marked as selected and the flag is cleared so this happens once.
-                        if ((BaseActivity.isCreateTeamOpen() == true) && (mTeamAdapter.adapterDataSet!!.size > 0)) {
-                            BaseActivity.setCreateTeamOpen(false)
+                        if ((BaseActivity.isCreateTeamOpen == true) && (mTeamAdapter.adapterDataSet!!.size > 0)) {
+                            BaseActivity.isCreateTeamOpen = false
                             mTeamAdapter.adapterDataSet?.get(mTeamAdapter.adapterDataSet!!.size - 1)
                                 ?.isSelected = true
                         }
@@ -386,7 +386,7 @@ class MyTeamFragment : BaseFragment() {
             // assignSwitchTeamEvent.
             mTeamAdapter.currentTeamId = arguments?.getInt("currentTeamNo")
         }
-        mTeamAdapter.setListener(object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
+        mTeamAdapter.listener = object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
             override fun onRecyclerviewItemClicked(position: Int, v: View, data: Any) {
 
                 if (v.id == R.id.cbSelectTeam) {
@@ -436,7 +436,7 @@ class MyTeamFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
         b.rvMyTeams.adapter = mTeamAdapter
     }
 

@@ -133,10 +133,10 @@ class PersonalInfoFragment : BaseFragment() {
     private fun getCountryList() {
         vm.getCountryList().observe(lifeCycleOwner) {
             it.let {
-                if (it.getStatus()) {
-                    prepareCountryAdapter(it.getData() as ArrayList<CountryListData>)
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, baseActivity, it.getMessage())
+                if (it.status) {
+                    prepareCountryAdapter(it.data as ArrayList<CountryListData>)
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                 }
             }
         }
@@ -177,7 +177,7 @@ class PersonalInfoFragment : BaseFragment() {
     }
 
     private fun initInterfaceCountry(customCountrySpinnerAdapter: CustomCountrySpinnerAdapter) {
-        customCountrySpinnerAdapter.setSelectOption(object : CustomCountrySpinnerAdapter.SelectValue {
+        customCountrySpinnerAdapter.selectOption = object : CustomCountrySpinnerAdapter.SelectValue {
             override fun onSelected(matchRes: CountryListData, position: Int) {
                 b.spinnerCountryTV.setText("${matchRes.masterCountryName}")
                 // A new country clears the chosen state id and text, so a state of the previous
@@ -187,7 +187,7 @@ class PersonalInfoFragment : BaseFragment() {
                 b.spinnerState.setText("")
                 getStateList("${matchRes.masterCountryId}")
             }
-        })
+        }
     }
 
 
@@ -195,10 +195,10 @@ class PersonalInfoFragment : BaseFragment() {
     private fun getStateList(countryId: String) {
         vm.getStateList(countryId).observe(lifeCycleOwner) {
             it.let {
-                if (it.getStatus()) {
-                    prepareStateAdapter(it.getData() as ArrayList<StateDataResponse>)
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, baseActivity, it.getMessage())
+                if (it.status) {
+                    prepareStateAdapter(it.data as ArrayList<StateDataResponse>)
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                 }
             }
         }
@@ -256,12 +256,12 @@ class PersonalInfoFragment : BaseFragment() {
     }
 
     private fun initInterfaceState(customStateAdapter: CustomStateSpinnerAdapter) {
-        customStateAdapter.setSelectOption(object : CustomStateSpinnerAdapter.SelectValue {
+        customStateAdapter.selectOption = object : CustomStateSpinnerAdapter.SelectValue {
             override fun onSelected(matchRes: StateDataResponse, position: Int) {
                 b.spinnerState.setText("${matchRes.masterStateName}")
                 masterStateId = matchRes.masterStateId!!
             }
-        })
+        }
     }
 
     /**
@@ -292,16 +292,16 @@ class PersonalInfoFragment : BaseFragment() {
         AlertUtils.showLoadingDialog(baseActivity)
         vm.listenProfile().observe(lifeCycleOwner) {
             it.let {
-                if (it.getStatus()) {
+                if (it.status) {
                     loaderDismiss()
                     // Cached in the application so later openings take the cached path in
                     // onViewCreated.
-                    baseApplication.saveUser(it.getData() as User?)
-                    user = it.getData() as User
-                    setUserDetail(it.getData() as User)
+                    baseApplication.saveUser(it.data as User)
+                    user = it.data as User
+                    setUserDetail(it.data as User)
                     requireActivity()
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, baseActivity, it.getMessage())
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                     loaderDismiss()
                 }
             }
@@ -395,7 +395,7 @@ class PersonalInfoFragment : BaseFragment() {
 
             getCountryList()
 
-            val adapterCountry = CountrySpinnerAdapter(baseActivity, MyAppUtils.getArrayCountryList())
+            val adapterCountry = CountrySpinnerAdapter(baseActivity, MyAppUtils.arrayCountryList)
             b.spinnerCountrySelect.adapter = adapterCountry
 
             // Every dial-code change reapplies the phone length limit.
@@ -480,12 +480,12 @@ class PersonalInfoFragment : BaseFragment() {
      * other code allows 10 and leaves existing text as is.
      */
     private fun setInputFilterForMobileEmail() {
-        if ((b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("971") ||
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("966") ||
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("974") ||
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("968") ||
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("973") ||
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode().equals("965"))
+        if ((b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("971") ||
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("966") ||
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("974") ||
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("968") ||
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("973") ||
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code.equals("965"))
         {
             b.etPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(9))
             if (b.etPhone.getText().toString().length > 9) {
@@ -686,13 +686,13 @@ class PersonalInfoFragment : BaseFragment() {
 
         // A two-digit dial code needs at least 10 local digits. A three-digit code needs code plus
         // local to reach 11, i.e. at least 8 local digits, so "971" + "50123456" passes.
-        if ((b.spinnerCountrySelect.getSelectedItem() as Country).getCode().length == 2) {
+        if ((b.spinnerCountrySelect.getSelectedItem() as Country).code.length == 2) {
             if (b.etPhone.getText().toString().length < 10) {
                 AlertUtils.showSnackBar(requireActivity(), getString(R.string.mobile_10_digit), false, 1)
                 return
             }
-        } else if ((b.spinnerCountrySelect.getSelectedItem() as Country).getCode().length == 3) {
-            if ((b.spinnerCountrySelect.getSelectedItem() as Country).getCode().length + b.etPhone.getText().toString().trim().length < 11) {
+        } else if ((b.spinnerCountrySelect.getSelectedItem() as Country).code.length == 3) {
+            if ((b.spinnerCountrySelect.getSelectedItem() as Country).code.length + b.etPhone.getText().toString().trim().length < 11) {
                 AlertUtils.showSnackBar(requireActivity(), getString(R.string.mobile_11_digit), false, 1)
                 return
             }
@@ -703,11 +703,11 @@ class PersonalInfoFragment : BaseFragment() {
             // asks for confirmation and sends an OTP instead. After verifyOtpTask updates
             // user.mobile, the next Save finds them equal and takes the update branch. With no
             // user loaded, it goes straight to the update.
-            if (user != null && user?.mobile.toString().equals((b.spinnerCountrySelect.getSelectedItem() as Country).getCode() + b.etPhone.getText().toString()).not()) {
+            if (user != null && user?.mobile.toString().equals((b.spinnerCountrySelect.getSelectedItem() as Country).code + b.etPhone.getText().toString()).not()) {
                 AlertUtils.showSimpleAlert(
                     1,
                     requireActivity(),
-                    getString(R.string.otp_will_be_sent_to_phone, (b.spinnerCountrySelect.getSelectedItem() as Country).getCode() + b.etPhone.getText().toString().trim()),
+                    getString(R.string.otp_will_be_sent_to_phone, (b.spinnerCountrySelect.getSelectedItem() as Country).code + b.etPhone.getText().toString().trim()),
                     getString(R.string.cancel),
                     object : AlertUtils.MyClickListener {
                         @SuppressLint("UseRequireInsteadOfGet")
@@ -737,18 +737,18 @@ class PersonalInfoFragment : BaseFragment() {
                     b.etTeamName.text.toString().trim()
                 ).observe(lifeCycleOwner) {
                     it.let {
-                        if (it.getStatus()) {
+                        if (it.status) {
                             loaderDismiss()
-                            AlertUtils.showSnackBar(baseActivity, it.getMessage(), true, 1)
+                            AlertUtils.showSnackBar(baseActivity, it.message, true, 1)
                             getAfterUpdateUserDetails()
-                        } else if (!it.getStatus()) {
+                        } else if (!it.status) {
                             try {
                                 // Errors are read as an object of field to message array. The
                                 // first message of each field goes on its own line, so
                                 // {"email":["taken"],"city":["required"]} gives
                                 // "taken\nrequired\n". Any other shape falls back to the plain
                                 // message.
-                                var value = it.getData() as JsonElement?
+                                var value = it.data as JsonElement?
                                 value = value!!.asJsonObject
                                 var msg = ""
                                 for (key in value.keySet()) {
@@ -756,7 +756,7 @@ class PersonalInfoFragment : BaseFragment() {
                                 }
                                 AlertUtils.showSimpleAlert(1, requireActivity(), msg)
                             } catch (ex: Exception) {
-                                AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
+                                AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
                             }
                             loaderDismiss()
                         }
@@ -770,17 +770,17 @@ class PersonalInfoFragment : BaseFragment() {
         AlertUtils.showLoadingDialog(baseActivity)
         vm.listenProfile().observe(lifeCycleOwner) {
             it.let {
-                if (it.getStatus()) {
+                if (it.status) {
                     loaderDismiss()
                     // The refreshed user goes into the activity intent and the application cache
                     // before moving to the next page.
-                    requireActivity().intent.putExtra("user", it.getData() as User?)
-                    baseApplication.saveUser(it.getData() as User?)
+                    requireActivity().intent.putExtra("user", it.data as User?)
+                    baseApplication.saveUser(it.data as User)
                     if(activity!=null){
                         (activity as PersonalInfoActivity).nextPage()
                     }
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, baseActivity, it.getMessage())
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                     loaderDismiss()
                 }
             }
@@ -792,15 +792,15 @@ class PersonalInfoFragment : BaseFragment() {
         // caught.
         initSmsRetriver()
         AlertUtils.showLoadingDialog(requireActivity())
-        vm.listenSendOtp((b.spinnerCountrySelect.getSelectedItem() as Country).getCode() + b.etPhone.getText())
+        vm.listenSendOtp((b.spinnerCountrySelect.getSelectedItem() as Country).code + b.etPhone.getText())
             .observe(lifeCycleOwner) {
                 it.let {
-                    if (it.getStatus()) {
+                    if (it.status) {
                         loaderDismiss()
                         b.holderVerifyOtp.setVisibility(View.VISIBLE)
                         b.etOTP.requestFocus()
-                    } else if (!it.getStatus()) {
-                        AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
+                    } else if (!it.status) {
+                        AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
                         loaderDismiss()
                     }
                 }
@@ -810,21 +810,21 @@ class PersonalInfoFragment : BaseFragment() {
     private fun verifyOtpTask() {
         AlertUtils.showLoadingDialog(requireActivity())
         vm.listenMobileVerifyOtp(
-            (b.spinnerCountrySelect.getSelectedItem() as Country).getCode() + b.etPhone.getText().toString(),
+            (b.spinnerCountrySelect.getSelectedItem() as Country).code + b.etPhone.getText().toString(),
             b.etOTP.text.toString()
         ).observe(this) {
             it.let {
-                if (it.getStatus()) {
+                if (it.status) {
                     loaderDismiss()
                     // Joins code and local number as a Long, e.g. "971" + "501234567" gives
                     // 971501234567. This matches the form the comparison in updateProfileTask
                     // uses.
-                    var updatedMobile = ((b.spinnerCountrySelect.getSelectedItem() as Country).getCode() + b.etPhone.getText().toString()).toLong()
+                    var updatedMobile = ((b.spinnerCountrySelect.getSelectedItem() as Country).code + b.etPhone.getText().toString()).toLong()
                     user?.mobile = updatedMobile
                     b.holderVerifyOtp.setVisibility(View.GONE)
-                    AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
+                    AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
                     loaderDismiss()
                 }
             }
@@ -837,12 +837,12 @@ class PersonalInfoFragment : BaseFragment() {
             b.etEmail.text.toString()
         ).observe(lifeCycleOwner) {
             it.let {
-                if (it.getStatus()) {
+                if (it.status) {
                     loaderDismiss()
                     b.verifyEmailLY.setVisibility(View.GONE)
-                    AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
-                } else if (!it.getStatus()) {
-                    AlertUtils.showSimpleAlert(1, requireActivity(), it.getMessage())
+                    AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
+                } else if (!it.status) {
+                    AlertUtils.showSimpleAlert(1, requireActivity(), it.message)
                     loaderDismiss()
                 }
             }
@@ -878,8 +878,8 @@ class PersonalInfoFragment : BaseFragment() {
         // Events tagged "otp" fill the OTP field with the digits of the message; the subscription
         // is disposed in onStop.
         smsListenerDisposable = baseApplication.getMRxBus().toObservable().subscribe { event ->
-            if (event.getTag() == "otp") {
-                b.etOTP.setText(MyAppUtils.extractDigits(event.getMData() as String))
+            if (event.tag == "otp") {
+                b.etOTP.setText(MyAppUtils.extractDigits(event.mData as String))
             }
         }
     }

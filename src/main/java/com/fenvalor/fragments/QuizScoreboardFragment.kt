@@ -99,7 +99,7 @@ class QuizScoreboardFragment : BaseFragment() {
                 // The fragment may be detached within the delay, and requireContext would then
                 // throw.
                 if (isAdded) {
-                    assignToTopLayout(adapter.quizItemsList)
+                    assignToTopLayout(adapter.getQuizItemsList())
                 }
                 // Runs even when detached, so the dialog opened above never stays on screen.
                 loaderDismiss()

@@ -72,8 +72,8 @@ class TeamScoreCardFragment : BaseFragment() {
                     b.tvTotal.text = "0/0" + ", " + getString(R.string.overs, teamData.overs)
                 }
                 val fowList = HashMap<Int, String>()
-                val mList1: MutableList<PlayerScore> = mutableListOf()
-                val mList2: MutableList<PlayerScore> = mutableListOf()
+                val mList1: ArrayList<PlayerScore> = arrayListOf()
+                val mList2: ArrayList<PlayerScore> = arrayListOf()
                 // Batters are this team's players with a non-zero batPosition. Bowlers are players
                 // of the other team whose ids appear in that team's bowlersIds. Entries with in11
                 // of 0 go to neither list.

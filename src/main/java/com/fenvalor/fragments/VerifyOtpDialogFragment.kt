@@ -151,7 +151,7 @@ class VerifyOtpDialogFragment : DialogFragment() {
         })
 
         // key board delete click
-        b.otp6.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp6.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             // On an empty field, delete clears the previous field and moves there. On a filled
             // field, it clears this field and moves back with the cursor at the end of the
             // previous one.
@@ -167,10 +167,10 @@ class VerifyOtpDialogFragment : DialogFragment() {
                     b.otp5.setSelection(b.otp5.text.toString().length)
                 }
             }
-        })
+        }
 
         // key board delete click
-        b.otp5.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp5.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp5.text.toString().isEmpty()) {
                     b.otp4.setText("")
@@ -181,10 +181,10 @@ class VerifyOtpDialogFragment : DialogFragment() {
                     b.otp4.setSelection(b.otp4.text.toString().length)
                 }
             }
-        })
+        }
 
         // key board delete click
-        b.otp4.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp4.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp4.text.toString().isEmpty()) {
                     b.otp3.setText("")
@@ -195,10 +195,10 @@ class VerifyOtpDialogFragment : DialogFragment() {
                     b.otp3.setSelection(b.otp3.text.toString().length)
                 }
             }
-        })
+        }
 
         // key board delete click
-        b.otp3.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp3.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp3.text.toString().isEmpty()) {
                     b.otp2.setText("")
@@ -209,10 +209,10 @@ class VerifyOtpDialogFragment : DialogFragment() {
                     b.otp2.setSelection(b.otp2.text.toString().length)
                 }
             }
-        })
+        }
 
         // key board delete click
-        b.otp2.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp2.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 if (b.otp2.text.toString().isEmpty()) {
                     b.otp1.setText("")
@@ -223,15 +223,15 @@ class VerifyOtpDialogFragment : DialogFragment() {
                     b.otp1.setSelection(b.otp1.text.toString().length)
                 }
             }
-        })
+        }
 
         // key board delete click
-        b.otp1.setOnDeleteKeyClick(object : OTPEditText.OnDeleteKeyClick {
+        b.otp1.onDeleteKeyClick = object : OTPEditText.OnDeleteKeyClick {
             // The first field has no previous field, so delete only clears it.
             override fun onDeleteKeyClick(isPressed: Boolean) {
                 b.otp1.setText("")
             }
-        })
+        }
 
         // Click verify button
         b.btnVerify.setOnClickListener {
@@ -289,14 +289,14 @@ class VerifyOtpDialogFragment : DialogFragment() {
                             val userJsonString = Gson().toJson(it.data)
 
                             PreferenceHelper(requireActivity())
-                                    .setLogin(true)
+                                    .isLogin = true
 
                             PreferenceHelper(requireActivity())
-                                    .setMUser(userJsonString)
+                                    .mUser = userJsonString
 
                             // Throws ClassCastException if the response data is not a User.
                             PreferenceHelper(requireActivity())
-                                    .setMToken((it.data as User).mToken)
+                                    .mToken = (it.data as User).mToken
 
                             // Move to Home page
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -323,14 +323,14 @@ class VerifyOtpDialogFragment : DialogFragment() {
                                             val userJsonString = Gson().toJson(it.data)
 
                                             PreferenceHelper(requireActivity())
-                                                    .setLogin(true)
+                                                    .isLogin = true
 
                                             // Set User data in Preference
                                             PreferenceHelper(requireActivity())
-                                                    .setMUser(userJsonString)
+                                                    .mUser = userJsonString
 
                                             PreferenceHelper(requireActivity())
-                                                    .setMToken((it.data as User).mToken)
+                                                    .mToken = (it.data as User).mToken
 
                                             Handler(Looper.getMainLooper())
                                                     .postDelayed({

@@ -139,7 +139,7 @@ class YoutubeScreenFragment : BaseFragment() {
         val customPlayerUi = b.youtubePlayerView.inflateCustomPlayerUi(R.layout.custom_player_ui)
         // Automatic initialization must be off so that the manual initialize call below can pass
         // custom IFramePlayerOptions.
-        b.youtubePlayerView.setEnableAutomaticInitialization(false)
+        b.youtubePlayerView.enableAutomaticInitialization = false
 
         val listener: YouTubePlayerListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -409,15 +409,15 @@ class YoutubeScreenFragment : BaseFragment() {
     private fun getMatchTask(sportsType:Int,fixtureId: Int, contestId: Int, challenge: String) {
         AlertUtils.showLoadingDialog(baseActivity as Activity)
         // The loading dialog opened above is dismissed on either a true or a false status.
-        viewGetMatch.listenMatch(sportsType,fixtureId,baseApplication.preferenceHelper.currentCountry.toString()).observe(lifeCycleOwner, object : Observer<ResponseWrapper> {
-                override fun onChanged(support: ResponseWrapper?) {
+        viewGetMatch.listenMatch(sportsType,fixtureId,baseApplication.preferenceHelper.currentCountry.toString()).observe(lifeCycleOwner, object : Observer<ResponseWrapper<ArrayList<Match>>> {
+                override fun onChanged(support: ResponseWrapper<ArrayList<Match>>) {
                     if (support?.status == true) {
                         AlertUtils.dismissProgressDialog()
                         val port = support.data as List<Match>
                         // The target match is picked by comparing each item's match id with
                         // fixtureId.
                         for (items: Match in port) {
-                            if (items.getMatchId() == fixtureId) {
+                            if (items.matchId == fixtureId) {
                                 if (challenge == "challenge") {
                                     startActivity(Intent(baseActivity as Context, MatchDetailActivity::class.java)
                                         .putExtra("match", items as Parcelable)

@@ -151,7 +151,7 @@ class AddressUtils {
             dialog_title.text = "Add your Address to continue!"
 
             tvYesTitle!!.setOnClickListener {
-                BaseActivity.setAddressAlreadyCalled(false)
+                BaseActivity.isAddressAlreadyCalled = false
                 dialog!!.dismiss()
                 callPersonalInfoActivity(activity)
             }
@@ -159,7 +159,7 @@ class AddressUtils {
             tvNoTitle!!.setOnClickListener {
                 // Cancel also leaves the current screen, then clears the flag as OK does.
                 activity.onBackPressed()
-                BaseActivity.setAddressAlreadyCalled(false)
+                BaseActivity.isAddressAlreadyCalled = false
                 dialog!!.dismiss()
 
             }

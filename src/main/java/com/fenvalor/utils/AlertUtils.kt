@@ -281,7 +281,7 @@ object AlertUtils {
     }
 
 
-    interface MyClickListener {
+    fun interface MyClickListener {
         fun onClick(isPositive: Boolean)
     }
 

@@ -175,13 +175,14 @@ object MyAppUtils {
         // activity is destroyed.
         UserRepo.mUserBlc.observe(activity) {
             if (it.status) {
-                activity.baseApplication.user.userPoints = it.data.userPoints
-                activity.baseApplication.user.winnings = it.data.winnings
-                activity.baseApplication.user.bonus = it.data.bonus
-                activity.baseApplication.user.emailVerified = it.data.emailVerified
+                val user = activity.baseApplication.user
+                user.userPoints = it.data.userPoints
+                user.winnings = it.data.winnings
+                user.bonus = it.data.bonus
+                user.emailVerified = it.data.emailVerified
                 // The user is saved only after all four fields are assigned, so the stored copy
                 // matches the response.
-                activity.baseApplication.saveUser()
+                activity.baseApplication.saveUser(user)
                 if (onBalanceUpdate != null) {
                     onBalanceUpdate.onBalanceUpdated(true)
                 }
@@ -529,10 +530,10 @@ object MyAppUtils {
             if (msg == "Resource Not Found. If error persists, contact support@company.example") {
                 // The login flag, stored user, token and FCM upload flag are reset before leaving,
                 // so the login screen starts without the old session.
-                activity.baseApplication.preferenceHelper.login = false
+                activity.baseApplication.preferenceHelper.isLogin = false
                 activity.baseApplication.preferenceHelper.mUser = ""
                 activity.baseApplication.preferenceHelper.mToken = ""
-                activity.baseApplication.preferenceHelper.fcmUpload = false
+                activity.baseApplication.preferenceHelper.isFcmUpload = false
                 activity.baseApplication.preferenceHelper.clearPref
                 val `in` = Intent(context, LoginChooserActivity::class.java)
                 activity.startActivity(`in`)
@@ -1301,7 +1302,7 @@ object MyAppUtils {
      * Receives true after the balance fields are saved, and false when the response status is
      * false.
      */
-    interface OnBalanceUpdate {
+    fun interface OnBalanceUpdate {
         fun onBalanceUpdated(isSuccess: Boolean)
     }
 }

@@ -72,7 +72,7 @@ class CouponBrandDetailsActivity : BaseActivity() {
     private fun loadBrandDetailsApi() {
         AlertUtils.showLoadingDialog(this)
         vm.listenBrandDetails(sportsType, prizeID, typeSelected, baseApplication.preferenceHelper.currentCountry.toString())
-            .observe(lifeCycleOwner, Observer<ResponseWrapper> { dataResponseWrapper ->
+            .observe(lifeCycleOwner, Observer<ResponseWrapper<CouponBrandDetailsResponse>> { dataResponseWrapper ->
 
                 if (dataResponseWrapper.status) {
                     try {
@@ -206,7 +206,7 @@ class CouponBrandDetailsActivity : BaseActivity() {
 
     private fun callScratchUpdateApi() {
         vm.listenUpdateScratch(sportsType, prizeID, typeSelected)
-            .observe(lifeCycleOwner, Observer<ResponseWrapper> { dataResponseWrapper ->
+            .observe(lifeCycleOwner, Observer<ResponseWrapper<CouponBrandDetailsResponse>> { dataResponseWrapper ->
                 if (dataResponseWrapper.status) {
 
                 }

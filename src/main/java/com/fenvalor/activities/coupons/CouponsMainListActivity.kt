@@ -106,7 +106,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
 
         AlertUtils.showLoadingDialog(this)
         vm.listenRewardCategory().observe(lifeCycleOwner) { o ->
-            val responseWrapper = o as ResponseWrapper
+            val responseWrapper = o as ResponseWrapper<*>
             if (responseWrapper.status) {
                 if (((responseWrapper.data as ArrayList<RewardsCategoriesResponse?>).size > 0)) {
                     setCouponCategoryAdapter((responseWrapper.data as ArrayList<RewardsCategoriesResponse?>))
@@ -124,7 +124,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
     private fun setCouponCategoryAdapter(it: List<RewardsCategoriesResponse?>) {
         if (it.size > 0) {
             b!!.filterCouponCL.visibility = View.VISIBLE
-            couponCategoryFilterAdapter = CouponCategoryFilterAdapter(it, this)
+            couponCategoryFilterAdapter = CouponCategoryFilterAdapter(it as MutableList<RewardsCategoriesResponse>, this)
             couponCategoryFilterAdapter.setRecyclerViewItemClickListener(this)
             b!!.filterCouponCategoryRV.adapter = couponCategoryFilterAdapter
             if (it[0] != null) {
@@ -139,7 +139,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
      */
     override fun couponItem(itemId: Int, pos: Int, textView: TextView) {
         try {
-            couponCategoryFilterAdapter.setSelectedPostion(pos)
+            couponCategoryFilterAdapter.selectedPostion = pos
             couponCategoryFilterAdapter.notifyDataSetChanged()
             categoryId = itemId
             getPagedPrizeList(tagSort, categoryId)
@@ -194,13 +194,13 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
         // footer's retry re-runs the failed page load.
         resView.adapter = adapter.withLoadStateFooter(
             PagingLoadStateAdapter(
-                getActivity(), 1
+                activity, 1
             ) { adapter.retry() }
         )
         lifecycleScope.launch {
             val list = vm.listenPagedPrizeList(
                 sort, categoryId,
-                baseApplication.preferenceHelper.getCurrentCountry().toString()
+                baseApplication.preferenceHelper.currentCountry.toString()
             )
             list.observe(this@CouponsMainListActivity) {
                 // The loading dialog is closed on the first page emission. This also covers the
@@ -220,7 +220,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
      */
     private fun assignBanner(pagedPrizeAdapter: PagedPrizeAdapter) {
         try {
-            prizeArrayList = pagedPrizeAdapter.prizeItemsList
+            prizeArrayList = pagedPrizeAdapter.getPrizeItemsList()
             if (prizeArrayList.size > 0) {
                 b!!.errorView.root.visibility = View.GONE
                 b!!.recyclerView.visibility = View.VISIBLE
@@ -243,16 +243,16 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
     private fun initInterface(pagedPrizeAdapter: PagedPrizeAdapter) {
 
         pagedPrizeAdapter.likeRedeemapi = object : PagedPrizeAdapter.likeRedeemApi {
-            override fun onCall(prize: Prize, position: Int) {
-                if (!TextUtils.isEmpty("" + prize.id)) {
+            override fun onCall(prize: Prize?, position: Int) {
+                if (!TextUtils.isEmpty("" + prize!!.id)) {
                     likeDelRedeemApiCall("" + prize.id, position)
                 }
             }
 
-            override fun onClickPrize(prize: Prize, c: Int) {
+            override fun onClickPrize(prize: Prize?, c: Int) {
                 startActivity(
                     Intent(
-                        getActivity(),
+                        activity,
                         RedeemDetailActivity::class.java
                     ).putExtra("prize", prize).putExtra("type", "1")
                 )
@@ -269,7 +269,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
         vm.addDelRedeemLikeApiCall(feedID).observe(
             lifeCycleOwner
         ) { responseWrapper: Any ->
-            val wrapper = responseWrapper as ResponseWrapper
+            val wrapper = responseWrapper as ResponseWrapper<*>
             if (wrapper.status) {
                 Log.d("TAG_v", " " + wrapper.status)
             } else if (!wrapper.status) {

@@ -55,20 +55,20 @@ class ShowAnimGiftActivity : BaseActivity() {
                 b.middleContentJoinChallenge.visibility = View.GONE
                 b.middleContentDaily.visibility = View.VISIBLE
                 joinedObjectResponse = intentGetData.getParcelableExtra<JoinedAnimCouponResponse>("joinedCouponBrandRes")!!
-                val couponFromData: String = getActivity().getString(R.string.join_challenge_header)
+                val couponFromData: String = activity.getString(R.string.join_challenge_header)
                 callAnimationView(couponFromData)
             } else if(couponFrom == "quiz") {
                 b.middleContentJoinChallenge.visibility = View.GONE
                 b.middleContentDaily.visibility = View.VISIBLE
                 joinedObjectResponse = intentGetData.getParcelableExtra<JoinedAnimCouponResponse>("joinedCouponBrandRes")!!
-                val couponFromData: String = getActivity().getString(R.string.winning_quiz_tv)
+                val couponFromData: String = activity.getString(R.string.winning_quiz_tv)
                 callAnimationView(couponFromData)
             } else if(couponFrom == "daily") {
                 b.middleContentJoinChallenge.visibility = View.GONE
                 b.middleContentDaily.visibility = View.VISIBLE
                 // For "daily" the same key must hold an ArrayList, not a single object.
                 joinedAnimDailyCouponResponse = intentGetData.getParcelableArrayListExtra<JoinedAnimCouponResponse>("joinedCouponBrandRes")!!
-                val couponFromData: String = getActivity().getString(R.string.playing_daily)
+                val couponFromData: String = activity.getString(R.string.playing_daily)
                 callAnimationView(couponFromData)
             }
         } catch (e: Exception) {
@@ -80,7 +80,7 @@ class ShowAnimGiftActivity : BaseActivity() {
         b.viewMyRewardWalletLL.setOnClickListener {
             // sportsType falls back to 1 when the intent had no "sportType". couponFrom is
             // forwarded as "couponOpen".
-            val intent = Intent(getActivity(), MyCouponAndRedeemActivity::class.java).putExtra("sportType", sportsType).putExtra("couponOpen", couponFrom)
+            val intent = Intent(activity, MyCouponAndRedeemActivity::class.java).putExtra("sportType", sportsType).putExtra("couponOpen", couponFrom)
             startActivity(intent)
         }
 
@@ -253,7 +253,7 @@ class ShowAnimGiftActivity : BaseActivity() {
     }
 
     private fun callAnimGrow(){
-        var animation : Animation? = AnimationUtils.loadAnimation(getActivity(), R.anim.grow_view)
+        var animation : Animation? = AnimationUtils.loadAnimation(activity, R.anim.grow_view)
         b.contentLayAnim.startAnimation(animation)
     }
 

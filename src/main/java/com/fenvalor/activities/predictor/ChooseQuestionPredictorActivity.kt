@@ -151,7 +151,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
                 // id, so every option stays selectable.
                 binding.chooseAnsRV.adapter = ChooseQuestionPredictorAdapter(
                     this,
-                    questionPredictorResponse?.options,
+                    questionPredictorResponse?.options as List<OptionsItem>?,
                     false,
                     "0",
                     false,
@@ -392,7 +392,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
                 // updates are skipped.
                 binding.chooseAnsRV.adapter = ChooseQuestionPredictorAdapter(
                     this,
-                    data.allOptions,
+                    data.allOptions as List<OptionsItem>?,
                     true,
                     data.currentUserOptionId.toString(),
                     isOptionAnswered,

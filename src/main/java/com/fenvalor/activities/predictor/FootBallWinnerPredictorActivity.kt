@@ -396,10 +396,10 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
                 // "match" extra. A null id or fixture_status throws here, and the catch then skips
                 // the toolbar, the answers and the flag reset below.
                 if (data.predictor?.fixture != null) {
-                    match.setMatchId(data.predictor?.fixture!!.id!!)
+                    match.matchId = data.predictor?.fixture!!.id!!
                     match.matchStartTime = "" + data.predictor?.fixture!!.dateTime
-                    match.setMatchNameShort("" + data.predictor?.fixture!!.fixtureSh)
-                    match.setMatchStatus(data.predictor?.fixture!!.fixture_status!!)
+                    match.matchNameShort = "" + data.predictor?.fixture!!.fixtureSh
+                    match.matchStatus = data.predictor?.fixture!!.fixture_status!!
                 }
 
                 assignToolbarData()
@@ -494,10 +494,10 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
             }
 
             if (questionPredictorResponse!!.predictor?.fixture != null) {
-                match.setMatchId(questionPredictorResponse!!.predictor?.fixture!!.id!!)
+                match.matchId = questionPredictorResponse!!.predictor?.fixture!!.id!!
                 match.matchStartTime = "" + questionPredictorResponse!!.predictor?.fixture!!.dateTime
-                match.setMatchNameShort("" + questionPredictorResponse!!.predictor?.fixture!!.fixtureSh)
-                match.setMatchStatus(questionPredictorResponse!!.predictor?.fixture!!.fixture_status!!)
+                match.matchNameShort = "" + questionPredictorResponse!!.predictor?.fixture!!.fixtureSh
+                match.matchStatus = questionPredictorResponse!!.predictor?.fixture!!.fixture_status!!
             }
 
             if(questionPredictorResponse!!.prize_type != null && questionPredictorResponse!!.prize_type == 1){
@@ -595,7 +595,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
             sportsType,
             fixture_id,
             predictorId!!.toInt(),
-            baseApplication.preferenceHelper.getCurrentCountry().toString()
+            baseApplication.preferenceHelper.currentCountry.toString()
         ).observe(lifeCycleOwner, { res ->
             if (res.status) {
                 mSliderItemsFinalList.clear()

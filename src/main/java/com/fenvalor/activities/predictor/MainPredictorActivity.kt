@@ -285,7 +285,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
      * repeated emissions do not duplicate items. On a failed response the slider holder is hidden.
      */
     private fun loadAllPredictorBannerTask() {
-        vm.listenPredictorBannerApi(sportsType, fixture_id, 0, baseApplication.preferenceHelper.getCurrentCountry().toString())
+        vm.listenPredictorBannerApi(sportsType, fixture_id, 0, baseApplication.preferenceHelper.currentCountry.toString())
             .observe(lifeCycleOwner) {
                 if (it.status) {
                     mSliderItemsFinalList.clear()
@@ -347,7 +347,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
         b.toolbar.tvCoins.text = decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == b.toolbar.imgBack) {
             checkBackEvent()

@@ -145,7 +145,7 @@ class MyPredictorListActivity  : BaseActivity() {
                 fixture_id,
                 1,
                 sportsType,
-                baseApplication.preferenceHelper.getCurrentCountry().toString()
+                baseApplication.preferenceHelper.currentCountry.toString()
             ).observe(lifeCycleOwner) {
                 // submitData suspends while this PagingData is in use, so it runs in its own
                 // coroutine. The load-state listener also dismisses the dialog, so hiding it does
@@ -182,7 +182,7 @@ class MyPredictorListActivity  : BaseActivity() {
     }
 
     private fun initInterface(allPredictorAdapter: MyPredictorAdapter) {
-        allPredictorAdapter.setPredictorInter(object : MyPredictorAdapter.predictorInterface {
+        allPredictorAdapter.predictorInter = object : MyPredictorAdapter.predictorInterface {
             override fun onMoveNext(allPredictorRes: AllPredictorResponse, position: Int) {
                 getMyUpcomingPredictorDetails(allPredictorRes)
             }
@@ -209,7 +209,7 @@ class MyPredictorListActivity  : BaseActivity() {
                     R.anim.left_to_right
                 )
             }
-        })
+        }
     }
 
     private fun getMyUpcomingPredictorDetails(allPredictorRes: AllPredictorResponse) {
@@ -303,7 +303,7 @@ class MyPredictorListActivity  : BaseActivity() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == b.toolbar.imgBack) {
             checkBackEvent()

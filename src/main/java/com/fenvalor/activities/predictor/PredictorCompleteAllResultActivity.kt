@@ -89,9 +89,9 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
                     }
                     // The passed match is overwritten with the response's fixture fields, so every
                     // intent started later carries these values.
-                    match.setMatchId(predictorListData.fixture_id!!)
-                    match.setMatchNameShort(predictorListData.fixture_sh.toString())
-                    match.setMatchStatus(predictorListData.fixture_status!!)
+                    match.matchId = predictorListData.fixture_id!!
+                    match.matchNameShort = predictorListData.fixture_sh.toString()
+                    match.matchStatus = predictorListData.fixture_status!!
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -105,7 +105,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         if (v == binding.toolbar.imgBack) {
             onBackPressed()
@@ -134,7 +134,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
         // return to all games and just finishes.
         when (matchStatus) {
             1 -> {
-                setClickScoreCard(true)
+                isClickScoreCard = true
                 startActivity(
                     Intent(this, ChallengeLiveCompletedActivity::class.java)
                         .putExtra("match", match)
@@ -161,7 +161,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
             }
             else -> {
                 // The flag is set before finish() so whatever screen resumes next can act on it.
-                setGoToAllGames(true)
+                goToAllGames = true
                 finish()
                 overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right_slide)
             }

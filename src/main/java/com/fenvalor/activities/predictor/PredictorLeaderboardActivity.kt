@@ -196,7 +196,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
         MyAppUtils.setLiveCompletedStatus(this, sportsType, matchStatus, b.toolbar.tvStatus)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
             b.toolbar.imgBack -> onBackPressed()

@@ -58,7 +58,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
         binding.toolbar.imgBack.setOnClickListener(this)
         binding.toolbar.setShowCoin(true)
         binding.toolbar.tvCoins.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.getUserPoints().toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
         // Callers must pass extras and a "match" parcelable or this throws. getInt returns 0 for a
         // missing "sportType", which overrides the field default of 1 and selects the non-football
         // theme.
@@ -200,7 +200,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
             )
                 .observe(
                     lifeCycleOwner!!
-                ) { wrapper: ResponseWrapper ->
+                ) { wrapper: ResponseWrapper<LivePredictorResponse> ->
                     if (wrapper.status) {
                         // A successful call with no data leaves the user on the current question
                         // without feedback.
@@ -274,7 +274,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
                 sportsType,
                 ""
             )
-                .observe(lifeCycleOwner!!) { wrapper: ResponseWrapper ->
+                .observe(lifeCycleOwner!!) { wrapper: ResponseWrapper<OptionAddPollResponse> ->
                     if (wrapper.status) {
                         // The cast throws if data is not an OptionAddPollResponse. Only question
                         // types 1, 2 and 3 navigate; any other type leaves the user on this screen
@@ -359,7 +359,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
         )
             .observe(
                 lifeCycleOwner!!
-            ) { wrapper: ResponseWrapper ->
+            ) { wrapper: ResponseWrapper<ArrayList<SliderItem>> ->
                 if (wrapper.status) {
                     // The list is cleared on every emission, so repeated banner responses replace
                     // the slides instead of appending duplicates.

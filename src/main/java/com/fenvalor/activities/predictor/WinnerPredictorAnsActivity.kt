@@ -177,8 +177,8 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     // Index 0 is the first team, index 1 the second, and index 2 (when present)
                     // the third option shown in the draw slot. Every other method here uses this
                     // same order.
-                    binding.team1TV.text = questionPredictorResponse?.options!!.get(0).predictorOption
-                    binding.team2TV.text =  questionPredictorResponse?.options!!.get(1).predictorOption
+                    binding.team1TV.text = questionPredictorResponse?.options!!.get(0)!!.predictorOption
+                    binding.team2TV.text =  questionPredictorResponse?.options!!.get(1)!!.predictorOption
                 }
 
                 binding.toolbar.tvTitle.text = "" + questionPredictorResponse?.predictor?.fixture?.fixtureSh
@@ -192,7 +192,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     binding.teamDrawPollRl.visibility = View.GONE
                     binding.teamDrawChooseRl.visibility = View.VISIBLE
                     binding.drawMatchPercentTv.visibility = View.GONE
-                    binding.teamDrawNameTV.text = questionPredictorResponse?.options!!.get(2).predictorOption
+                    binding.teamDrawNameTV.text = questionPredictorResponse?.options!!.get(2)!!.predictorOption
 
                 } else {
                     binding.masterDrawRL.visibility = View.GONE
@@ -275,7 +275,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             assignOtherPredictor(binding.team2Frame)
             binding.teamDrawChooseRl.setBackgroundResource(R.drawable.circular_predictor_transparent)
 
-            optionsItemFinal = questionPredictorResponse?.options!!.get(0)
+            optionsItemFinal = questionPredictorResponse?.options!!.get(0)!!
             openConfirmPredictorSelection(optionsItemFinal)
         }
 
@@ -284,7 +284,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             assignOtherPredictor(binding.team1Frame)
             binding.teamDrawChooseRl.setBackgroundResource(R.drawable.circular_predictor_transparent)
 
-            optionsItemFinal = questionPredictorResponse?.options!!.get(1)
+            optionsItemFinal = questionPredictorResponse?.options!!.get(1)!!
             openConfirmPredictorSelection(optionsItemFinal)
         }
 
@@ -303,7 +303,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
 
             try {
                 if (questionPredictorResponse?.options!=null) {
-                    optionsItemFinal = questionPredictorResponse?.options!!.get(2)
+                    optionsItemFinal = questionPredictorResponse?.options!!.get(2)!!
                     openConfirmPredictorSelection(optionsItemFinal) // the draw option
                 }
             }catch (e:Exception){
@@ -430,7 +430,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
 
             startActivity(intent)
             finish()
-            getActivity().overridePendingTransition(
+            activity.overridePendingTransition(
                 R.anim.right_to_left_slide,
                 R.anim.left_to_right
             )
@@ -501,10 +501,10 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     "" + data.predictor?.fixture?.dateTime
                 )
 
-                binding.team1TV.text = data.allOptions!!.get(0).predictorOption.toString()
-                binding.teamPercentage1TV.setText("" + data.allOptions!!.get(0).poll + " %")
-                binding.team2TV.text = data.allOptions!!.get(1).predictorOption.toString()
-                binding.teamPercentage2TV.setText("" + data.allOptions!!.get(1).poll + " %")
+                binding.team1TV.text = data.allOptions!!.get(0)!!.predictorOption.toString()
+                binding.teamPercentage1TV.setText("" + data.allOptions!!.get(0)!!.poll + " %")
+                binding.team2TV.text = data.allOptions!!.get(1)!!.predictorOption.toString()
+                binding.teamPercentage2TV.setText("" + data.allOptions!!.get(1)!!.poll + " %")
 
                 binding.setPollResponseLL.visibility = View.VISIBLE
                 binding.teamSetWinnerLL.visibility = View.GONE
@@ -515,23 +515,23 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                 // lite one. Each bar animates to its own poll value.
                 if (data.currentUserOptionId != null && data.currentUserOptionId!!.toInt() == data.allOptions!!.get(
                         0
-                    ).id!!
+                    )!!.id!!
                 ) {
                     assignProgressGradientColor(binding.team1PB)
-                    startAnimation(binding.team1PB, data.allOptions!!.get(0).poll!!)
+                    startAnimation(binding.team1PB, data.allOptions!!.get(0)!!.poll!!)
                 } else {
                     assignProgressOthersGradientColor(binding.team1PB)
-                    startAnimation(binding.team1PB, data.allOptions!!.get(0).poll!!)
+                    startAnimation(binding.team1PB, data.allOptions!!.get(0)!!.poll!!)
                 }
                 if (data.currentUserOptionId != null && data.currentUserOptionId!!.toInt() == data.allOptions!!.get(
                         1
-                    ).id!!
+                    )!!.id!!
                 ) {
                     assignProgressGradientColor(binding.team2PB)
-                    startAnimation(binding.team2PB, data.allOptions!!.get(1).poll!!)
+                    startAnimation(binding.team2PB, data.allOptions!!.get(1)!!.poll!!)
                 } else {
                     assignProgressOthersGradientColor(binding.team2PB)
-                    startAnimation(binding.team2PB, data.allOptions!!.get(1).poll!!)
+                    startAnimation(binding.team2PB, data.allOptions!!.get(1)!!.poll!!)
 
                 }
 
@@ -566,25 +566,25 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     binding.teamDrawPollRl.visibility = View.VISIBLE
                     binding.teamDrawChooseRl.visibility = View.GONE
                     binding.drawMatchPercentTv.visibility = View.VISIBLE
-                    binding.drawMatchPercentTv.text = "" + data.allOptions!!.get(2).poll!! + " %"
+                    binding.drawMatchPercentTv.text = "" + data.allOptions!!.get(2)!!.poll!! + " %"
 
-                    binding.teamDrawNameTV.text = data.allOptions!!.get(2).predictorOption
+                    binding.teamDrawNameTV.text = data.allOptions!!.get(2)!!.predictorOption
 
 
                     if (data.currentUserOptionId != null && data.currentUserOptionId!!.toInt() == data.allOptions!!.get(
                             2
-                        ).id!!
+                        )!!.id!!
                     ) {
 
                         assignProgressGradientColor(binding.teamDrawPB)
-                        startAnimation(binding.teamDrawPB, data.allOptions!!.get(2).poll!!)
+                        startAnimation(binding.teamDrawPB, data.allOptions!!.get(2)!!.poll!!)
 
                     } else {
                         assignProgressOthersGradientColor(binding.teamDrawPB)
-                        startAnimation(binding.teamDrawPB, data.allOptions!!.get(2).poll!!)
+                        startAnimation(binding.teamDrawPB, data.allOptions!!.get(2)!!.poll!!)
                     }
 
-                    if (data.allOptions!!.get(2).predictorOption.toString() == data.correct_option.toString()) {
+                    if (data.allOptions!!.get(2)!!.predictorOption.toString() == data.correct_option.toString()) {
                         binding.rightLayout.visibility = View.VISIBLE
                         binding.teamDrawCorrectLogoIV.visibility = View.VISIBLE
                     }
@@ -629,13 +629,13 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                 // The correct answer is matched by option text, not by id, so the highlight relies
                 // on predictorOption being spelled exactly as correct_option.
                 if (!TextUtils.isEmpty(data.correct_option.toString()) && data.correct_option != "null") {
-                    if (data.allOptions!!.get(0).predictorOption.toString() == data.correct_option.toString()) {
+                    if (data.allOptions!!.get(0)!!.predictorOption.toString() == data.correct_option.toString()) {
 
                         binding.rightLayout.visibility = View.VISIBLE
                         binding.team1CorrectLogoIV.visibility = View.VISIBLE
 
 
-                    } else if (data.allOptions!!.get(1).predictorOption.toString() == data.correct_option.toString()) {
+                    } else if (data.allOptions!!.get(1)!!.predictorOption.toString() == data.correct_option.toString()) {
                         binding.rightLayout.visibility = View.VISIBLE
                         binding.team2CorrectLogoIV.visibility = View.VISIBLE
 
@@ -775,7 +775,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
         vm.listenQuestionsPredictor(
             predictorId?.toInt(),
             sportsType
-        ).observe(getLifeCycleOwner()) {
+        ).observe(lifeCycleOwner) {
 
             if (it.status) {
                 loaderDismiss()
@@ -948,7 +948,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             currentQuestionNo,
             questionId,
             sportsType
-        ).observe(getLifeCycleOwner()) {
+        ).observe(lifeCycleOwner) {
 
             if (it.status) {
 
@@ -957,7 +957,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     val bundle = Bundle()
 
                     val intent = Intent(
-                        getActivity(),
+                        activity,
                         PredictorLiveCompletedAnswerActivity::class.java
                     )
 
@@ -973,7 +973,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                     intent.putExtras(bundle)
                     finish()
                     startActivity(intent)
-                    getActivity().overridePendingTransition(
+                    activity.overridePendingTransition(
                         R.anim.right_to_left_slide,
                         R.anim.left_to_right
                     )
@@ -981,7 +981,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             } else if (!it.status) {
                 AlertUtils.showSimpleAlert(
                     this@WinnerPredictorAnsActivity.sportsType,
-                    getActivity(),
+                    activity,
                     it.message
                 )
             }
@@ -1007,7 +1007,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             currentQuestionNo,
             questionId,
             sportsType, swipeDirection
-        ).observe(getLifeCycleOwner()) {
+        ).observe(lifeCycleOwner) {
 
             if (it.status) {
 
@@ -1141,7 +1141,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
                 model.id
             },
             sportsType, 0, 0, 0
-        ).observe(getLifeCycleOwner()) {
+        ).observe(lifeCycleOwner) {
 
             if (it.status) {
 
@@ -1173,7 +1173,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             } else if (!it.status) {
                 AlertUtils.showSimpleAlert(
                     this@WinnerPredictorAnsActivity.sportsType,
-                    getActivity(),
+                    activity,
                     it.message
                 )
                 loaderDismiss()
@@ -1201,8 +1201,8 @@ class WinnerPredictorAnsActivity : BaseActivity() {
      */
     private fun loadAllPredictorBannerTask() {
         vm.listenPredictorBannerApi(
-            sportsType, fixture_id, predictorId!!.toInt(), baseApplication.preferenceHelper.getCurrentCountry().toString()
-        ).observe(getLifeCycleOwner()) { it ->
+            sportsType, fixture_id, predictorId!!.toInt(), baseApplication.preferenceHelper.currentCountry.toString()
+        ).observe(lifeCycleOwner) { it ->
 
             if (it.status) {
                 mSliderItemsFinalList.clear()
@@ -1386,7 +1386,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
 
             startActivity(intent)
             finish()
-            getActivity().overridePendingTransition(
+            activity.overridePendingTransition(
                 R.anim.right_to_left,
                 R.anim.left_to_right_slide
             )

@@ -26,12 +26,12 @@ class ChallengeDetailActivityViewModel : BaseViewModel() {
         // The listen call returns nothing; the score card arrives on matchesRepo's LiveData, which
         // is returned afterwards.
         matchesRepo.listenScoreCard(sportType, fixtureId, gameType)
-        return matchesRepo.getScoreCardData()
+        return matchesRepo.scoreCardData
     }
 
     fun getContestByContestId(sportType: Int, contestId: Int): LiveData<ResponseWrapper<java.util.ArrayList<Contest>>> {
         // The contest is delivered through matchesRepo's contest LiveData, not by this call.
         matchesRepo.getContestByContestId(sportType,contestId)
-        return matchesRepo.getContestResData()
+        return matchesRepo.contestResData
     }
 }

@@ -35,7 +35,7 @@ class ChallengeLiveCompletedActivityViewModel : BaseViewModel() {
 
     fun listenScoreCard(sportType: Int, fixtureId: Int, gameType: String): LiveData<ResponseWrapper<ScoreCard>> {
         matchesRepo.listenScoreCard(sportType, fixtureId, gameType)
-        return matchesRepo.getScoreCardData()
+        return matchesRepo.scoreCardData
     }
 
     fun listenFootballScoreCard(
@@ -45,7 +45,7 @@ class ChallengeLiveCompletedActivityViewModel : BaseViewModel() {
         // The football and basketball listeners pass an empty gameType. They read their
         // sport-specific LiveData instead of getScoreCardData.
         matchesRepo.listenScoreCard(sportType, fixtureId, "")
-        return matchesRepo.getFootballScoreCardData()
+        return matchesRepo.footballScoreCardData
     }
 
     fun listenBasketballScoreCard(
@@ -53,6 +53,6 @@ class ChallengeLiveCompletedActivityViewModel : BaseViewModel() {
         fixtureId: Int
     ): LiveData<ResponseWrapper<BasketballStatsScoreFinalData>> {
         matchesRepo.listenScoreCard(sportType, fixtureId, "")
-        return matchesRepo.getBasketballScoreCardData()
+        return matchesRepo.basketballScoreCardData
     }
 }

@@ -40,7 +40,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
                 // which assigning LiveData.value requires. Failures go through
                 // BaseRepo.getErrorResponse into the same LiveData, so observers always get a
                 // ResponseWrapper.
-                BaseApplication.getApiService().createTeamFootball(
+                BaseApplication.apiService.createTeamFootball(
                     fixtureId,
                     teamNo,
                     body
@@ -52,7 +52,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
                     }) { error -> mData.value = BaseRepo.getErrorResponse(error) }
             }
             3 -> {
-                BaseApplication.getApiService().createTeamBasketball(
+                BaseApplication.apiService.createTeamBasketball(
                     fixtureId,
                     teamNo,
                     body
@@ -64,7 +64,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
                     }) { error -> mData.value = BaseRepo.getErrorResponse(error) }
             }
             else -> {
-                BaseApplication.getApiService()
+                BaseApplication.apiService
                     .createTeam(fixtureId, teamNo, body)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
         // 2 = football, 3 = basketball, anything else uses the default endpoint
         val disposable = when (sportType) {
             2 -> {
-                BaseApplication.getApiService().editTeamFootball(
+                BaseApplication.apiService.editTeamFootball(
                     fixtureId,
                     teamNo,
                     body
@@ -98,7 +98,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
                     }) { error -> mEdit.value = BaseRepo.getErrorResponse(error) }
             }
             3 -> {
-                BaseApplication.getApiService().editTeamBasketball(
+                BaseApplication.apiService.editTeamBasketball(
                     fixtureId,
                     teamNo,
                     body
@@ -110,7 +110,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
                     }) { error -> mEdit.value = BaseRepo.getErrorResponse(error) }
             }
             else -> {
-                BaseApplication.getApiService()
+                BaseApplication.apiService
                     .editTeam(fixtureId, teamNo, body)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -127,7 +127,7 @@ class ChooseCaptainActivityViewModel : BaseViewModel() {
     fun observeAppGuideReadDataResponse(): LiveData<ResponseWrapper<JsonElement>> {
         // This response lives in UserRepo, not this view model. Observe it here, then trigger it
         // with sendAppGuideReadData.
-        return UserRepo.getAppGuideReadDataResponse()
+        return UserRepo.appGuideReadDataResponse
     }
 
     fun sendAppGuideReadData(guideValue: String, baseApplication: BaseApplication) {

@@ -19,7 +19,7 @@ class CreateChallengeActivityViewModel : BaseViewModel() {
         // LiveData returned below.
         addDisposables(ContestRepo.listenCreateContest(sportType, teamId, fixtureId, contestName, totalPrize, contestSize,prizeSplitUp,isMultiple))
 
-        return ContestRepo.getCreateData()
+        return ContestRepo.createData
     }
 
 }

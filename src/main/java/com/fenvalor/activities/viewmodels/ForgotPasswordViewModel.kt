@@ -43,7 +43,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
                 photoUrl
             )
         )
-        return SocialLoginRepo.data
+        return SocialLoginRepo.getData()
     }
 
     /**

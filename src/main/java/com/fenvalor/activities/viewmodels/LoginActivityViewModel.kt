@@ -52,7 +52,7 @@ class LoginActivityViewModel : BaseViewModel() {
                 photoUrl
             )
         )
-        return SocialLoginRepo.data
+        return SocialLoginRepo.getData()
     }
 
     fun listenLoginEmail(email: String, password: String): LiveData<ResponseWrapper<User>> {

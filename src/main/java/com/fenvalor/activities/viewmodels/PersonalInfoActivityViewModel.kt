@@ -49,20 +49,19 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
     /**
      * The getter builds a new list on every read, naming the repos this view model works with.
      */
-    override val repo: ArrayList<BaseRepo>
-        get() = arrayListOf(OTPRepo,UserRepo)
+    override fun getRepo(): ArrayList<BaseRepo> = arrayListOf(OTPRepo,UserRepo)
 
     fun listenProfile() : LiveData<ResponseWrapper<User>>{
         // UserRepo holds one shared profileData, so every caller observes the same holder and a
         // new request's result reaches all earlier observers too.
         UserRepo.listenProfile()
-        return  UserRepo.profileData
+        return  UserRepo.getProfileData()
     }
 
     fun listenChangePassword(userId : Long, email : String, oldPass : String, newPass : String)
     : LiveData<ResponseWrapper<Any?>>{
         UserRepo.listenChangePass(userId,email,oldPass,newPass)
-        return  UserRepo.changePassData
+        return  UserRepo.getChangePassData()
     }
 
     /**
@@ -72,7 +71,7 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
     fun listenUpdateProfile(fName:String,lName:String,sex:Int,dob:String,state: String,email: String? = null,address1:String,address2:String,city:String,country:String,zipcode:String,team_name:String)
     :LiveData<ResponseWrapper<JsonElement>>{
         UserRepo.listenUpdateProfile(fName,lName,sex,dob,state,email,address1,address2,city,country,zipcode,team_name)
-        return UserRepo.updateProfileData
+        return UserRepo.getUpdateProfileData()
     }
 
     fun listenTeams() : LiveData<ResponseWrapper<ArrayList<MatchTeams>>>{
@@ -126,7 +125,7 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
         return mFavData
     }
 
-    fun listenSendOtp(mobileNo: String): LiveData<ResponseWrapper<Any?>> {
+    fun listenSendOtp(mobileNo: String): LiveData<ResponseWrapper<Any>> {
         OTPRepo.listenPhoneVerifySendOtp(mobileNo)
         return OTPRepo.phoneVerifySendOtp
     }
@@ -167,7 +166,7 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
 
     fun listenCheckoutUpdateProfile(full_name:String,mobile:String,address1:String,address2:String,city:String,country:String,zipcode:String,state:String,email:String) : LiveData<ResponseWrapper<CheckoutUserResponse>>{
         UserRepo.listenCheckoutUpdateProfile(full_name,mobile,address1,address2,city,country,zipcode,state,email)
-        return UserRepo.checkOutUpdateProfileData
+        return UserRepo.getCheckOutUpdateProfileData()
     }
 
     fun getCountryList():LiveData<ResponseWrapper<ArrayList<CountryListData>>>{
@@ -203,25 +202,25 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
 
     fun listenShopifyUpdateUserData(body:JsonObject):LiveData<ResponseWrapper<JsonObject>>{
         UserRepo.listenUpdateShopifyUserData(body)
-        return UserRepo.shopifyUpdateResponseData
+        return UserRepo.getShopifyUpdateResponseData()
     }
 
     fun listenAddShopifyOrderToServer(body : ShopifyOrderSendServer):LiveData<ResponseWrapper<JsonObject>>{
         UserRepo.listenAddShopifyOrderTransactions(body)
-        return UserRepo.orderAddResponseData
+        return UserRepo.getOrderAddResponseData()
     }
 
     fun listenGetAllShopifyOrderTransactions():LiveData<ResponseWrapper<ArrayList<ShopifyOrderHistoryData>>>{
         UserRepo.listenGetShopifyOrderTransactions()
-        return UserRepo.shopifyOrderHistoryResponseData
+        return UserRepo.getShopifyOrderHistoryResponseData()
     }
     fun listenKYCUploadData(body:JsonObject):LiveData<ResponseWrapper<JsonObject>>{
         UserRepo.listenUploadKYCData(body)
-        return UserRepo.kycUploadResponseData
+        return UserRepo.getKYCUploadResponseData()
     }
     fun listenKYCGetData():LiveData<ResponseWrapper<UserKYCDataResponse>>{
         UserRepo.listenKYCGetData()
-        return UserRepo.kycResponseData
+        return UserRepo.getKYCResponseData()
     }
     fun withdrawMoneyUsingCoins(body:JsonObject):LiveData<ResponseWrapper<JsonObject>>{
         UserRepo.withdrawMoneyUsingCoinsApi(body)
@@ -233,17 +232,17 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
 
     fun getAllWithdrawMoneyHistory():LiveData<ResponseWrapper<ArrayList<GetListWithdrawMoneyResponse>>>{
         UserRepo.listenGetWithdrawMoneyHistoryApi()
-        return UserRepo.allWithdrawMoneyHistory
+        return UserRepo.getAllWithdrawMoneyHistory()
     }
 
     fun getShopifyBannerListApi(country : String):LiveData<ResponseWrapper<ArrayList<SliderItem>>>{
         UserRepo.listenGetShopifyBannerApi(country)
-        return UserRepo.shopifyBannerResponse
+        return UserRepo.getShopifyBannerResponse()
     }
 
     fun getPaymentGatewayRSAKeyApi(body:JsonObject):LiveData<ResponseWrapper<String>>{
         UserRepo.listenRSAPaymentGatewayApi(body)
-        return UserRepo.rsaPaymentGatewayResponse
+        return UserRepo.getRSAPaymentGatewayResponse()
     }
 
     // apis for app tutorial

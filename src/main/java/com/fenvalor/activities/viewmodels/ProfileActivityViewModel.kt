@@ -35,23 +35,23 @@ class ProfileActivityViewModel : BaseViewModel() {
      */
     fun listenLogout(fcm_token: String): LiveData<ResponseWrapper<Any>> {
         UserRepo.listenLogout(fcm_token)
-        return UserRepo.logoutData
+        return UserRepo.getLogoutData()
     }
 
     fun listenProfile(): LiveData<ResponseWrapper<User>> {
         UserRepo.listenProfile()
-        return UserRepo.profileData
+        return UserRepo.getProfileData()
     }
 
     fun listenUpdateAvatar(avatar: String): LiveData<ResponseWrapper<User>> {
         UserRepo.listenUpdateProfileAvatar(avatar)
-        return UserRepo.profileUpdateAvatarData
+        return UserRepo.getProfileUpdateAvatarData()
     }
 
 
     fun listenMoreList(value: String) : LiveData<ResponseWrapper<ArrayList<MoreDataResponse>>> {
         UserRepo.listenMoreDataApi(value)
-        return UserRepo.moreData
+        return UserRepo.getMoreData()
     }
 
     fun fcmTokenUpdateToServer(
@@ -60,12 +60,12 @@ class ProfileActivityViewModel : BaseViewModel() {
         activity: MainActivity
     ): LiveData<ResponseWrapper<Any>> {
         UserRepo.listenUpdateFCMToken(userId, fcmToken, activity)
-        return UserRepo.FCMResponseData
+        return UserRepo.getFCMResponseData()
     }
 
     fun deleteUserAccount(userId: String) : LiveData<ResponseWrapper<JsonElement>> {
         UserRepo.deleteUserAccount(userId)
-        return UserRepo.deleteAccountRes
+        return UserRepo.getDeleteAccountRes()
     }
 
 

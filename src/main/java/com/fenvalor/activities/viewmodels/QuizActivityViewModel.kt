@@ -28,17 +28,17 @@ class QuizActivityViewModel : BaseViewModel() {
         // The repo call's subscription is handed to addDisposables, unlike the UserRepo calls in
         // ProfileActivityViewModel.
         addDisposables(QuizRepo.listenAllQuiz(sportType, country))
-        return QuizRepo.allQuizData
+        return QuizRepo.getAllQuizData()
     }
 
     fun listMyQuiz(sportType: Int): MutableLiveData<ResponseWrapper<ArrayList<Quiz>>> {
         addDisposables(QuizRepo.listenMyQuiz(sportType))
-        return QuizRepo.myQuizData
+        return QuizRepo.getMyQuizData()
     }
 
     fun listLeaderboard(sportType: Int): MutableLiveData<ResponseWrapper<ArrayList<Quiz>>> {
         addDisposables(QuizRepo.listenLeaderboard(sportType))
-        return QuizRepo.leaderboardData
+        return QuizRepo.getLeaderboardData()
     }
 
     /**

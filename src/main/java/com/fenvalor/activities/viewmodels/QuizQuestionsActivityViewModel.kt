@@ -20,7 +20,7 @@ class QuizQuestionsActivityViewModel : BaseViewModel() {
      */
     fun listenQuizQuestions(qId: Int): LiveData<ResponseWrapper<ArrayList<QuizQuestions>>> {
         QuizRepo.listenQuizQuestions(qId)
-        return QuizRepo.quizQuestionData
+        return QuizRepo.getQuizQuestionData()
     }
 
     fun listenAddQuestions(
@@ -32,11 +32,11 @@ class QuizQuestionsActivityViewModel : BaseViewModel() {
     ): LiveData<ResponseWrapper<JsonElement>> {
         // isCorrect and the duration text are passed on exactly as given, with no checks here.
         QuizRepo.listenAddAnswer(quizId, quesId, answerId, isCorrect, timeDurationStr)
-        return QuizRepo.addAnswerData
+        return QuizRepo.getAddAnswerData()
     }
 
     fun listenGenerateResult(quizId: Int): LiveData<ResponseWrapper<QuizResult>> {
         QuizRepo.listenGenerateResult(quizId)
-        return QuizRepo.resultData
+        return QuizRepo.getResultData()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRepo
 import com.fenvalor.base.BaseViewModel
@@ -112,7 +112,7 @@ class SignupActivityViewModel : BaseViewModel() {
             )
         )
         // Like OTP, the result arrives on the repo's LiveData.
-        return SocialLoginRepo.data
+        return SocialLoginRepo.getData()
     }
 
     fun getCricketFootballSeriesList(
@@ -125,7 +125,7 @@ class SignupActivityViewModel : BaseViewModel() {
                 comingFrom
             )
         )
-        return SocialLoginRepo.cricketFootballSeriesList
+        return SocialLoginRepo.getCricketFootballSeriesList()
     }
 
     fun listenMatchSeriesTeamsListApi(
@@ -136,7 +136,7 @@ class SignupActivityViewModel : BaseViewModel() {
                 sportType, seriesId
             )
         )
-        return SocialLoginRepo.seriesTeamDataList
+        return SocialLoginRepo.getSeriesTeamDataList()
     }
 
     fun addFavoriteTeamApi(
@@ -165,10 +165,8 @@ class SignupActivityViewModel : BaseViewModel() {
      */
     fun listenMatchSeriesTeamsListPagedApi(
         sportType: Int, seriesID: Int
-    ): LiveData<PagingData<CricketFavoriteTeamResponse>> = PagingLiveData.getLiveData(
-        Pager(
+    ): LiveData<PagingData<CricketFavoriteTeamResponse>> = Pager(
             config = PagingConfig(pageSize = 1, enablePlaceholders = false),
             pagingSourceFactory = { FavouriteTeamPagingDataSource(sportType, seriesID) }
-        )
-    )
+        ).liveData
 }

@@ -367,7 +367,7 @@ class CouponWonFragment : BaseFragment() {
 
     private fun initInterface(couponWonAdapter: CouponWonAdapter?) {
         // The !! throws on null. The only shown caller passes the adapter that was just created.
-        couponWonAdapter!!.setCouponInter(object : CouponWonAdapter.couponInterface {
+        couponWonAdapter!!.couponInter = object : CouponWonAdapter.couponInterface {
             // The extras use the same keys ("sportType", "type_selected") that
             // variableInitialization reads, plus "prizeID".
             override fun onMoveNext(couponWonRes: CouponWonPagingResponse, position: Int) {
@@ -385,7 +385,7 @@ class CouponWonFragment : BaseFragment() {
                         .putExtra("type_selected", type_selected)
                 )
             }
-        })
+        }
     }
     fun communicateInitialize(myCouponAndRedeemActivity: MyCouponAndRedeemActivity) {
         // Throws ClassCastException if the activity does not implement showCouponWonFilter. Until

@@ -193,7 +193,7 @@ class AllPredictorFragment : BaseFragment() {
 
     private fun initInterface(allPredictorAdapters: AllPredictorAdapter){
 
-        allPredictorAdapters.setPredictorInter(object : AllPredictorAdapter.predictorInterface{
+        allPredictorAdapters.predictorInter = object : AllPredictorAdapter.predictorInterface{
 
             override fun onConfirm(allPredictorResss: AllPredictorResponse, position: Int) {
                 allPredictorRes = allPredictorResss
@@ -228,7 +228,7 @@ class AllPredictorFragment : BaseFragment() {
                 baseActivity.overridePendingTransition(R.anim.right_to_left_slide, R.anim.left_to_right)
             }
 
-        })
+        }
 
     }
 

@@ -161,7 +161,7 @@ class MyPredictorFragment : BaseFragment() {
     }
 
     private fun initInterface(allPredictorAdapter: MyPredictorAdapter) {
-        allPredictorAdapter.setPredictorInter(object : MyPredictorAdapter.predictorInterface {
+        allPredictorAdapter.predictorInter = object : MyPredictorAdapter.predictorInterface {
             override fun onMoveNext(allPredictorRes: AllPredictorResponse, position: Int) {
                 getMyUpcomingPredictorDetails(allPredictorRes)
             }
@@ -185,7 +185,7 @@ class MyPredictorFragment : BaseFragment() {
                 getBaseActivity().finish()
                 getBaseActivity().overridePendingTransition(com.fenvalor.R.anim.right_to_left_slide, com.fenvalor.R.anim.left_to_right)
             }
-        })
+        }
     }
 
     private fun getMyUpcomingPredictorDetails(i: AllPredictorResponse) {

@@ -318,7 +318,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
     private fun getPredictorPrize() {
         // predictorID must be numeric text here too. This toInt call sits outside any try.
         vm.winningPredictorList(predictorID.toInt(), sportsType)
-            .observe(getLifeCycleOwner()) { wrapper: ResponseWrapper ->
+            .observe(getLifeCycleOwner()) { wrapper: ResponseWrapper<List<PredictorWinningResponse>> ->
                 if (wrapper.status) {
                     try {
                         // An empty list still shows the top block but hides the three prize

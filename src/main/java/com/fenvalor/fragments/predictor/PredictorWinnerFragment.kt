@@ -97,7 +97,7 @@ class PredictorWinnerFragment : BaseFragment() {
 
                         b.rvPredictorWinners.layoutManager = LinearLayoutManager(activity)
                         predictorPrizeList.addAll(it.data as Collection<PredictorWinningResponse?>)
-                        val adapter = PredictorWinningsAdapter(predictorPrizeList, sportsType)
+                        val adapter = PredictorWinningsAdapter(predictorPrizeList as ArrayList<PredictorWinningResponse>, sportsType)
                         b.rvPredictorWinners.adapter = adapter
                         // assignPrizeLayout loads images through baseActivity, so it runs only
                         // while the fragment is attached.

@@ -48,7 +48,7 @@ class AllChallengeFragmentViewModel : BaseViewModel() {
         )
         // Returns the repo's shared LiveData, not one per call, so results of any listenContest
         // call reach every observer.
-        return ContestRepo.getContestData()
+        return ContestRepo.contestData
     }
 
     /**

@@ -28,7 +28,7 @@ class HomeAdsFragmentViewModel:ViewModel() {
         mAdsResponseData = MutableLiveData()
 
         // The request runs on io and results arrive on the main thread, which setValue requires.
-        BaseApplication.getApiService().getAdsList(country)
+        BaseApplication.apiService.getAdsList(country)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -50,7 +50,7 @@ class HomeAdsFragmentViewModel:ViewModel() {
         // ad_ids is sent as one string, exactly as the caller built it.
         postJsonObject.addProperty("ad_ids",postData)
 
-        BaseApplication.getApiService().updateUserAds(postJsonObject)
+        BaseApplication.apiService.updateUserAds(postJsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

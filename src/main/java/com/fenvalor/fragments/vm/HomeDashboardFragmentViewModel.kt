@@ -49,7 +49,7 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
         )
 
         addDisposables(mUpcomingMatchesDisposable)
-        return matchesRepo.getUpcomingData()
+        return matchesRepo.upcomingData
 
     }
 
@@ -64,7 +64,7 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
         )
 
         addDisposables(mMyMatchesDisposable)
-        return matchesRepo.getMyMatchData()
+        return matchesRepo.myMatchData
     }
 
     fun listenBanner(sportName: String, country: String): LiveData<ResponseWrapper<ArrayList<SliderItem>>> {
@@ -185,7 +185,7 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
         fixtureId: Int,
     ): LiveData<ResponseWrapper<JsonElement>> {
         matchesRepo.listenMatchFollowScoreCard(sportType, fixtureId)
-        return matchesRepo.getFollowMatchScoreResponse()
+        return matchesRepo.followMatchScoreResponse
     }
 
     // PINNED MATCHES
@@ -201,7 +201,7 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
         )
 
         addDisposables(mUpcomingMatchesDisposable)
-        return matchesRepo.getPinnedMatchResponseData()
+        return matchesRepo.pinnedMatchResponseData
     }
 
     fun shopifyHomeBanner(country: String): LiveData<ResponseWrapper<ArrayList<SliderItem>>> {
@@ -237,7 +237,7 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
     }
 
     fun observeAppGuideReadDataResponse(): LiveData<ResponseWrapper<JsonElement>> {
-        return userRepo.getAppGuideReadDataResponse()
+        return userRepo.appGuideReadDataResponse
     }
 
     fun sendAppGuideReadData(guideValue: String, baseApplication: BaseApplication) {

@@ -70,7 +70,7 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
 
     fun listenUserId(): LiveData<ResponseWrapper<User>> {
         UserRepo.listenProfile()
-        return UserRepo.profileData
+        return UserRepo.getProfileData()
     }
 
     fun listenDownloadLeaderboard(sportType: Int, fixtureId:Int, contestId:Int): LiveData<ResponseWrapper<JsonElement>> {

@@ -42,19 +42,19 @@ class MyTeamFragmentViewModel : BaseViewModel() {
         val disp : Disposable
         when(sportType){
             2->{
-                disp = BaseApplication.apiService.getUserTeamsFootball(fixtureId=fixtureId, team=0).subscribeOn(Schedulers.io())
+                disp = BaseApplication.apiService.getUserTeamsFootball(fixtureId=fixtureId, teamNo=0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
                         mData.value = BaseRepo.getErrorResponse(res)
                     })
             }
             3->{
-                disp = BaseApplication.apiService.getUserTeamsBasketball(fixtureId=fixtureId, team=0).subscribeOn(Schedulers.io())
+                disp = BaseApplication.apiService.getUserTeamsBasketball(fixtureId=fixtureId, teamNo=0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
                         mData.value = BaseRepo.getErrorResponse(res)
                     })
             }
             else->{
-                disp = BaseApplication.apiService.getUserTeams(fixtureId=fixtureId,team=0).subscribeOn(Schedulers.io())
+                disp = BaseApplication.apiService.getUserTeams(fixtureId=fixtureId,teamNo=0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
                         mData.value = BaseRepo.getErrorResponse(res)
                     })

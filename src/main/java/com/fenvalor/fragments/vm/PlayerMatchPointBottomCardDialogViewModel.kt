@@ -69,7 +69,7 @@ class PlayerMatchPointBottomCardDialogViewModel : BaseViewModel() {
         PlayerStatRepo.listenPlayerInfo(sportType, seriesId, playerId,fixtureType,fixture_id).apply{
             addDisposables(this)
         }
-        return PlayerStatRepo.playerStatData
+        return PlayerStatRepo.getPlayerStatData()
 
     }
 

@@ -20,6 +20,6 @@ class PlayerStatBottomCardDialogViewModel : BaseViewModel() {
         PlayerStatRepo.listenPlayerInfo(sportType, seriesId, playerId,fixtureType,fixture_id).apply {
             addDisposables(this)
         }
-        return PlayerStatRepo.playerStatData
+        return PlayerStatRepo.getPlayerStatData()
     }
 }

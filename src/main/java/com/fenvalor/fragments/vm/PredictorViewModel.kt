@@ -797,7 +797,7 @@ class PredictorViewModel : BaseViewModel() {
      * channel for sendAppGuideReadData.
      */
     fun observeAppGuideReadDataResponse(): LiveData<ResponseWrapper<JsonElement>> {
-        return UserRepo.getAppGuideReadDataResponse()
+        return UserRepo.appGuideReadDataResponse
     }
 
     /**

@@ -18,19 +18,19 @@ class VerifyOtpDialogFragmentViewModel : BaseViewModel() {
         return arrayListOf()
     }
 
-    fun listenSendOtp(mobileNo: String, isLogin: Boolean): LiveData<ResponseWrapper<Any>?> {
+    fun listenSendOtp(mobileNo: String, isLogin: Boolean): LiveData<ResponseWrapper<Any>> {
         OTPRepo.listenSendOtp(mobileNo, isLogin)
         return OTPRepo.data
     }
 
 
-    private lateinit var mData: MutableLiveData<ResponseWrapper<User>?>
+    private lateinit var mData: MutableLiveData<ResponseWrapper<User>>
 
     fun listenVerifyOtp(
         mobileNo: String,
         otpCode: String,
         isLogin: Boolean
-    ): LiveData<ResponseWrapper<User>?> {
+    ): LiveData<ResponseWrapper<User>> {
         // A new LiveData is made on each call, so observers of an earlier call's result never see
         // this call's response.
         mData = MutableLiveData()

@@ -26,7 +26,7 @@ class AllQuizPagingDataSource (val sportTypeName: String, val country: String):
         val position = params.key ?: 1
         return BaseApplication.apiService.getPagedAllQuizList(sportTypeName, position, country)
         .subscribeOn(Schedulers.io())
-            .map {
+            .map<LoadResult<Int, Quiz>> {
                 LoadResult.Page(
                     data = it.data.data as List<Quiz>,
                     prevKey = if (position == 1) null else position - 1,

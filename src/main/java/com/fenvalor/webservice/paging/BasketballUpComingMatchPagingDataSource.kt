@@ -38,7 +38,7 @@ class BasketballUpComingMatchPagingDataSource(
             country
         )
             .subscribeOn(Schedulers.io())
-            .map {
+            .map<LoadResult<Int, Match>> {
                 // A null prevKey at page 1 stops backward loading. nextKey turns null once
                 // position reaches meta.lastPage, as with page 3 of 3.
                 LoadResult.Page(

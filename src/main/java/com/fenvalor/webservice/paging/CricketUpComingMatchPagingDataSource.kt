@@ -37,7 +37,7 @@ class CricketUpComingMatchPagingDataSource(
             country
         )
             .subscribeOn(Schedulers.io())
-            .map {
+            .map<LoadResult<Int, Match>> {
                 // Loading stops backward at page 1 and forward at meta.lastPage. Both meta and
                 // lastPage must be present in the response.
                 LoadResult.Page(

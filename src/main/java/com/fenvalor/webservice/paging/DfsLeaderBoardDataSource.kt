@@ -26,7 +26,7 @@ class DfsLeaderBoardDataSource (val sportType: Int, val fixtureId: Int, val cont
         val position = params.key ?: 1
         return BaseApplication.apiService.getPagingDfsLeaderboard(fixtureId, contestId, position)
         .subscribeOn(Schedulers.io())
-            .map {
+            .map<LoadResult<Int, LeaderBoard>> {
                 // Items and lastPage come from the leaderbaord wrapper. For example, position 4
                 // with lastPage 4 sets nextKey to null.
                 LoadResult.Page(

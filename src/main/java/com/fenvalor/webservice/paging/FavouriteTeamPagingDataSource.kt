@@ -40,7 +40,7 @@ class FavouriteTeamPagingDataSource(
         if (sportsType == 1) {
             return BaseApplication.apiService.getCricketSeriesTeamsPagedList(
                 seriesId, pageIndex
-            ).subscribeOn(Schedulers.io()).map { response ->
+            ).subscribeOn(Schedulers.io()).map<LoadResult<Int, CricketFavoriteTeamResponse>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),
@@ -59,7 +59,7 @@ class FavouriteTeamPagingDataSource(
         } else if (sportsType == 2) {
             return BaseApplication.apiService.getFootballSeriesTeamsPagedList(
                 seriesId, pageIndex
-            ).subscribeOn(Schedulers.io()).map { response ->
+            ).subscribeOn(Schedulers.io()).map<LoadResult<Int, CricketFavoriteTeamResponse>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),
@@ -75,7 +75,7 @@ class FavouriteTeamPagingDataSource(
         } else {
             return BaseApplication.apiService.getBasketballSeriesTeamsPagedList(
                 seriesId, pageIndex
-            ).subscribeOn(Schedulers.io()).map { response ->
+            ).subscribeOn(Schedulers.io()).map<LoadResult<Int, CricketFavoriteTeamResponse>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),

@@ -28,7 +28,7 @@ class FeedPagingDataSource : RxPagingSource<Int, FeedsWallListResponse>() {
         // A null key means the first load; pages are 1-based, so page 1 gets no prevKey.
         val pageIndex = params.key ?: 1
         return BaseApplication.apiService.getPagedFeedsList("latest",pageIndex).subscribeOn(Schedulers.io())
-            .map { response ->
+            .map<LoadResult<Int, FeedsWallListResponse>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),

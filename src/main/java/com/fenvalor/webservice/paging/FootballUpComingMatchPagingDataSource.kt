@@ -42,7 +42,7 @@ class FootballUpComingMatchPagingDataSource(
             pageIndex,
             country
         ).subscribeOn(Schedulers.io())
-            .map { response ->
+            .map<LoadResult<Int, Match>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),

@@ -32,7 +32,7 @@ class MyQuizPagingDataSource(
         // requested.
         val pageIndex = params.key ?: 1
         return BaseApplication.apiService.getPagedMyQuizList(sportTypeName,pageIndex).subscribeOn(Schedulers.io())
-            .map { response ->
+            .map<LoadResult<Int, Quiz>> { response ->
                 LoadResult.Page(
                     data = response.data.data,
                     prevKey = if (pageIndex == 1) null else pageIndex.minus(1),

@@ -30,7 +30,7 @@ class PrizePagingDataSource(
         val page = params.key ?: 1
         return BaseApplication.apiService.getPagedPrizeList(sort, category_id, page, country)
             .subscribeOn(Schedulers.io())
-            .map { it ->
+            .map<LoadResult<Int, Prize>> { it ->
                 LoadResult.Page(
                     data = it.data.data,
                     prevKey = if (page == 1) null else page - 1,

@@ -28,7 +28,7 @@ class QuizLeaderBoardDataSource(
         val page = params.key ?: 1
         return BaseApplication.apiService.quizPagingLeaderboard(sportTypeName, page)
             .subscribeOn(Schedulers.io())
-            .map { it ->
+            .map<LoadResult<Int, Quiz>> { it ->
                 LoadResult.Page(
                     data = it.data.data,
                     prevKey = if (page == 1) null else page - 1,

@@ -317,9 +317,9 @@ object ContestRepo : BaseRepo() {
                 it.message
             )
             (it.data as JsonObject).apply {
-                // fixtureid is set from the raw "fixture_id" field after Gson mapping, so it
+                // fixture_id is set from the raw "fixture_id" field after Gson mapping, so it
                 // always matches the payload.
-                resWrap.data.fixtureid = get("fixture_id").asInt
+                resWrap.data.fixture_id = get("fixture_id").asInt
             }
             mContestByInvite.value = resWrap
         } else {

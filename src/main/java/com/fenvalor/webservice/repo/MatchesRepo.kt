@@ -46,7 +46,7 @@ class MatchesRepo : BaseRepo() {
         // No schedulers are applied, so these callbacks may run off the main thread. postValue
         // hands the value to the main thread whichever thread emits.
         return BaseApplication.apiService.matchFollowScoreCardApi(requestObject).subscribe(
-            { matchFollowScoreRes.postValue(it) },
+            { matchFollowScoreRes.postValue(it as ResponseWrapper<JsonElement>) },
             { matchFollowScoreRes.postValue(getErrorResponse(it)) }
         )
 

@@ -70,8 +70,8 @@ object TeamRepo : BaseRepo() {
             }
 
             // Titles are matched exactly, so any other title sets neither flag.
-            player.captain = j.asJsonObject["title"].asString == "captain"
-            player.viceCaptain = j.asJsonObject["title"].asString == "vcaptain"
+            player.isCaptain = j.asJsonObject["title"].asString == "captain"
+            player.isViceCaptain = j.asJsonObject["title"].asString == "vcaptain"
             player.playerFantasyPoint = if (j.asJsonObject["f_points"] is JsonNull) 0f
             else j.asJsonObject["f_points"].asFloat
             // Only the first squads entry is read. An empty array or a missing key throws here,
@@ -141,8 +141,8 @@ object TeamRepo : BaseRepo() {
                     team.teamId = j.asJsonObject["team"].asInt
                     team.teamName = j.asJsonObject["team"].asInt.toString()
                 }
-                player.captain = j.asJsonObject["title"].asString == "captain"
-                player.viceCaptain = j.asJsonObject["title"].asString == "vcaptain"
+                player.isCaptain = j.asJsonObject["title"].asString == "captain"
+                player.isViceCaptain = j.asJsonObject["title"].asString == "vcaptain"
                 // A null f_points leaves playerFantasyPoint at its Player default here, where
                 // parseTeamRes writes 0f.
                 if (j.asJsonObject["f_points"] !is JsonNull) player.playerFantasyPoint =

@@ -43,7 +43,7 @@ object UserRepo : BaseRepo() {
     private lateinit var mUpdateData: MutableLiveData<ResponseWrapper<JsonElement>>
     private lateinit var mChangePass: MutableLiveData<ResponseWrapper<Any?>>
     private lateinit var profileAvatarResponseData: MutableLiveData<ResponseWrapper<User>>
-    private lateinit var moreResponseData: MutableLiveData<ResponseWrapper<ArrayList<MoreDataResponse?>?>>
+    private lateinit var moreResponseData: MutableLiveData<ResponseWrapper<ArrayList<MoreDataResponse>>>
     private lateinit var mCheckoutUpdateData: MutableLiveData<ResponseWrapper<CheckoutUserResponse>>
     private lateinit var mFCMUpdateResponse: MutableLiveData<ResponseWrapper<Any>>
     private lateinit var mShopifyUpdateUserData: MutableLiveData<ResponseWrapper<JsonObject>>
@@ -416,12 +416,12 @@ object UserRepo : BaseRepo() {
             })
     }
 
-    fun getMoreData(): LiveData<ResponseWrapper<ArrayList<MoreDataResponse?>?>> {
+    fun getMoreData(): LiveData<ResponseWrapper<ArrayList<MoreDataResponse>>> {
         return moreResponseData
     }
 
     fun listenMoreDataApi(dataInput: String): Disposable {
-        moreResponseData = MutableLiveData<ResponseWrapper<ArrayList<MoreDataResponse?>?>>()
+        moreResponseData = MutableLiveData<ResponseWrapper<ArrayList<MoreDataResponse>>>()
         val jsonObject = JsonObject()
         return BaseApplication.apiService.getMoreResponseList()
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())

@@ -466,7 +466,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
     }
 
     fun addToCartAndContinueShopping(productData: ProductData, qty: Int, callChangeFragment: Int) {
-        setNeedToShowSnackBar(true)
+        isNeedToShowSnackBar = true
         addRemoveToApi(productDetailsViewModel?.convertProductToCartItem(productData, qty), "add", 0)
     }
 
@@ -478,18 +478,18 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                     if (cartItemGetFromList.productVariantId == cartItem!!.productVariantId) {
                         if (cartItemGetFromList.quantity == cartItemGetFromList.quantityAvailable) {
                             if (addRemove == "add") {
-                                setSatify(true)
+                                isSatify = true
                                 showErrorMessage()
                                 break
                             }
                         } else if (cartItemGetFromList.quantityAvailable > 0 && cartItemGetFromList.quantity < cartItemGetFromList.quantityAvailable) {
-                            setSatify(true)
+                            isSatify = true
                             callAddRemoveCartApi(cartItemGetFromList, cartItem, addRemove)
                             callChangeFragmentMethod(callChangeFragment)
                             break
                         } else {
                             if (addRemove == "add") {
-                                setSatify(true)
+                                isSatify = true
                                 showErrorMessage()
                                 break
                             }
@@ -497,7 +497,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                     }
                 }
 
-                if (!isSatify()!! && (cartItem?.cartApiId.toString() == "null" || TextUtils.isEmpty(
+                if (!isSatify!! && (cartItem?.cartApiId.toString() == "null" || TextUtils.isEmpty(
                         cartItem?.cartApiId.toString()
                     ))
                 ) {
@@ -512,7 +512,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                                 )
                                 callChangeFragmentMethod(callChangeFragment)
                             } else {
-                                setSatify(false)
+                                isSatify = false
                                 showErrorMessage()
                             }
                         }
@@ -540,7 +540,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                             )
                             callChangeFragmentMethod(callChangeFragment)
                         } else {
-                            setSatify(false)
+                            isSatify = false
                             showErrorMessage()
                         }
                     } else if (cartItem!!.quantityAvailable > 0) {
@@ -549,9 +549,9 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                         cart.add(cartItem)
                         cartViewModel!!.onCreateCartApi(cart, baseApplication.getUser_2())
                         if (callChangeFragment == 1)
-                            setCartCreateApiCalledFirstTime(true)
+                            isCartCreateApiCalledFirstTime = true
                     } else {
-                        setSatify(false)
+                        isSatify = false
                         showErrorMessage()
                     }
                 }
@@ -563,12 +563,12 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     override fun onResume() {
         super.onResume()
-        setSatify(false)
+        isSatify = false
         //show the order confirmation once an order has been confirmed
         try {
-            if (isOrderConfirmed()) {
-                setOrderConfirmed(false)
-                setStopCallBack(false)
+            if (isOrderConfirmed) {
+                isOrderConfirmed = false
+                isStopCallBack = false
                 shoOrderConfirmDialog()
             }
         } catch (e: Exception) {
@@ -589,19 +589,19 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
         val closeOrderPopupIV: ImageView = dialogView.findViewById(R.id.closeOrderPopupIV)
         val coinsReceivedTV: TextView = dialogView.findViewById(R.id.coinsReceivedTV)
         val playContestBT: AppButton = dialogView.findViewById(R.id.playContestBT)
-        coinsReceivedTV.text = MyAppUtils.decimalConvert(getValueBoomerCoins().toString())
+        coinsReceivedTV.text = MyAppUtils.decimalConvert(valueBoomerCoins.toString())
         continueBT.setOnClickListener {
-            setValueBoomerCoins(0)
+            valueBoomerCoins = 0
             dialog.dismiss()
             moveToHomeScreen()
         }
         closeOrderPopupIV.setOnClickListener {
-            setValueBoomerCoins(0)
+            valueBoomerCoins = 0
             dialog.dismiss()
             moveToHomeScreen()
         }
         playContestBT.setOnClickListener {
-            setValueBoomerCoins(0)
+            valueBoomerCoins = 0
             dialog.dismiss()
             finish()
             overridePendingTransition(0, 0)
@@ -624,7 +624,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     //show error on variant not available
     private fun showErrorMessage() {
-        setNeedToShowSnackBar(false)
+        isNeedToShowSnackBar = false
         AlertUtils.dismissProgressDialog()
         val text = resources.getString(R.string.product_variant_no_avail)
         AlertUtils.showSimpleAlert(1, this@EcommerceMainActivity, text)
@@ -634,7 +634,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
         if (isChangeFrag == 1) {
             changeFragment(5, collectionArrayList)
         }
-        setSatify(false)
+        isSatify = false
     }
 
     //add remove quantity of cart items
@@ -716,8 +716,8 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
             cartData.id.toString()
         getAfterUpdateUserDetails()
         callGetCartListApi(cartData)
-        if (isCartCreateApiCalledFirstTime()) {
-            setCartCreateApiCalledFirstTime(false)
+        if (isCartCreateApiCalledFirstTime) {
+            isCartCreateApiCalledFirstTime = false
             callChangeFragmentMethod(1)
         }
         callSnackBarProductAdd()
@@ -773,8 +773,8 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     //show success snack bar
     private fun callSnackBarProductAdd() {
-        if (isNeedToShowSnackBar()) {
-            setNeedToShowSnackBar(false)
+        if (isNeedToShowSnackBar) {
+            isNeedToShowSnackBar = false
             val text = getString(R.string.product_add_success)
             AlertUtils.showSnackBar(activity, text, true, 1)
         }

@@ -97,13 +97,13 @@ class ECommerceAddressListFragment : BaseFragment(), AddressUtils.getAddressInte
     }
 
     private fun recyclerViewClickListener() {
-        ecommerceAddressAdapter!!.setListener(object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
+        ecommerceAddressAdapter!!.listener = object : BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
             override fun onRecyclerviewItemClicked(position: Int, view: View, data: Any) {
                 // Copies the adapter's current selection whenever the base adapter reports an item
                 // click.
                 addressPosition = ecommerceAddressAdapter!!.checkedPosition
             }
-        })
+        }
     }
 
     override fun noAddressFound() {

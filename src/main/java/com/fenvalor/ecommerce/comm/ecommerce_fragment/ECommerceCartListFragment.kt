@@ -57,9 +57,9 @@ class ECommerceCartListFragment: BaseFragment(),
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel::class.java)
         cartViewModel?.initInterface(this)
 
-        BaseActivity.setSatify(false)
-        BaseActivity.setNeedToShowSnackBar(false)
-        BaseActivity.setCartCreateApiCalledFirstTime(false)
+        BaseActivity.isSatify = false
+        BaseActivity.isNeedToShowSnackBar = false
+        BaseActivity.isCartCreateApiCalledFirstTime = false
 
         b.upArrowDownArrowIv.setOnClickListener {
            checkView()

@@ -108,7 +108,7 @@ class ECommerceMainFragment : BaseFragment(),
             .observe(
                 lifeCycleOwner,
                 { response ->
-                    val currentResponse = response as ResponseWrapper
+                    val currentResponse = response as ResponseWrapper<*>
                     val status = currentResponse.status
                     if (status) {
                         mSliderItemsFinalList.clear()

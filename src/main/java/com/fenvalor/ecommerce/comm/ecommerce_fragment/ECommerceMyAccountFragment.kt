@@ -147,7 +147,7 @@ class ECommerceMyAccountFragment : BaseFragment() {
     }
 
     private fun initInterface(ecommerceMyAccountListAdapter: EcommerceMyAccountListAdapter) {
-        ecommerceMyAccountListAdapter.setOpenScreenNewInit(object : EcommerceMyAccountListAdapter.openScreenNew {
+        ecommerceMyAccountListAdapter.openScreenNewInit = object : EcommerceMyAccountListAdapter.openScreenNew {
                 override fun onOpen(moreDataResponse: MoreDataResponse) {
                     // Mapping of pageId to changeFragment: 10→6, 11→7, 12→13, 13→9, 14→12. Server
                     // pages kept by setAdapter open something only if their pageId is 13 or 14. A
@@ -169,7 +169,7 @@ class ECommerceMyAccountFragment : BaseFragment() {
                         (activity as EcommerceMainActivity).updateTabIndicator(2)
                     }
                 }
-            })
+            }
     }
 
 }

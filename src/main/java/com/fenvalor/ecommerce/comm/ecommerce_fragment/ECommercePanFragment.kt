@@ -100,7 +100,7 @@ class ECommercePanFragment : BaseFragment() {
 
     private fun getKYCData() {
         AlertUtils.showLoadingDialog(requireActivity())
-        vm.listenKYCGetData().observe(lifecycleOwner) {
+        vm.listenKYCGetData().observe(lifeCycleOwner) {
             // status is assumed non-null, and a null status throws here.
             if (it.status!!) {
                 // Every outcome dismisses the loading dialog shown in getKYCData.
@@ -159,7 +159,7 @@ class ECommercePanFragment : BaseFragment() {
             jsonObject.addProperty("dob", b.panExpiryDOB.text.toString())
             jsonObject.addProperty("pan_proof", picturePathStr)
             jsonObject.addProperty("verification", "pan")
-            vm.listenKYCUploadData(jsonObject).observe(lifecycleOwner) {
+            vm.listenKYCUploadData(jsonObject).observe(lifeCycleOwner) {
                 if (it.status!!) {
                     // Every outcome dismisses the loading dialog shown before the request.
                     AlertUtils.dismissProgressDialog()

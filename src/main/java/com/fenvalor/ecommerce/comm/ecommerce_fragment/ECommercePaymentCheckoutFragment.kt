@@ -81,7 +81,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
 
 
 
-        BaseActivity.setSatify(false)
+        BaseActivity.isSatify = false
 
 
         clicking()
@@ -272,9 +272,9 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
             // An existing digital checkout goes straight to the shipping call; otherwise a digital
             // checkout (fifth argument false) is created without a coupon (sixth argument false).
             // With no stored address, the tap does nothing.
-            if(BaseActivity.isDigitalCheckout() != null) {
+            if(BaseActivity.isDigitalCheckout != null) {
                 AlertUtils.showLoadingDialog(baseActivity, 1)
-                cartViewModel?.onShippingAddApi(BaseActivity.isDigitalCheckout(),activity,1)
+                cartViewModel?.onShippingAddApi(BaseActivity.isDigitalCheckout,activity,1)
             } else {
 
                 //create checkout
@@ -321,10 +321,10 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 } else {
                     // Removal needs the digital checkout created when the coupon was applied;
                     // without it, the tap does nothing.
-                    if(BaseActivity.isDigitalCheckout() != null) {
+                    if(BaseActivity.isDigitalCheckout != null) {
                         AlertUtils.showLoadingDialog(requireActivity())
                         cartViewModel?.removeCheckoutDiscount(
-                            BaseActivity.isDigitalCheckout(),
+                            BaseActivity.isDigitalCheckout,
                             activity,
                             b.onlineCouponEt.text.toString().trim(),
                             false
@@ -344,9 +344,9 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
         b.shippingPhysicalBtn.setOnClickListener {
             // Physical counterpart of the digital button: the fifth argument true marks a physical
             // checkout.
-            if(BaseActivity.isPhysicalCheckout() != null) {
+            if(BaseActivity.isPhysicalCheckout != null) {
                 AlertUtils.showLoadingDialog(baseActivity, 1)
-                cartViewModel?.onShippingAddApi(BaseActivity.isPhysicalCheckout(),activity,1)
+                cartViewModel?.onShippingAddApi(BaseActivity.isPhysicalCheckout,activity,1)
             } else {
 
                 //create checkout
@@ -388,10 +388,10 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 } else {
                     // Removal uses the stored physical checkout; the last argument true marks the
                     // physical section.
-                    if(BaseActivity.isPhysicalCheckout() != null) {
+                    if(BaseActivity.isPhysicalCheckout != null) {
                         AlertUtils.showLoadingDialog(requireActivity())
                         cartViewModel?.removeCheckoutDiscount(
-                            BaseActivity.isPhysicalCheckout(),
+                            BaseActivity.isPhysicalCheckout,
                             activity,
                             b.offlineCouponEt.text.toString().trim(),
                             true
@@ -448,8 +448,8 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
 
             // Both checkouts are cleared on every resume, so the next shipping or coupon tap
             // creates a fresh checkout for the current cart.
-            BaseActivity.setPhysicalCheckout(null)
-            BaseActivity.setDigitalCheckout(null)
+            BaseActivity.isPhysicalCheckout = null
+            BaseActivity.isDigitalCheckout = null
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -608,7 +608,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
 
     override fun getCartListApiRes() {
         try {
-            BaseActivity.setAddressAlreadyCalled(false)
+            BaseActivity.isAddressAlreadyCalled = false
             cartViewModel?.callCartData()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -647,11 +647,11 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
         // The first call fetches addresses through AddressUtils, which answers through response or
         // noAddressFound; later calls reuse the stored address list. getCartListApiRes resets the
         // flag so a refreshed cart fetches again.
-        if (!BaseActivity.isAddressAlreadyCalled()) {
-            BaseActivity.setAddressAlreadyCalled(true)
+        if (!BaseActivity.isAddressAlreadyCalled) {
+            BaseActivity.isAddressAlreadyCalled = true
             AddressUtils.getCountryList(mainActivity, baseApplication, this)
         } else {
-            BaseActivity.setAddressAlreadyCalled(true)
+            BaseActivity.isAddressAlreadyCalled = true
 
             if( eCommerceAddressList.size > 0) {
 
@@ -703,7 +703,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
 
     var addressPosition = 0
     private fun recyclerViewClickListener() {
-        ecommerceAddressAdapter!!.setListener(object :
+        ecommerceAddressAdapter!!.listener = object :
             BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
             override fun onRecyclerviewItemClicked(position: Int, view: View, data: Any) {
 
@@ -711,7 +711,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 addressPosition = ecommerceAddressAdapter!!.checkedPosition
             }
 
-        })
+        }
 
     }
 
@@ -723,7 +723,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
 
 
         if(isDigitalClicked) {
-            BaseActivity.setDigitalCheckout(checkout)
+            BaseActivity.isDigitalCheckout = checkout
 
             if(isSuccessFailure == 1) {
 
@@ -767,7 +767,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 b.onlineCouponEt.isEnabled = true
             }
         } else {
-            BaseActivity.setPhysicalCheckout(checkout)
+            BaseActivity.isPhysicalCheckout = checkout
 
             if(isSuccessFailure == 1) {
 

@@ -57,7 +57,7 @@ class ECommerceShopProductsFragment : BaseFragment(), ProductListViewModel.getPr
      * rather than tied to this fragment.
      */
     private val vmDelegate = createViewModelLazy(PersonalInfoActivityViewModel::class,
-        { requireActivity().getViewModelStore() },
+        { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory })
     val vm: PersonalInfoActivityViewModel get() = vmDelegate.value
    var mSliderItemsFinalList = ArrayList<SliderItem>()
@@ -192,7 +192,7 @@ class ECommerceShopProductsFragment : BaseFragment(), ProductListViewModel.getPr
     private fun loadBannerTask() {
        vm.getShopifyBannerListApi(baseApplication!!.preferenceHelper!!.currentCountry.toString())
             .observe(lifeCycleOwner, Observer {
-                val response = it as ResponseWrapper
+                val response = it as ResponseWrapper<*>
                 if (response.status) {
                     // Clearing first keeps repeated LiveData emissions from duplicating slides.
                     // Only items whose active equals "1" are shown.

@@ -74,7 +74,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
         // The loading dialog is dismissed in both the success and failure branches of the
         // observer.
         AlertUtils.showLoadingDialog(requireActivity())
-        vm.allWithdrawMoneyHistory.observe(lifeCycleOwner) { response: ResponseWrapper<ArrayList<GetListWithdrawMoneyResponse>> ->
+        vm.getAllWithdrawMoneyHistory().observe(lifeCycleOwner) { response: ResponseWrapper<ArrayList<GetListWithdrawMoneyResponse>> ->
             if (response.status) {
                 AlertUtils.dismissProgressDialog()
                 setAdapter(response.data)

@@ -177,7 +177,7 @@ class EcommerceShopOrderListFragment : BaseFragment(), ShopOrderViewModel.Interf
     }
 
     private fun initInterface(shopOrderListAdapter: ShopOrderListAdapter) {
-        shopOrderListAdapter.setOrderDetailsInit(object : ShopOrderListAdapter.orderDetails {
+        shopOrderListAdapter.orderDetailsInit = object : ShopOrderListAdapter.orderDetails {
             override fun onClick(userOrderItems: UserOrderItems) {
                 val bundle = Bundle()
                 // UserOrderItems must be Serializable, and the details screen reads it under the
@@ -187,6 +187,6 @@ class EcommerceShopOrderListFragment : BaseFragment(), ShopOrderViewModel.Interf
                 // Passing 0 for both animations starts the details screen without a transition.
                 baseActivity.overridePendingTransition(0, 0)
             }
-        })
+        }
     }
 }

@@ -48,7 +48,7 @@ class CouponWonPagingDataSource(val type: Int?,val sportsType: Int?,val filter: 
                 // thread.
                 return BaseApplication.apiService.getCricketAllCouponWonListApi(type,page,filter,country)
                     .subscribeOn(Schedulers.io())
-                    .map {
+                    .map<LoadResult<Int, CouponWonPagingResponse>> {
 
                         // Example: page 3 with lastPage 3 gives prevKey 2 and nextKey null, which
                         // ends appending. Page 1 never pages backward.
@@ -73,7 +73,7 @@ class CouponWonPagingDataSource(val type: Int?,val sportsType: Int?,val filter: 
             sportsType==2->{
                 return BaseApplication.apiService.getFootballAllCouponWonListApi(type,page,filter,country)
                     .subscribeOn(Schedulers.io())
-                    .map {
+                    .map<LoadResult<Int, CouponWonPagingResponse>> {
 
                         // Same paging keys as the cricket branch.
                         LoadResult.Page(
@@ -94,7 +94,7 @@ class CouponWonPagingDataSource(val type: Int?,val sportsType: Int?,val filter: 
             else->{
                 return BaseApplication.apiService.getBasketballAllCouponWonListApi(type,page,filter,country)
                     .subscribeOn(Schedulers.io())
-                    .map {
+                    .map<LoadResult<Int, CouponWonPagingResponse>> {
 
                         // Same paging keys as the cricket branch.
                         LoadResult.Page(

@@ -35,7 +35,7 @@ class AllPredictorListPagingDataSource(
         return when (sportsType){
             1->{ BaseApplication.apiService.getPaginationAllPredictorCricket(fixture_id,joined,page,country)
                 .subscribeOn(Schedulers.io())
-                .map {
+                .map<LoadResult<Int, AllPredictorResponse>> {
                     // Page 1 has no previous key. Paging stops at lastPage, so page 3 of 3 gives a
                     // null nextKey.
                     LoadResult.Page(
@@ -56,7 +56,7 @@ class AllPredictorListPagingDataSource(
             }
             2->{ BaseApplication.apiService.getPaginationAllPredictorFootball(fixture_id,joined,page,country)
                 .subscribeOn(Schedulers.io())
-                .map {
+                .map<LoadResult<Int, AllPredictorResponse>> {
                     // Uses the same key rules as the cricket branch: no prevKey on page 1, and no
                     // nextKey once lastPage is reached.
                     LoadResult.Page(
@@ -76,7 +76,7 @@ class AllPredictorListPagingDataSource(
             }
             else ->{ BaseApplication.apiService.getPaginationAllPredictorBasketball(fixture_id,joined,page,country)
                 .subscribeOn(Schedulers.io())
-                .map {
+                .map<LoadResult<Int, AllPredictorResponse>> {
                     LoadResult.Page(
                         data = it.data.data as List<AllPredictorResponse>,
                         prevKey = if (page == 1) null else page -1,

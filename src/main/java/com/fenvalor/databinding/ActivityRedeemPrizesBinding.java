@@ -1,0 +1,56 @@
+package com.fenvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvalor.R;
+
+/**
+ * Holds activity_redeem_prizes, a layout with no bound views.
+ */
+public abstract class ActivityRedeemPrizesBinding extends ViewDataBinding {
+  protected ActivityRedeemPrizesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityRedeemPrizesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRedeemPrizesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRedeemPrizesBinding>inflateInternal(inflater, R.layout.activity_redeem_prizes, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRedeemPrizesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRedeemPrizesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRedeemPrizesBinding>inflateInternal(inflater, R.layout.activity_redeem_prizes, null, false, component);
+  }
+
+  public static ActivityRedeemPrizesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRedeemPrizesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRedeemPrizesBinding)bind(component, view, R.layout.activity_redeem_prizes);
+  }
+}
