@@ -25,10 +25,13 @@ class BaseApplication : Application() {
     lateinit var preferenceHelper: PreferenceHelper
     val mRxBus = RxBus()
 
-    /** The stored user, read afresh from the settings. */
+    /** The signed-in user: read once from the settings, then kept until saveUser or clearUser. */
+    private var cachedUser: User? = null
+
     @get:JvmName("user_2")
     val user_2: User
-        get() = Gson().fromJson(preferenceHelper.mUser ?: "{}", User::class.java) ?: User()
+        get() = cachedUser
+            ?: (Gson().fromJson(preferenceHelper.mUser ?: "{}", User::class.java) ?: User()).also { cachedUser = it }
 
     @get:JvmName("user")
     val user: User
@@ -50,10 +53,15 @@ class BaseApplication : Application() {
     }
 
     fun saveUser(user: User?) {
+        cachedUser = user
         preferenceHelper.mUser = Gson().toJson(user)
     }
 
+    /** Stores the changes made to the signed-in user in place. */
+    fun saveUser() = saveUser(user)
+
     fun clearUser() {
+        cachedUser = null
         preferenceHelper.mUser = "{}"
     }
 

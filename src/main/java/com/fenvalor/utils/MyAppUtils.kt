@@ -175,14 +175,13 @@ object MyAppUtils {
         // activity is destroyed.
         UserRepo.mUserBlc.observe(activity) {
             if (it.status) {
-                val user = activity.baseApplication.user
-                user.userPoints = it.data.userPoints
-                user.winnings = it.data.winnings
-                user.bonus = it.data.bonus
-                user.emailVerified = it.data.emailVerified
+                activity.baseApplication.user.userPoints = it.data.userPoints
+                activity.baseApplication.user.winnings = it.data.winnings
+                activity.baseApplication.user.bonus = it.data.bonus
+                activity.baseApplication.user.emailVerified = it.data.emailVerified
                 // The user is saved only after all four fields are assigned, so the stored copy
                 // matches the response.
-                activity.baseApplication.saveUser(user)
+                activity.baseApplication.saveUser()
                 if (onBalanceUpdate != null) {
                     onBalanceUpdate.onBalanceUpdated(true)
                 }

@@ -214,7 +214,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                     .toObservable()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(WeakObserver.forTarget(this)
-                            .delegateOnNext((viewModel, checkout1) ->
+                            .<Checkout>delegateOnNext((viewModel, checkout1) ->
                                     viewModel.onCreateCheckout(requestCode, checkout1, activity))
                             .delegateOnError((viewModel, error) ->
                                     viewModel.onCreateCheckoutError(requestCode, error, activity))
@@ -232,7 +232,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(WeakObserver.forTarget(this)
-                        .delegateOnNext((viewModel, checkout1) ->
+                        .<Checkout>delegateOnNext((viewModel, checkout1) ->
                                 viewModel.onWebCheckoutConfirmation(checkout1, activity))
                         .delegateOnError((viewModel, error) ->
                                 viewModel.onCreateCheckoutError(1, error, activity))
@@ -252,7 +252,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                         .toObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(WeakObserver.forTarget(this)
-                                .delegateOnNext((viewModel, checkout1) ->
+                                .<Checkout>delegateOnNext((viewModel, checkout1) ->
                                         viewModel.onNewDiscountCheckoutRes(checkout1, activity))
                                 .delegateOnError((viewModel, error) ->
                                         viewModel.onCreateCheckoutError(1, error, activity))
@@ -273,7 +273,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(WeakObserver.forTarget(this)
-                        .delegateOnNext((viewModel, checkout1) ->
+                        .<Checkout>delegateOnNext((viewModel, checkout1) ->
                                 viewModel.onRemovedDiscountCheckoutRes(checkout1, activity))
                         .delegateOnError((viewModel, error) ->
                                 viewModel.onCreateCheckoutError(1, error, activity))
@@ -316,7 +316,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                         .toObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(WeakObserver.forTarget(this)
-                                .delegateOnNext((viewModel, checkout1) ->
+                                .<Checkout>delegateOnNext((viewModel, checkout1) ->
                                         viewModel.onUpdateShippingRatesResponse(checkout1, activity, apiType))
                                 .delegateOnError((viewModel, error) ->
                                         viewModel.onCreateCheckoutError(1, error, activity))
@@ -371,7 +371,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(WeakObserver.forTarget(this)
-                        .delegateOnNext((viewModel, checkout1) -> viewModel.onSuccessFinalGetOrder(checkout1, activity))
+                        .<Checkout>delegateOnNext((viewModel, checkout1) -> viewModel.onSuccessFinalGetOrder(checkout1, activity))
                         .delegateOnError((viewModel, error) -> viewModel.onFinalOrderError(1, error, activity))
                         .create());
     }

@@ -1,0 +1,50 @@
+package com.a.graphqlwithretrofit
+
+import com.fenvalor.base.BaseApplication
+import java.lang.reflect.Type
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Retrofit access to the shop's storefront GraphQL endpoint for hand-written queries. Each request
+ * goes to the URL in the settings (SHOPIFY_GRAPH_SERVER_URL) with the storefront token
+ * (SHOPIFY_TOKEN), and the answer comes back as the raw JSON text.
+ */
+object GraphQLInstance {
+
+    interface GraphQLService {
+        @POST("graphql")
+        fun postDynamicQuery(@Body body: RequestBody): Call<String>
+    }
+
+    val graphQLService: GraphQLService by lazy {
+        val settings = BaseApplication.instance.preferenceHelper
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                chain.proceed(
+                    chain.request().newBuilder()
+                        .url(settings.SHOPIFY_GRAPH_SERVER_URL!!)
+                        .header("X-Shopify-Storefront-Access-Token", settings.SHOPIFY_TOKEN ?: "")
+                        .build()
+                )
+            }
+            .build()
+        Retrofit.Builder()
+            .baseUrl(settings.SHOPIFY_GRAPH_SERVER_URL!!.substringBeforeLast('/') + "/")
+            .client(client)
+            .addConverterFactory(object : Converter.Factory() {
+                override fun responseBodyConverter(
+                    type: Type, annotations: Array<Annotation>, retrofit: Retrofit
+                ): Converter<ResponseBody, *>? =
+                    if (type == String::class.java) Converter<ResponseBody, String> { it.string() } else null
+            })
+            .build()
+            .create(GraphQLService::class.java)
+    }
+}
