@@ -175,7 +175,9 @@ public final class GraphClient {
                 if (data == null || !data.isJsonObject()) {
                     return new GraphCallResult.Failure<>(new GraphError("Response has no data"));
                 }
-                cache.put(query, new CachedAnswer(data.getAsJsonObject(), System.currentTimeMillis()));
+                if (!query.startsWith("mutation")) {
+                    cache.put(query, new CachedAnswer(data.getAsJsonObject(), System.currentTimeMillis()));
+                }
                 return new GraphCallResult.Success<>(new GraphResponse<>(reader.apply(data.getAsJsonObject())));
             } catch (IOException | RuntimeException e) {
                 return new GraphCallResult.Failure<>(new GraphError("Invalid response: " + e.getMessage(), e));

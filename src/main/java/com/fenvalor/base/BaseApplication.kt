@@ -3,10 +3,13 @@ package com.fenvalor.base
 import android.app.Application
 import android.util.Log
 import com.fenvalor.datas.User
+import com.fenvalor.ecommerce.graphApi.usecases.UseCases
+import com.fenvalor.ecommerce.graphApi.usecases.UseCasesImpl
 import com.fenvalor.rx.RxBus
 import com.fenvalor.utils.PreferenceHelper
 import com.fenvalor.webservice.EndPoints
 import com.google.gson.Gson
+import com.shopify.buy3.GraphClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -18,7 +21,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The program's Application: settings, the event bus, the signed-in user and the backend client.
  * The backend's base URL is EndPoints.URLs.BASE_API unless the system property
- * "fenvalor.api.url" points it elsewhere (the stand-in backend on this machine).
+ * "fenvalor.api.url" points it elsewhere (the stand-in backend on this machine). The shop's
+ * storefront URL and token come from the settings (SHOPIFY_GRAPH_SERVER_URL, SHOPIFY_TOKEN), else
+ * from the system property "fenvalor.shop.url".
  */
 class BaseApplication : Application() {
 
@@ -65,6 +70,11 @@ class BaseApplication : Application() {
         preferenceHelper.mUser = "{}"
     }
 
+    private val shopUseCases: UseCases by lazy { UseCasesImpl(graphClient) }
+
+    /** The shop's use cases, all on the one storefront client. */
+    fun useCases(): UseCases = shopUseCases
+
     /** Asks the backend for a fresh token and keeps it for the calls that follow. */
     fun refreshToken() {
         apiService.refreshToken()
@@ -101,5 +111,13 @@ class BaseApplication : Application() {
     companion object {
         lateinit var apiService: EndPoints
         lateinit var instance: BaseApplication
+
+        val graphClient: GraphClient by lazy {
+            val settings = instance.preferenceHelper
+            GraphClient.builder()
+                .endpoint(settings.SHOPIFY_GRAPH_SERVER_URL ?: System.getProperty("fenvalor.shop.url") ?: "https://shop.example/api/graphql.json")
+                .accessToken(settings.SHOPIFY_TOKEN)
+                .build()
+        }
     }
 }

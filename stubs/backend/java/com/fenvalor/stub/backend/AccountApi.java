@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -27,8 +26,6 @@ final class AccountApi {
             "guide_shop_product_card", "guide_shop_cart_icon", "guide_predictor_icon", "guide_predictor_join",
             "guide_predictor_select_ans", "guide_create_team_player", "guide_cap", "guide_vice_cap",
             "guide_create_team", "guide_select_team", "guide_join_challenge"};
-    /** Avatars uploaded as base64, served back under media/avatar/{id}. */
-    private static final Map<Integer, byte[]> AVATARS = new HashMap<>();
 
     static void register(Router r) {
         r.open("POST", "auth/sendOTP", AccountApi::sendOtp);
@@ -356,7 +353,7 @@ final class AccountApi {
         }
         try {
             String data = avatar.contains(",") ? avatar.substring(avatar.indexOf(',') + 1) : avatar;
-            AVATARS.put(u.id, Base64.getMimeDecoder().decode(data));
+            c.state.avatars.put(u.id, Base64.getMimeDecoder().decode(data));
             u.avatar = c.baseUrl + "media/avatar/" + u.id + "?v=" + System.currentTimeMillis() % 100000;
             return true;
         } catch (IllegalArgumentException e) {
@@ -365,7 +362,7 @@ final class AccountApi {
     }
 
     private static Call.Reply avatarImage(Call c) {
-        byte[] bytes = AVATARS.get(c.num("id", -1));
+        byte[] bytes = c.state.avatars.get(c.num("id", -1));
         return bytes == null ? Call.http(404, "No avatar") : Call.bytes(bytes, "image/png");
     }
 

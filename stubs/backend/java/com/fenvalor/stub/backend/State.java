@@ -146,6 +146,8 @@ final class State {
     final List<JsonObject> withdrawals = new ArrayList<>();
     final List<JsonObject> shopOrders = new ArrayList<>();
     final Set<String> adsViewed = new HashSet<>();
+    /** Avatars uploaded as base64, served back under media/avatar/{id}. */
+    final Map<Integer, byte[]> avatars = new HashMap<>();
     /** "uid:questionId" -> answer id. */
     final Map<String, Integer> quizAnswers = new HashMap<>();
     /** "uid:quizId" -> {quiz_total_questions, quiz_right_answers, quiz_coins_won, created_on}. */
@@ -246,6 +248,31 @@ final class State {
                 en.teamNo = t.no;
                 en.time = now;
                 entries.add(en);
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject j = e.getAsJsonObject();
+            User u = users.get(j.get("id").getAsInt());
+            for (JsonElement cid : j.getAsJsonArray("joins")) {
+                Contest c = contests.get(cid.getAsInt());
+                Fixture f = fixtures.get(c.fixtureId);
+                userTeams.computeIfAbsent(teamKey(u.id, f.id, 1), k -> botTeam(u, f, 1));
+                Entry en = new Entry();
+                en.id = id();
+                en.uid = u.id;
+                en.contestId = c.id;
+                en.teamNo = 1;
+                en.time = now;
+                entries.add(en);
+            }
+            for (Map.Entry<String, JsonElement> p : j.getAsJsonObject("predictions").entrySet()) {
+                int pid = Integer.parseInt(p.getKey());
+                predictorJoins.add(u.id + ":" + pid);
+                JsonArray picks = p.getValue().getAsJsonArray();
+                for (int n = 1; n <= picks.size(); n++) {
+                    predictorAnswers.put(u.id + ":" + (pid * 10 + n), o("option_id", (pid * 10 + n) * 10 + picks.get(n - 1).getAsInt() + 1,
+                            "option1", -1, "option2", -1));
+                }
             }
         }
         for (JsonElement e : seed.getAsJsonArray("feeds")) {
@@ -444,11 +471,11 @@ final class State {
         String role = p.role;
         if (f.sport == 1) {
             boolean batter = role.equals("Batsman") || role.equals("Wicket Keeper");
-            int runs = sc(r.nextInt(batter ? 75 : role.equals("All Rounder") ? 45 : 12), q);
+            int runs = sc(r.nextInt(batter ? 55 : role.equals("All Rounder") ? 35 : 10), q);
             int balls = runs == 0 ? sc(1 + r.nextInt(5), q) : Math.max(1, runs * (60 + r.nextInt(60)) / 100);
             int fours = runs / (7 + r.nextInt(5)), sixes = runs / (18 + r.nextInt(12));
             boolean bowler = role.equals("Bowler") || role.equals("All Rounder");
-            int overs = bowler ? sc(f.type.equals("ODI") ? 6 + r.nextInt(5) : 2 + r.nextInt(3), q) : 0;
+            int overs = bowler ? sc(f.type.equals("ODI") ? 8 + r.nextInt(3) : 3 + r.nextInt(2), q) : 0;
             int given = overs * (4 + r.nextInt(6));
             int wickets = bowler ? sc(r.nextInt(4), q) : 0, maidens = bowler && r.nextInt(4) == 0 ? sc(1, q) : 0;
             int catches = r.nextInt(3) == 0 ? sc(1, q) : 0, runouts = r.nextInt(8) == 0 ? sc(1, q) : 0;

@@ -3,6 +3,7 @@ package com.fenvalor.ecommerce.comm.cartListRes
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class LinesEdgesItem(
 
@@ -10,7 +11,7 @@ data class LinesEdgesItem(
 	val node: NodeLines? = null
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else NodeLines.CREATOR.createFromParcel(parcel)
+		if (parcel.readInt() == 0) null else parcelableCreator<NodeLines>().createFromParcel(parcel)
 	) {
 	}
 

@@ -3,6 +3,7 @@ package com.fenvalor.ecommerce.comm.cartListRes
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchandiseLine(
 
@@ -16,7 +17,7 @@ data class MerchandiseLine(
 	val productVariantId: String? = null
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else ProductCartApi.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<ProductCartApi>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString()
 	) {

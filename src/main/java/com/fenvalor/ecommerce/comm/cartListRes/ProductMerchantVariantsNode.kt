@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductMerchantVariantsNode(
 
@@ -29,7 +30,7 @@ data class ProductMerchantVariantsNode(
         source.readString(),
         source.readString(),
         if (source.readInt() == 0) null else (source.readInt() != 0),
-        if (source.readInt() == 0) null else PriceV2.CREATOR.createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<PriceV2>().createFromParcel(source),
         if (source.readInt() == 0) null else source.readInt(),
         if (source.readInt() == 0) null else (source.readInt() != 0),
         if (source.readInt() == 0) null else ArrayList<SelectedOptionsItems?>().apply {

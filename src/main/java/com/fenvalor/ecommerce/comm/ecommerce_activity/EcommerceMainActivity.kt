@@ -391,7 +391,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     //show cart details in bottom sheet
     @SuppressLint("SetTextI18n")
-    override fun onOpen(productDetailsData: ProductDetails?, productQty: Int) {
+    override fun onOpen(productDetailsData: ProductDetails, productQty: Int) {
         var total = 0.0
         val dialog = BottomSheetDialog(this@EcommerceMainActivity, R.style.Theme_BottomSheetDialogTransparent)
         val confirmCartView = layoutInflater.inflate(R.layout.cart_confirm_bottom_sheet, null)

@@ -86,7 +86,7 @@ class ECommercePanFragment : BaseFragment() {
     override fun onClick(view: View?) {
         super.onClick(view)
         if (view === b.panExpiryDOB) {
-            MyAppUtils.chooseDOB(baseActivity as Activity?, b.panExpiryDOB)
+            MyAppUtils.chooseDOB(baseActivity as Activity, b.panExpiryDOB)
         } else if (view === b.uploadPanProofBtn) {
             if (checkPermissions()) {
                 chooseImage(baseActivity as Context)
@@ -132,9 +132,9 @@ class ECommercePanFragment : BaseFragment() {
             } else if(!it.status)  {
                 AlertUtils.dismissProgressDialog()
                 try {
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity?, it.message)
+                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
                 } catch (e: Exception) {
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity?, it.message)
+                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
                 }
             }
         }
@@ -144,15 +144,15 @@ class ECommercePanFragment : BaseFragment() {
     private fun uploadPanDetails() {
 
         if (TextUtils.isEmpty(b.panNameET.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.pan_name_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pan_name_empty),false,1)
         } else if (TextUtils.isEmpty(b.panNumberET.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.pan_numner_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pan_numner_empty),false,1)
         } else if (TextUtils.isEmpty(b.panExpiryDOB.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.dob_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.dob_empty),false,1)
         } else if (TextUtils.isEmpty(picturePathStr)) {
-            AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.account_pan_proof_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.account_pan_proof_empty),false,1)
         } else {
-            AlertUtils.showLoadingDialog(baseActivity as Activity?,1)
+            AlertUtils.showLoadingDialog(baseActivity as Activity,1)
             val jsonObject = JsonObject()
             jsonObject.addProperty("pancard_name", b.panNameET.text.toString())
             jsonObject.addProperty("pancard_number", b.panNumberET.text.toString())
@@ -163,15 +163,15 @@ class ECommercePanFragment : BaseFragment() {
                 if (it.status!!) {
                     // Every outcome dismisses the loading dialog shown before the request.
                     AlertUtils.dismissProgressDialog()
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity?, it.message.toString())
+                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message.toString())
                 } else if(!it.status) {
                     AlertUtils.dismissProgressDialog()
                     try {
                         // On failure, data is expected to be a JsonObject of field errors. If the
                         // cast or formatting throws, the plain message is shown instead.
-                        AlertUtils.showSimpleAlert(1,baseActivity as Activity?, MyAppUtils.getAllError(baseActivity, it.data as JsonObject))
+                        AlertUtils.showSimpleAlert(1,baseActivity as Activity, MyAppUtils.getAllError(baseActivity, it.data as JsonObject))
                     } catch (e: Exception) {
-                        AlertUtils.showSimpleAlert(1,baseActivity as Activity?, it.message)
+                        AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
                     }
                 }
             }
@@ -241,7 +241,7 @@ class ECommercePanFragment : BaseFragment() {
 
             if (selectedFile == null) {
                 b.documentIV.visibility = View.GONE
-                AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.no_data_found),false,1)
+                AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.no_data_found),false,1)
                 return
             }
 
@@ -249,7 +249,7 @@ class ECommercePanFragment : BaseFragment() {
             // size check.
             val fileSize = selectedFile.length()
             if (fileSize > MAX_FILE_SIZE) {
-                AlertUtils.showSnackBar(baseActivity as Activity?, getString(R.string.pdf_too_large),false,1)
+                AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pdf_too_large),false,1)
                 b.documentIV.visibility = View.GONE
             } else {
                 b.documentIV.visibility = View.GONE

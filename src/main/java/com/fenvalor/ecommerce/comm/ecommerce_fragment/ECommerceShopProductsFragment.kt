@@ -58,7 +58,7 @@ class ECommerceShopProductsFragment : BaseFragment(), ProductListViewModel.getPr
      */
     private val vmDelegate = createViewModelLazy(PersonalInfoActivityViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory })
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     val vm: PersonalInfoActivityViewModel get() = vmDelegate.value
    var mSliderItemsFinalList = ArrayList<SliderItem>()
     var collectionArrayList = ArrayList<Collection>()

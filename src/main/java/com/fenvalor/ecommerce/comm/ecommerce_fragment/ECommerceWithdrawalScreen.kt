@@ -84,12 +84,12 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                     try {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity?, response.message
+                            baseActivity as Activity, response.message
                         )
                     } catch (e: Exception) {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity?, response.message
+                            baseActivity as Activity, response.message
                         )
                     }
                 }
@@ -128,13 +128,13 @@ class ECommerceWithdrawalScreen : BaseFragment() {
         // The country is always sent as "IND" on this screen.
         jsonObject.addProperty("country", "IND")
         vm.withdrawMoneyUsingCoins(jsonObject)
-            .observe(lifeCycleOwner) { response: ResponseWrapper<String> ->
+            .observe(lifeCycleOwner) { response: ResponseWrapper<JsonObject> ->
                 if (response.status) {
                     AlertUtils.dismissProgressDialog()
                     if (response.data != null) {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity?, response.message
+                            baseActivity as Activity, response.message
                         )
                         // After a successful withdrawal the history is fetched again so the new
                         // entry appears.
@@ -146,12 +146,12 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                         try {
                             AlertUtils.showSimpleAlert(
                                 1,
-                                baseActivity as Activity?, response.message
+                                baseActivity as Activity, response.message
                             )
                         } catch (e: Exception) {
                             AlertUtils.showSimpleAlert(
                                 1,
-                                baseActivity as Activity?, response.message
+                                baseActivity as Activity, response.message
                             )
                         }
                     }
