@@ -13,8 +13,10 @@ import retrofit2.http.POST
 
 /**
  * Retrofit access to the shop's storefront GraphQL endpoint for hand-written queries. Each request
- * goes to the URL in the settings (SHOPIFY_GRAPH_SERVER_URL) with the storefront token
- * (SHOPIFY_TOKEN), and the answer comes back as the raw JSON text.
+ * goes to the storefront URL BaseApplication's graph client uses (SHOPIFY_GRAPH_SERVER_URL, else
+ * the system property "fenvalor.shop.url") with the storefront token (SHOPIFY_TOKEN, or
+ * "fenvalor.shop.token"), and the
+ * answer comes back as the raw JSON text.
  */
 object GraphQLInstance {
 
@@ -25,18 +27,19 @@ object GraphQLInstance {
 
     val graphQLService: GraphQLService by lazy {
         val settings = BaseApplication.instance.preferenceHelper
+        val url = { settings.SHOPIFY_GRAPH_SERVER_URL ?: System.getProperty("fenvalor.shop.url") ?: "https://shop.example/api/graphql.json" }
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
-                        .url(settings.SHOPIFY_GRAPH_SERVER_URL!!)
-                        .header("X-Shopify-Storefront-Access-Token", settings.SHOPIFY_TOKEN ?: "")
+                        .url(url())
+                        .header("X-Shopify-Storefront-Access-Token", settings.SHOPIFY_TOKEN ?: System.getProperty("fenvalor.shop.token") ?: "")
                         .build()
                 )
             }
             .build()
         Retrofit.Builder()
-            .baseUrl(settings.SHOPIFY_GRAPH_SERVER_URL!!.substringBeforeLast('/') + "/")
+            .baseUrl(url().substringBeforeLast('/') + "/")
             .client(client)
             .addConverterFactory(object : Converter.Factory() {
                 override fun responseBodyConverter(

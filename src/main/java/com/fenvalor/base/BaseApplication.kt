@@ -8,6 +8,7 @@ import com.fenvalor.ecommerce.graphApi.usecases.UseCasesImpl
 import com.fenvalor.rx.RxBus
 import com.fenvalor.utils.PreferenceHelper
 import com.fenvalor.webservice.EndPoints
+import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.shopify.buy3.GraphClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * The backend's base URL is EndPoints.URLs.BASE_API unless the system property
  * "fenvalor.api.url" points it elsewhere (the stand-in backend on this machine). The shop's
  * storefront URL and token come from the settings (SHOPIFY_GRAPH_SERVER_URL, SHOPIFY_TOKEN), else
- * from the system property "fenvalor.shop.url".
+ * from the system properties "fenvalor.shop.url" and "fenvalor.shop.token".
  */
 class BaseApplication : Application() {
 
@@ -53,6 +54,8 @@ class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // What Firebase's init provider does in a merged manifest.
+        FirebaseApp.initializeApp(this)
         preferenceHelper = PreferenceHelper(this)
         apiService = createApiService()
     }
@@ -116,7 +119,7 @@ class BaseApplication : Application() {
             val settings = instance.preferenceHelper
             GraphClient.builder()
                 .endpoint(settings.SHOPIFY_GRAPH_SERVER_URL ?: System.getProperty("fenvalor.shop.url") ?: "https://shop.example/api/graphql.json")
-                .accessToken(settings.SHOPIFY_TOKEN)
+                .accessToken(settings.SHOPIFY_TOKEN ?: System.getProperty("fenvalor.shop.token"))
                 .build()
         }
     }

@@ -15,7 +15,7 @@ open class BaseRepo {
          * throwable's own message.
          */
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> getErrorResponse(throwable: Throwable): ResponseWrapper<T> {
+        fun <T> getErrorResponse(throwable: Throwable): ResponseWrapper<T> {
             var message = throwable.message ?: "Something went wrong"
             if (throwable is HttpException) {
                 try {

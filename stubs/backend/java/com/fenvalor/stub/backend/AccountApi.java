@@ -246,7 +246,7 @@ final class AccountApi {
                 "user_timezone", u.timezone, "current_country", u.currentCountry, "current_country_code", u.countryCode,
                 "versionCode", "1", "versionName", "1.0", "referralBonus", "100", "mobile", u.mobile,
                 "country", u.country, "city", u.city, "zipcode", u.zipcode, "address1", u.address1, "address2", u.address2,
-                "ecommerce", c.state.seed.get("ecommerce"), "shopify_user", u.shopify, "user_country", country, "user_state", state);
+                "ecommerce", c.state.seed.get("ecommerce"), "shopify_user", u.shopify != null ? u.shopify : o("user_id", u.id), "user_country", country, "user_state", state);
         for (String g : GUIDES) j.addProperty(g, u.guides.getOrDefault(g, 0));
         return j;
     }
