@@ -24,8 +24,20 @@ import java.io.FileOutputStream
  * starts the activities the app asks for, draws frames and runs the main looper.
  */
 object AppHost {
-    val backend: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("fenvalor.api.url", it.baseUrl()) }
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    var backend: BackendServer = BackendServer.start(0).also { System.setProperty("fenvalor.api.url", it.baseUrl()) }
+        private set
+
+    /**
+     * A backend with only its seed data again, on the same port, and no activities of earlier
+     * tests (call it in @Before; the app's base URL was set before its first start).
+     */
+    fun freshBackend() {
+        controllers.clear()
+        val port = backend.port()
+        backend.stop()
+        backend = BackendServer.start(port)
     }
 
     /**
@@ -56,8 +68,6 @@ object AppHost {
         okhttp3.OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
     }
 
-    private val controllers = ArrayList<ActivityController<out Activity>>()
-
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val c = Robolectric.buildActivity(cls, intent).setup()
         controllers.add(c)
@@ -79,13 +89,46 @@ object AppHost {
     /** Moves the looper's clock on, running what was posted for that time. */
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
-    /** Starts the activity the current one asked for last, as the host would; null if none. */
+    /** Starts the activity the app asked for next, as the host would; null if none. */
     fun followNextActivity(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        // An intent for another app (browser, share sheet, store) opens nothing here.
+        val name = intent.component?.className ?: return null
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val cls = Class.forName(name) as Class<Activity>
         return launch(cls, intent)
     }
+
+    /** The activity launched last. */
+    val current: Activity get() = controllers.last().get()
+
+    /** Follows the activities the app starts until one of class cls is up (null if none in time). */
+    fun <T : Activity> waitFor(cls: Class<T>, timeoutMs: Long = 10_000): T? {
+        var found: Activity? = null
+        runUntil(timeoutMs) {
+            advance(100)
+            val next = followNextActivity()
+            if (cls.isInstance(next)) found = next
+            found != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return found as T?
+    }
+
+    /** Taps a view and lets the app react. */
+    fun click(view: View) {
+        view.performClick()
+        runUntil(300) { false }
+    }
+
+    /** Types text into a text field. */
+    fun type(field: TextView, text: String) {
+        field.text = text
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown on the current activity's screen. */
+    fun screenTexts(): List<String> = texts(current.window.decorView)
 
     fun drawFrame(root: View): Bitmap {
         val w = if (root.width > 0) root.width else 1080

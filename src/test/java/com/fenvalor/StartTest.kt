@@ -5,6 +5,7 @@ import com.fenvalor.activities.MainActivity
 import com.fenvalor.activities.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,8 @@ class StartTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { AppHost.backend }
     }
+
+    @Before fun fresh() = AppHost.freshBackend()
 
     @Test
     fun newUserStartReachesTheIntro() {
@@ -28,8 +31,7 @@ class StartTest {
     fun signedInStartReachesHomeWithTheMatchesFromTheBackend() {
         AppHost.signIn()
         AppHost.launch(SplashActivity::class.java)
-        var main: android.app.Activity? = null
-        AppHost.runUntil(10_000) { AppHost.advance(100); main = AppHost.followNextActivity() ?: main; main is MainActivity }
+        val main = AppHost.waitFor(MainActivity::class.java)
         assertEquals(MainActivity::class.java, main?.javaClass)
         val shown = AppHost.runUntil(15_000) { AppHost.texts(main!!.window.decorView).contains("Harbour United") }
         assertTrue(AppHost.backend.requests().any { it.path.contains("/fixturewithTeam") })

@@ -135,7 +135,7 @@ class LoginChooserActivity : BaseActivity() {
         // Result returned from launching the Intent from GoogleSignInClient.getSignInIntent(...);
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
-            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            val task = GoogleSignInHelper.getSignedInAccountFromIntent(this, data) // stand-in: Play services cannot sign in here
             task.addOnSuccessListener { googleSignInAccount -> onSignedIn(googleSignInAccount) }
                 .addOnFailureListener { e -> Log.d("Fail", "Fail$e") }
         }

@@ -237,9 +237,7 @@ class SignupMobileActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
-            val con = GoogleSignIn.getSignedInAccountFromIntent(
-                data
-            )
+            val con = GoogleSignInHelper.getSignedInAccountFromIntent(this, data) // stand-in: Play services cannot sign in here
             con.addOnSuccessListener {
                 onSignedIn(it)
             }

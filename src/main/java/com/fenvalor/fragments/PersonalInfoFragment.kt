@@ -337,7 +337,7 @@ class PersonalInfoFragment : BaseFragment() {
 
             // A present mobile locks the phone field and its dial-code spinner and shows the
             // verified icon; changes go through the OTP flow only.
-            if (!TextUtils.isEmpty(user.mobile.toString())) {
+            if (!TextUtils.isEmpty(user.mobile.toString()) && user.mobile != 0L) {
                 b.etPhone.setTextColor(resources.getColor(R.color.lite_white_grey))
                 b.etPhone.setClickable(false);
                 b.etPhone.setEnabled(false);

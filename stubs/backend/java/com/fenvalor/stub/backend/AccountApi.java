@@ -230,25 +230,40 @@ final class AccountApi {
         JsonObject country = null, state = null;
         for (JsonElement e : c.state.seed.getAsJsonArray("countries")) {
             JsonObject ct = e.getAsJsonObject();
-            if (!ct.get("name").getAsString().equalsIgnoreCase(u.country)) continue;
-            country = o("master_country_id", ct.get("id").getAsInt(), "country", u.country);
+            // The app sends the ids of the master lists; a name is read as well.
+            String name = ct.get("name").getAsString(), id = ct.get("id").getAsString();
+            if (!name.equalsIgnoreCase(u.country) && !id.equals(u.country)) continue;
+            country = o("master_country_id", ct.get("id").getAsInt(), "country", name);
             JsonArray states = ct.getAsJsonArray("states");
             for (int i = 0; i < states.size(); i++) {
-                if (states.get(i).getAsString().equalsIgnoreCase(u.state)) state = o("master_state_id", ct.get("id").getAsInt() * 100 + i + 1, "state", u.state);
+                String stateId = String.valueOf(ct.get("id").getAsInt() * 100 + i + 1);
+                if (states.get(i).getAsString().equalsIgnoreCase(u.state) || stateId.equals(u.state)) {
+                    state = o("master_state_id", Integer.parseInt(stateId), "state", states.get(i).getAsString());
+                }
             }
         }
         JsonObject j = o("id", u.id, "access_token", token, "email", u.email, "referral_code", u.referralCode,
                 "team_name", u.teamName, "first_name", u.firstName, "last_name", u.lastName, "sex", u.sex, "dob", u.dob,
                 "state", u.state, "gov_id_name", "", "gov_id", "", "gov_id_upload", "", "language_pref", u.languagePref,
                 "fav_team", u.favTeam, "avatar", u.avatar, "total_balance", u.coins, "winnings", u.winnings, "bonus", u.bonus,
-                "profile_complete", u.firstName.isEmpty() ? "0" : "1", "email_verified", u.emailVerified,
+                "profile_complete", String.valueOf(profileComplete(u)), "email_verified", u.emailVerified,
                 "mobile_verified", u.mobileVerified, "signup_status", u.signupStatus, "my_referral", "0",
                 "user_timezone", u.timezone, "current_country", u.currentCountry, "current_country_code", u.countryCode,
                 "versionCode", "1", "versionName", "1.0", "referralBonus", "100", "mobile", u.mobile,
                 "country", u.country, "city", u.city, "zipcode", u.zipcode, "address1", u.address1, "address2", u.address2,
                 "ecommerce", c.state.seed.get("ecommerce"), "shopify_user", u.shopify != null ? u.shopify : o("user_id", u.id), "user_country", country, "user_state", state);
-        for (String g : GUIDES) j.addProperty(g, u.guides.getOrDefault(g, 0));
+        // 1: the guide is still due; userGuide/update sets it to 0 once the app has shown it.
+        for (String g : GUIDES) j.addProperty(g, u.guides.getOrDefault(g, 1));
         return j;
+    }
+
+    /** The share of the profile's fields that are filled in, in percent. */
+    private static int profileComplete(State.User u) {
+        String[] fields = {u.firstName, u.lastName, u.email, u.mobile == 0 ? "" : "m", u.dob, u.sex == 0 ? "" : "s",
+                u.address1, u.city, u.state, u.country, u.zipcode, u.avatar};
+        int filled = 0;
+        for (String f : fields) if (!f.isEmpty()) filled++;
+        return filled * 100 / fields.length;
     }
 
     /** userAccount: the flat user plus "user" (account) and "user_performance", as UserRepo reads them. */
@@ -368,7 +383,8 @@ final class AccountApi {
 
     private static Call.Reply langAndFavourites(Call c) {
         String lang = c.str("language_pref");
-        if (lang != null && !lang.equals("en") && !lang.equals("ar")) return invalid("language_pref", "The language must be en or ar.");
+        // The app's codes: 1 English, 2 Arabic.
+        if (lang != null && !lang.equals("1") && !lang.equals("2")) return invalid("language_pref", "The language must be 1 (English) or 2 (Arabic).");
         if (lang != null) c.user.languagePref = lang;
         String fav = c.str("fav_team");
         if (fav != null) {
@@ -458,8 +474,8 @@ final class AccountApi {
         boolean known = false;
         for (String g : GUIDES) known |= g.equals(guide);
         if (!known) return invalid("guide", "Unknown guide.");
-        c.user.guides.put(guide, 1);
-        return ok(o(guide, 1), "Guide updated");
+        c.user.guides.put(guide, 0);
+        return ok(o(guide, 0), "Guide updated");
     }
 
     // ---- pages and lists ----

@@ -56,7 +56,7 @@ final class PlayApi {
                 "user_id", c.user.id, "user_name", c.user.teamName, "user_avatar", c.user.avatar,
                 "quiz_right_answers", result == null ? 0 : result.get("quiz_right_answers").getAsInt(),
                 "quiz_coins_won", result == null ? 0 : result.get("quiz_coins_won").getAsInt(), "quiz_rank", 0,
-                "created_on", result == null ? "" : result.get("created_on").getAsString());
+                "created_on", result == null ? Call.time(c.state.epoch) : result.get("created_on").getAsString());
     }
 
     private static boolean inCategory(Call c, JsonObject q) {

@@ -83,7 +83,7 @@ final class State {
         String email = "", password = "", teamName = "", firstName = "", lastName = "", avatar = "";
         int sex;
         String dob = "", state = "", city = "", zipcode = "", address1 = "", address2 = "", country = "";
-        String languagePref = "en", favTeam = "", referralCode = "", timezone = "UTC", signupStatus = "signup_pending";
+        String languagePref = "1", favTeam = "", referralCode = "", timezone = "UTC", signupStatus = "signup_pending";
         String emailVerified = "0", mobileVerified = "0", currentCountry = "IND", countryCode = "91", socialKey;
         double coins, winnings, bonus;
         boolean bot;
