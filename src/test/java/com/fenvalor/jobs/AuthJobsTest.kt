@@ -93,15 +93,12 @@ class AuthJobsTest {
     }
 
     @Test
-    fun deepLinksRouteByTheirKind() {
-        prefs.isFirstTimeIntroShown = true
-        splash("https://backend.example/signup?referral_code=FVABC")
-        assertEquals("https://backend.example/signup?referral_code=FVABC", prefs.isReferralUrl)
-        AppHost.signIn()
-        val feed = splash("https://backend.example/feed/12")
-        assertEquals("https://backend.example/feed/12", (feed as NewsFeedDeepLinkActivity).intent.getStringExtra("dataPass"))
-        val prize = splash("https://backend.example/prize/3")
-        assertEquals("2", (prize as RedeemDetailActivity).intent.getStringExtra("type"))
+    fun feedAndPrizeLinksOpenTheirItems() {
+        AppHost.signIn() // the share links the server hands out for feed 1 and prize 2
+        assertTrue(splash("https://backend.example/feed/F16") is NewsFeedDeepLinkActivity)
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().contains("What a finish in the Desert Premier League last night!") })
+        assertTrue(splash("https://backend.example/prize/P2") is RedeemDetailActivity)
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().contains("Movie Ticket") })
     }
 
     @Test
@@ -117,34 +114,35 @@ class AuthJobsTest {
 
     // ---- job 2: mobile OTP login ----
 
-    @Test
-    fun mobileOtpLoginStoresTheTokenAndOpensHome() {
+    /** LoginChooser → mobile login → India, the demo number → the OTP screen. */
+    private fun otpScreenForDemoNumber(): VerifyOTPActivity {
         val login = loginFrom { it.b.signUsingMobile }
         login.b.spinnerCountry.setSelection(6) // India, +91
         AppHost.type(login.b.etEmailMobile, "9876543210")
         AppHost.click(login.b.btnSignIn)
-        val verify = AppHost.waitFor(VerifyOTPActivity::class.java)!!
+        return AppHost.waitFor(VerifyOTPActivity::class.java)!!
+    }
+
+    @Test
+    fun mobileOtpLoginStoresTheTokenAndOpensHome() {
+        val verify = otpScreenForDemoNumber()
         assertEquals("919876543210", verify.b.tvMobileNo.text.toString())
         assertTrue(calls("auth/sendOTP").single().body.contains("\"type\":\"login\""))
         typeOtp(verify, "123456")
         AppHost.click(verify.b.btnVerify)
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
-        val token = calls("auth/AuthVerifyOTP").single()
-        assertTrue(token.body.contains("\"otp\":\"123456\""))
+        assertTrue(calls("auth/AuthVerifyOTP").single().body.contains("\"otp\":\"123456\""))
         assertTrue(prefs.isLogin!!)
         assertTrue(prefs.mToken!!.isNotEmpty())
     }
 
     @Test
     fun wrongOtpIsRefusedAndResendComesBackAfterThirtySeconds() {
-        prefs.isFirstTimeIntroShown = true
-        AppHost.signIn() // the number is registered; only the verify screen is driven here
-        prefs.isLogin = false
-        val verify = AppHost.launch(VerifyOTPActivity::class.java,
-            Intent().putExtra("mobile", "919876543210").putExtra("isLogin", true))
+        val verify = otpScreenForDemoNumber()
         typeOtp(verify, "654321")
         AppHost.click(verify.b.btnVerify)
         assertTrue(waitForDialogText("The OTP you entered is incorrect."))
+        assertFalse(prefs.isLogin!!)
         assertEquals(View.GONE, verify.b.resendOtpLY.visibility)
         AppHost.advance(30_000)
         assertEquals(View.VISIBLE, verify.b.resendOtpLY.visibility)
@@ -158,10 +156,11 @@ class AuthJobsTest {
         val verify = AppHost.launch(VerifyOTPActivity::class.java,
             Intent().putExtra("mobile", "919876543210").putExtra("isLogin", true))
         val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        // Play services sends the retrieved-SMS broadcast under its permission
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
             putParcelable(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, consent)
-        }))
+        }), SmsRetriever.SEND_PERMISSION)
         AppHost.runUntil(1000) { false }
         val started = shadowOf(verify).nextStartedActivityForResult
         assertEquals(consent.action, started.intent.action)
@@ -228,7 +227,7 @@ class AuthJobsTest {
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
         val body = calls("auth/tokenGoogle").single().body
-        assertTrue(body.contains("\"email\":\"nina.park@example.com\""))
+        assertTrue(body.contains("\"email\":\"nina.park@example.com\"") && body.contains("\"full_name\":\"nina.park\""))
         assertTrue(calls("auth/timezone-update").isNotEmpty())
     }
 
@@ -252,8 +251,10 @@ class AuthJobsTest {
     // ---- job 6: sign-up ----
 
     @Test
-    fun signUpWithMobileOtpAndProfileOpensFavouriteClubs() {
-        val c = chooser()
+    fun signUpFromAReferralLinkThroughOtpAndProfileOpensFavouriteClubs() {
+        val demoCode = "FV" + Integer.toString(5001 * 31 + 7, 36).uppercase() // the demo user's code
+        prefs.isFirstTimeIntroShown = true
+        val c = splash("https://backend.example/signup?referral_code=$demoCode") as LoginChooserActivity
         AppHost.click(c.b.notMemberSignupLl)
         val signup = AppHost.waitFor(SignupMobileActivity::class.java)!!
         signup.b.spinnerCountry.setSelection(6)
@@ -263,11 +264,11 @@ class AuthJobsTest {
         typeOtp(verify, "123456")
         AppHost.click(verify.b.btnVerify)
         val profile = AppHost.waitFor(SignupUserProfileActivity::class.java)!!
-        val demoCode = "FV" + Integer.toString(5001 * 31 + 7, 36).uppercase() // the demo user's code
+        assertEquals(demoCode, profile.b.etReferralCode.text.toString())
         profile.b.run {
             AppHost.type(etUserName, "RiverXI"); AppHost.type(etFullName, "River Stone")
             AppHost.type(etEmailMobile, "river@example.com"); AppHost.type(etPassword, "goodpass1")
-            AppHost.type(etConfirmPassword, "goodpass1"); AppHost.type(etReferralCode, demoCode)
+            AppHost.type(etConfirmPassword, "goodpass1")
             cbTerms.isChecked = true
         }
         AppHost.click(profile.b.btnSignUp)
@@ -275,12 +276,13 @@ class AuthJobsTest {
         val body = calls("auth/signupComplete").single().body
         assertTrue(body.contains("\"team_name\":\"RiverXI\"") && body.contains("\"ref_code\":\"$demoCode\""))
         assertTrue(calls("auth/sendOTP").single().body.contains("\"type\":\"signup\""))
+        assertEquals("", prefs.isReferralUrl)
     }
 
     @Test
     fun signUpProfileChecksPasswordAndShowsServerErrors() {
         AppHost.signIn()
-        val profile = AppHost.launch(SignupUserProfileActivity::class.java)
+        val profile = AppHost.launch(SignupUserProfileActivity::class.java, profileIntent())
         profile.b.run {
             AppHost.type(etUserName, "Other"); AppHost.type(etFullName, "O Ther")
             AppHost.type(etEmailMobile, "shopper@fenvalor.test"); AppHost.type(etPassword, "short")
@@ -294,6 +296,9 @@ class AuthJobsTest {
         assertTrue(waitForDialogText("The email has already been taken."))
     }
 
+    /** As the OTP screen opens the profile step after a sign-up. */
+    private fun profileIntent() = Intent().putExtra("id", "5001").putExtra("mobile", "919876543210")
+
     // ---- job 7: favourite clubs ----
 
     @Test
@@ -302,12 +307,14 @@ class AuthJobsTest {
         val fav = AppHost.launch(ChooseFavoriteClubsActivity::class.java)
         assertTrue(AppHost.runUntil { fav.b.recyclerViewTeams.childCount > 0 })
         assertTrue(calls("cricket/favTeamFilter").isNotEmpty() && calls("cricket/teamwithfav").isNotEmpty())
+        val team = fav.favouriteTeamPaginationChooseAdapter!!.snapshot()[0]!!
         val first = fav.b.recyclerViewTeams.getChildAt(0)
-        val sn = first.findViewById<TextView>(R.id.favTeamNameTv).text.toString()
+        assertEquals(team.teamSn, first.findViewById<TextView>(R.id.favTeamNameTv).text.toString())
         AppHost.click(first.findViewById(R.id.selectedCountryBg))
         AppHost.runUntil { calls("favouriteteams/addordel").isNotEmpty() }
-        assertTrue(calls("favouriteteams/addordel").single().body.contains("team_id"))
-        assertTrue(sn.isNotEmpty())
+        assertTrue(calls("favouriteteams/addordel").single().body.contains("\"team_id\":\"${team.id}\""))
+        AppHost.click(fav.b.footballSelectLay)
+        assertTrue(AppHost.runUntil { calls("football/teamwithfav").isNotEmpty() })
         AppHost.click(fav.b.skipProceedBtn)
         assertTrue(waitForDialogText("Awesome,Lets Play!"))
         dialogView<View>(R.id.btnPositive).performClick()
@@ -335,7 +342,7 @@ class AuthJobsTest {
     @Test
     fun termsPageShowsTheServersHtml() {
         AppHost.signIn()
-        val profile = AppHost.launch(SignupUserProfileActivity::class.java)
+        val profile = AppHost.launch(SignupUserProfileActivity::class.java, profileIntent())
         AppHost.click(profile.b.termsAndConditionTv)
         val terms = AppHost.waitFor(TermsAndConditionsActivity::class.java)!!
         assertTrue(AppHost.runUntil { AppHost.texts(terms.window.decorView).any { it.contains("Play fair.") } })
