@@ -1,24 +1,47 @@
 package com.fenvalor.jobs
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.AppHost
 import com.fenvalor.R
+import com.fenvalor.activities.ChallengeLiveCompletedActivity
 import com.fenvalor.activities.MainActivity
+import com.fenvalor.activities.MatchDetailActivity
 import com.fenvalor.activities.QuizActivity
 import com.fenvalor.activities.QuizQuestionsActivity
+import com.fenvalor.activities.coupons.ShowAnimGiftActivity
 import com.fenvalor.activities.predictor.ChooseQuestionPredictorActivity
+import com.fenvalor.activities.predictor.FootBallWinnerPredictorActivity
+import com.fenvalor.activities.predictor.HowToPlayPredictorActivity
 import com.fenvalor.activities.predictor.MainPredictorActivity
+import com.fenvalor.activities.predictor.MyPredictorListActivity
+import com.fenvalor.activities.predictor.PredictorCompleteAllResultActivity
+import com.fenvalor.activities.predictor.PredictorLeaderboardActivity
+import com.fenvalor.activities.predictor.PredictorLiveCompletedAnswerActivity
+import com.fenvalor.activities.predictor.WinnerPredictorAnsActivity
+import com.fenvalor.base.BaseApplication
 import com.fenvalor.datas.Match
+import com.google.android.material.tabs.TabLayout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QuizPredictorJobsTest {
@@ -28,90 +51,283 @@ class QuizPredictorJobsTest {
 
     @Before fun fresh() = AppHost.freshBackend()
 
-    private fun home(): MainActivity {
-        AppHost.signIn()
-        val main = AppHost.launch(MainActivity::class.java)
-        AppHost.runUntil(5000) { AppHost.backend.requests().any { it.path.startsWith("userAccount") } }
-        return main
-    }
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
 
     private fun shows(text: String, ms: Long = 8000) = AppHost.runUntil(ms) { AppHost.screenTexts().any { it.contains(text) } }
 
     private fun row(rv: RecyclerView, i: Int): View {
-        AppHost.runUntil(5000) { rv.findViewHolderForAdapterPosition(i) != null }
+        AppHost.runUntil(8000) { AppHost.advance(20); rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun paths() = AppHost.backend.requests().map { it.method + " " + it.path }
+    private fun calls(path: String) = AppHost.backend.requests().filter { it.path.startsWith(path) }
 
-    /** A horizontal fling from right to left across the view. */
+    /** A call to the stand-in as the signed-in user, for state a test starts from. */
+    private fun api(method: String, path: String, json: String? = null): String {
+        val request = Request.Builder().url(AppHost.backend.baseUrl() + path)
+            .header("Authorization", "Bearer " + app.preferenceHelper.mToken)
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+    }
+
+    /** A quick horizontal swipe from right to left across the view. */
     private fun swipeLeft(v: View) {
         val t = SystemClock.uptimeMillis()
-        val y = 400f
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900f, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 700f, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 400f, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100f, y, 0))
+        for ((i, x) in listOf(900f, 700f, 400f, 100f).withIndex()) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 3) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, 400f, 0))
+        }
         AppHost.runUntil(300) { false }
     }
 
-    private fun match(id: Int, name: String, status: Int) = Match().apply { matchId = id; matchNameShort = name; matchStatus = status }
-
-    @Test
-    fun quizHubListsTheQuizzesOfTheSport() {
-        val main = home()
-        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        val quiz = AppHost.waitFor(QuizActivity::class.java)!!
-        val shown = shows("Cricket Basics")
-        println("SCREEN: " + AppHost.screenTexts())
-        println("REQ: " + paths())
-        assertTrue(shown)
-        AppHost.click(quiz.b.btnSportFootball)
-        assertTrue(shows("Football Rules"))
-        println("SCREEN2: " + AppHost.screenTexts())
-        assertTrue(AppHost.backend.requests().any { it.path.startsWith("quiz/applist") && it.path.contains("quiz_category=Football") })
+    /** Taps the confirm button of the bottom sheet that is showing. */
+    private fun confirmSheet() {
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmACBT))
     }
 
-    @Test
-    fun playingAQuizPostsEachAnswerAndShowsTheServersResult() {
+    private fun predictorIntent(cls: Class<*>, fixture: Int, name: String, status: Int, sport: Int = 1) =
+        Intent(app, cls).putExtra("match", Match().apply { matchId = fixture; matchNameShort = name; matchStatus = status })
+            .putExtra("matchStatus", status).putExtra("sportType", sport).putExtra("fixtureID", fixture)
+
+    private fun openFirstCricketQuiz(): QuizQuestionsActivity {
         AppHost.signIn()
         val hub = AppHost.launch(QuizActivity::class.java)
         shows("Cricket Basics")
-        val rv = hub.findViewById<RecyclerView>(R.id.rvAllQuiz)
-        AppHost.click(row(rv, 0))
+        AppHost.click(row(hub.findViewById(R.id.rvAllQuiz), 0))
         val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
         AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
-        println("Q1: " + AppHost.screenTexts())
-        for (pick in listOf(1, 0, 0)) {
-            AppHost.advance(1100)
-            AppHost.click(row(play.b.rvAnswerList, pick))
-            AppHost.click(play.b.btnNext)
-            AppHost.runUntil(3000) { false }
-            println("AFTER: " + AppHost.screenTexts())
-        }
-        AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
-        println("REQ: " + AppHost.backend.requests())
-        println("RESULT: " + play.b.bottomSheetQuizResult.tvGreatWork.text + " coins " + play.b.bottomSheetQuizResult.tvCoinEarned.text)
-        assertEquals("20", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
+        return play
+    }
+
+    // ---- quiz ----
+
+    @Test
+    fun quizHubOpensFromTheHomeTabAndListsTheQuizzesOfEachSport() {
+        AppHost.signIn()
+        val main = AppHost.launch(MainActivity::class.java)
+        AppHost.runUntil(3000) { calls("userAccount").isNotEmpty() }
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        val hub = AppHost.waitFor(QuizActivity::class.java)!!
+        AppHost.click(hub.b.btnSportCricket)
+        assertTrue(shows("Cricket Basics"))
+        assertTrue(AppHost.screenTexts().contains("T20 Trivia"))
+        AppHost.click(hub.b.btnSportFootball)
+        assertTrue(shows("Football Rules"))
+        assertFalse(AppHost.screenTexts().contains("Cricket Basics"))
+        assertTrue(calls("quiz/applist").any { it.path.contains("quiz_category=Football") })
     }
 
     @Test
-    fun joiningAPredictorOpensItsFirstQuestion() {
+    fun playingAQuizPostsEachAnswerThenShowsTheServersScoreTheGiftAndTheLeaderboard() {
         AppHost.signIn()
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainPredictorActivity::class.java)
-            .putExtra("match", match(1001, "FAS vs DUN", 2)).putExtra("matchStatus", 2).putExtra("sportType", 1).putExtra("fixtureID", 1001)
-        val main = AppHost.launch(MainPredictorActivity::class.java, intent)
-        val shown = shows("Match Predictor")
-        println("SCREEN: " + AppHost.screenTexts())
-        println("REQ: " + paths())
-        assertTrue(shown)
-        val rv = main.findViewById<RecyclerView>(R.id.recyclerViewRV)
-        AppHost.click(row(rv, 0).findViewById(R.id.joinPredictorBtn))
-        println("SHEET: " + AppHost.screenTexts())
+        val hub = AppHost.launch(QuizActivity::class.java)
+        shows("Cricket Basics")
+        AppHost.click(row(hub.findViewById(R.id.rvAllQuiz), 0))
+        val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
+        AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
+        assertEquals("How many players does a cricket team field?", play.b.tvQuestion.text.toString())
+        for (pick in listOf(1, 0, 0)) {     // right, wrong, right
+            AppHost.advance(1100)
+            AppHost.click(row(play.b.rvAnswerList, pick))
+            AppHost.click(play.b.btnNext)
+            AppHost.runUntil(3000) { calls("quiz/user/add").size == 3 || play.b.tvQuestionNo.text != "Q.1" }
+        }
+        AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
+        assertEquals(listOf(1012, 1021, 1031), calls("quiz/user/add").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["quiz_answer_id"].asInt })
+        assertEquals("20", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
+        assertTrue(play.b.bottomSheetQuizResult.tvGreatWork.text.contains("2 of 3"))
+        assertNotNull(AppHost.waitFor(ShowAnimGiftActivity::class.java))
+        // "Check leaderboard" hands the hub its leaderboard tab, which ranks the player by coins won.
+        AppHost.click(play.b.bottomSheetQuizResult.btnCheckLeaderboard)
+        shadowOf(hub).receiveResult(play.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
+        assertEquals(2, hub.b.viewPager.currentItem)
+        AppHost.runUntil(5000) { calls("quiz/leaderboard/list").isNotEmpty() }
+        assertTrue(AppHost.runUntil(5000) { AppHost.texts(hub.window.decorView).containsAll(listOf("DemoXI", "2/3", "20")) })
+    }
+
+    // ---- predictor ----
+
+    @Test
+    fun joiningAPredictorChargesItsFeeAndOpensItsFirstQuestion() {
+        AppHost.signIn()
+        val detail = AppHost.launch(MatchDetailActivity::class.java, predictorIntent(MatchDetailActivity::class.java, 1001, "FAS vs DUN", 2))
+        AppHost.click(detail.b.predictorClickEventLl)
+        val main = AppHost.waitFor(MainPredictorActivity::class.java)!!
+        assertTrue(shows("Match Predictor"))
+        val card = row(main.findViewById(R.id.recyclerViewRV), 0)
+        assertTrue(AppHost.texts(card).containsAll(listOf("3 Questions", "0 Participants", "Join Now")))
+        AppHost.click(card.findViewById(R.id.joinPredictorBtn))
+        assertEquals("10", main.b.bottomSheetPredictorConfirmation.predictorFeeTV.text.toString())
         AppHost.click(main.b.bottomSheetPredictorConfirmation.playNowACB)
-        val q = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)
-        println("REQ2: " + paths())
-        println("Q: " + AppHost.screenTexts())
-        assertTrue(q != null)
+        val question = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
+        AppHost.runUntil(3000) { question.binding.chooseAnsRV.childCount == 2 }
+        assertTrue(AppHost.screenTexts().containsAll(listOf("FAS", "DUN")))
+        assertEquals("Who will win the toss?", question.binding.predictorQuestionTV.text.toString())
+        assertEquals(1, calls("cricket/predictor/join").size)
+        assertEquals("3,290", question.binding.toolbar.tvCoins.text.toString())
+    }
+
+    @Test
+    fun answeringThePredictorsQuestionsSavesEachPickAndShowsThePoll() {
+        AppHost.signIn()
+        api("POST", "cricket/predictor/join", "{\"predictor_id\":1}")
+        val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
+        shows("Match Predictor")
+        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        val q1 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
+        AppHost.click(row(q1.binding.chooseAnsRV, 1).findViewById(R.id.masterSelectFL))
+        confirmSheet()
+        AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 1 }
+        assertEquals(listOf("0 %", "100 %"), AppHost.screenTexts().filter { it.endsWith("%") })
+        swipeLeft(q1.binding.masterSwipe)
+        val q2 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
+        assertEquals("Who will win the match?", q2.binding.questionTV.text.toString())
+        AppHost.click(q2.binding.team2Frame)
+        confirmSheet()
+        AppHost.runUntil(3000) { q2.binding.teamPercentage2TV.text.isNotEmpty() }
+        assertEquals("100 %", q2.binding.teamPercentage2TV.text.toString())
+        swipeLeft(q2.binding.masterSwipe)
+        val q3 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
+        AppHost.click(row(q3.binding.chooseAnsRV, 2).findViewById(R.id.masterSelectFL))
+        confirmSheet()
+        AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 3 }
+        swipeLeft(q3.binding.masterSwipe)
+        // Past the last question the server has none left, and the play-more sheet is offered.
+        assertTrue(AppHost.runUntil(3000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPlayMorePredictor) != null })
+        assertEquals(listOf(112, 122, 133), calls("cricket/predictor/optionAdd").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["predictor_option_id"].asInt })
+    }
+
+    @Test
+    fun aScorePredictionIsTypedThenConfirmedWithASwipe() {
+        AppHost.signIn()
+        api("POST", "football/predictor/join", "{\"predictor_id\":4}")
+        val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 2001, "HBU vs SSF", 2, sport = 2))
+        shows("Score Predictor")
+        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        val q1 = AppHost.waitFor(FootBallWinnerPredictorActivity::class.java)!!
+        assertEquals("What will the final score be?", q1.binding.predictorQuestionTV.text.toString())
+        AppHost.click(q1.binding.upArrowFirstTeam)
+        AppHost.click(q1.binding.upArrowFirstTeam)
+        val before = ShadowDialog.getLatestDialog()
+        swipeLeft(q1.binding.masterSwipe)      // one side still empty: nothing to confirm
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        AppHost.click(q1.binding.downArrowSecondTeam)
+        swipeLeft(q1.binding.masterSwipe)
+        confirmSheet()
+        AppHost.runUntil(3000) { !q1.binding.firstTeamAnswerET.isEnabled }
+        val body = com.google.gson.JsonParser.parseString(calls("football/predictor/optionAdd").single().body).asJsonObject
+        assertEquals(listOf(2, 0), listOf(body["predictor_option1"].asInt, body["predictor_option2"].asInt))
+        // The screen now shows the pick the server saved, locked.
+        assertEquals(listOf("2", "0"), listOf(q1.binding.firstTeamAnswerET.text.toString(), q1.binding.secondTeamAnswerET.text.toString()))
+    }
+
+    @Test
+    fun myCompletedPredictorWalksThroughEachAnswerToTheResult() {
+        AppHost.signIn()
+        val live = AppHost.launch(ChallengeLiveCompletedActivity::class.java, predictorIntent(ChallengeLiveCompletedActivity::class.java, 1005, "FAS vs MAR", 3))
+        AppHost.click(live.b.predictorClickEventCompletedLl)
+        val list = AppHost.waitFor(MyPredictorListActivity::class.java)!!
+        assertTrue(shows("Classic Predictor"))
+        AppHost.click(row(list.b.recyclerViewRV, 0).findViewById(R.id.masterPredictorRL))
+        // Question 1: the user's pick (FAS) was right, and the poll shows every player's picks.
+        val q1 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
+        assertEquals(listOf("100 %", "0 %"), listOf(q1.binding.teamPercentage1TV.text.toString(), q1.binding.teamPercentage2TV.text.toString()))
+        assertEquals(View.VISIBLE, q1.binding.team1CorrectLogoIV.visibility)
+        swipeLeft(q1.binding.masterSwipe)
+        // Question 2: the user picked MAR, the answer was FAS.
+        val q2 = AppHost.waitFor(PredictorLiveCompletedAnswerActivity::class.java)!!
+        assertEquals("Top scorer's side?", q2.binding.predictorQuestionTV.text.toString())
+        assertEquals("MAR", q2.binding.predictorRightWrongResultTV.text.toString())
+        assertEquals(View.VISIBLE, q2.binding.wrongAnsLayoutLL.visibility)
+        assertEquals("FAS", q2.binding.rightAnswerFromRes.text.toString())
+        swipeLeft(q2.binding.masterSwipe)
+        val result = AppHost.waitFor(PredictorCompleteAllResultActivity::class.java)!!
+        assertEquals("Great Work, You Have Scored 1/2", result.binding.congratzInfoTv.text.toString())
+        assertEquals("FAS vs MAR", result.binding.toolbar.tvTitle.text.toString())
+    }
+
+    @Test
+    fun predictorLeaderboardRanksTheJoinedPlayersAndListsThePrizes() {
+        AppHost.signIn()
+        val list = AppHost.launch(MyPredictorListActivity::class.java, predictorIntent(MyPredictorListActivity::class.java, 1005, "FAS vs MAR", 3))
+        shows("Classic Predictor")
+        AppHost.click(row(list.b.recyclerViewRV, 0).findViewById(R.id.predictorWinnerLY))
+        val board = AppHost.waitFor(PredictorLeaderboardActivity::class.java)!!
+        // Winnings: the prize of each rank range.
+        assertTrue(shows("50 AED gift card"))
+        assertTrue(AppHost.screenTexts().containsAll(listOf("1", "2-5", "Coins")))
+        // Leaderboard: the joined players, the winners on the podium.
+        board.b.tabsPredictorLeaderboard.getTabAt(1)!!.select()
+        assertTrue(shows("Players (1)"))
+        assertTrue(AppHost.screenTexts().contains("DemoXI"))
+        assertTrue(calls("cricket/predictor_leaderboard").all { it.path.contains("predictor_id=3") })
+    }
+
+    @Test
+    fun howToPlayOpensFromThePredictorList() {
+        AppHost.signIn()
+        val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
+        shows("Match Predictor")
+        AppHost.click(main.findViewById(R.id.howToPlayTV))
+        val how = AppHost.waitFor(HowToPlayPredictorActivity::class.java)!!
+        assertEquals("HOW TO PLAY", how.b.toolbar.tvTitle.text.toString())
+        assertEquals(R.drawable.how_to_play, shadowOf(how.b.howPlayPredictorIv.drawable).createdFromResId)
+    }
+
+    // ---- rules and mistakes ----
+
+    @Test
+    fun nextWithoutAnAnswerAsksForOneAndPostsNothing() {
+        val play = openFirstCricketQuiz()
+        AppHost.click(play.b.btnNext)
+        assertEquals(play.getString(R.string.select_answer), ShadowToast.getTextOfLatestToast())
+        assertTrue(calls("quiz/user/add").isEmpty())
+    }
+
+    @Test
+    fun aQuestionLeftToTimeOutIsAnsweredWrong() {
+        val play = openFirstCricketQuiz()
+        AppHost.advance(16_000)
+        AppHost.runUntil(3000) { play.b.tvQuestionNo.text == "Q.2" }
+        assertEquals(1011, com.google.gson.JsonParser.parseString(calls("quiz/user/add").single().body).asJsonObject["quiz_answer_id"].asInt)
+        assertEquals("How many balls are in an over?", play.b.tvQuestion.text.toString())
+    }
+
+    @Test
+    fun quittingAQuizAnswersTheRestWrongAndScoresNothing() {
+        val play = openFirstCricketQuiz()
+        play.onBackPressed()
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative))
+        AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
+        assertEquals(3, calls("quiz/user/add").size)
+        assertEquals("0", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
+        assertEquals(play.getString(R.string.better_lick_msg), play.b.bottomSheetQuizResult.wonOrLossTv.text.toString())
+    }
+
+    @Test
+    fun aPlayedQuizMovesFromAllQuizzesToMyQuizzesWithItsScore() {
+        AppHost.signIn()
+        api("POST", "quiz/user/add", "{\"quiz_id\":2,\"quiz_question_id\":201,\"quiz_answer_id\":2012}")
+        api("POST", "quiz/user/add", "{\"quiz_id\":2,\"quiz_question_id\":202,\"quiz_answer_id\":2022}")
+        api("GET", "quiz/result/generate?quiz_id=2")
+        val hub = AppHost.launch(QuizActivity::class.java)
+        assertTrue(shows("Cricket Basics"))
+        assertFalse(AppHost.screenTexts().contains("T20 Trivia"))
+        hub.b.tabLayout.getTabAt(1)!!.select()
+        assertTrue(shows("T20 Trivia"))
+        assertTrue(AppHost.screenTexts().containsAll(listOf("1/2", "20")))
+    }
+
+    @Test
+    fun aJoinedPredictorContinuesAtItsNextQuestionWithoutAnotherFee() {
+        AppHost.signIn()
+        api("POST", "cricket/predictor/join", "{\"predictor_id\":1}")
+        api("POST", "cricket/predictor/optionAdd", "{\"predictor_id\":1,\"predictor_question_id\":11,\"predictor_option_id\":111}")
+        val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
+        assertTrue(shows("Continue"))
+        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        val q2 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
+        assertEquals("Question 2/3", q2.binding.questionCountTv.text.toString())
+        assertEquals(1, calls("cricket/predictor/join").size)
     }
 }

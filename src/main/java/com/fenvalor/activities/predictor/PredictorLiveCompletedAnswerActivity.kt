@@ -247,24 +247,37 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
                 }
         } else if (livePredictorResponse!!.nextQuestionAnswered != null && livePredictorResponse!!.nextQuestionAnswered == 2) {
             if (livePredictorResponse!!.result_declared != null && livePredictorResponse!!.result_declared == 1) {
-                val bundle = Bundle()
-                val intent = Intent(
-                    this@PredictorLiveCompletedAnswerActivity,
-                    PredictorCompleteAllResultActivity::class.java
-                )
-                // Passes the current response, not a freshly fetched one, to the results screen.
-                bundle.putParcelable("MyPredictorResultData", livePredictorResponse)
-                bundle.putInt("isMyPredictor", 1)
-                bundle.putInt("sportType", sportsType)
-                bundle.putInt("fixtureID", fixture_id)
-                bundle.putInt("matchStatus", matchStatus)
-                bundle.putInt("myPredictorMove", isMyPredictorMove)
-                bundle.putParcelable("match", match)
+                // The results screen reads an OptionAddPollResponse under "MyPredictorResultData", as
+                // the question screens hand it on, so this question's poll form is fetched first.
+                vm.myPredictorUpcomingDetails(
+                    livePredictorResponse!!.predictor_id,
+                    livePredictorResponse!!.current_question_no!! - 1,
+                    livePredictorResponse!!.predictor_question_id,
+                    sportsType,
+                    "NEXT"
+                ).observe(lifeCycleOwner) { wrapper: ResponseWrapper<OptionAddPollResponse> ->
+                    if (wrapper.status) {
+                        val bundle = Bundle()
+                        val intent = Intent(
+                            this@PredictorLiveCompletedAnswerActivity,
+                            PredictorCompleteAllResultActivity::class.java
+                        )
+                        bundle.putParcelable("MyPredictorResultData", wrapper.data)
+                        bundle.putInt("isMyPredictor", 1)
+                        bundle.putInt("sportType", sportsType)
+                        bundle.putInt("fixtureID", fixture_id)
+                        bundle.putInt("matchStatus", matchStatus)
+                        bundle.putInt("myPredictorMove", isMyPredictorMove)
+                        bundle.putParcelable("match", match)
 
-                intent.putExtras(bundle)
-                finish()
-                startActivity(intent)
-                overridePendingTransition(R.anim.right_to_left_slide, R.anim.left_to_right)
+                        intent.putExtras(bundle)
+                        finish()
+                        startActivity(intent)
+                        overridePendingTransition(R.anim.right_to_left_slide, R.anim.left_to_right)
+                    } else if (!wrapper.status) {
+                        AlertUtils.showSimpleAlert(sportsType, activity, wrapper.message)
+                    }
+                }
             }
         } else {
             vm.myPredictorUpcomingDetails(

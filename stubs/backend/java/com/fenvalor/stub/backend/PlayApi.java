@@ -96,9 +96,10 @@ final class PlayApi {
             String[] key = e.getKey().split(":");
             JsonObject q = quiz(c, Integer.parseInt(key[1]));
             if (q == null || !inCategory(c, q)) continue;
-            int[] t = totals.computeIfAbsent(Integer.parseInt(key[0]), k -> new int[2]);
+            int[] t = totals.computeIfAbsent(Integer.parseInt(key[0]), k -> new int[3]);
             t[0] += e.getValue().get("quiz_coins_won").getAsInt();
             t[1] += e.getValue().get("quiz_right_answers").getAsInt();
+            t[2] += e.getValue().get("quiz_total_questions").getAsInt();
         }
         List<Map.Entry<Integer, int[]>> rows = new ArrayList<>(totals.entrySet());
         rows.sort((x, y) -> y.getValue()[0] - x.getValue()[0]);
@@ -109,7 +110,7 @@ final class PlayApi {
             int rank = i > 0 && rows.get(i).getValue()[0] == rows.get(i - 1).getValue()[0] ? list.get(list.size() - 1).get("quiz_rank").getAsInt() : i + 1;
             list.add(o("quiz_name", "", "quiz_id", 0, "quiz_category", c.str("quiz_category"), "user_id", u.id, "user_name", u.teamName,
                     "user_avatar", u.avatar, "quiz_coins_won", rows.get(i).getValue()[0], "quiz_right_answers", rows.get(i).getValue()[1],
-                    "quiz_rank", rank));
+                    "quiz_total_questions", rows.get(i).getValue()[2], "quiz_rank", rank));
         }
         return c.has("page") ? Call.page(c, list, 20) : list.isEmpty() ? fail("Not available") : ok(Call.arr(list), "Leaderboard");
     }
@@ -229,10 +230,10 @@ final class PlayApi {
         return opt == 0 ? "quit" : String.valueOf(opt % 10 - 1);
     }
 
-    /** 0 pending, 1 right, 2 wrong. */
+    /** 1 right, 0 wrong (the app shows the right answer for 0), 2 not known yet. */
     private static int answerStatus(Call c, JsonObject p, JsonObject q, JsonObject a) {
         String right = correct(c, p, q), mine = userChoice(c, a, q);
-        return right == null || mine == null ? 0 : right.equals(mine) ? 1 : 2;
+        return right == null || mine == null ? 2 : right.equals(mine) ? 1 : 0;
     }
 
     private static JsonObject question(JsonObject p, int n) {
@@ -259,6 +260,18 @@ final class PlayApi {
         }
         String right = correct(c, p, q);
         JsonArray list = new JsonArray();
+        if (q.get("type").getAsInt() == 3) {
+            // A score question has one entry per side, carrying the user's number for it (-1 skipped).
+            JsonObject a = answerOf(c, c.user.id, p, n);
+            State.Fixture f = fixtureOf(c, p);
+            int[] sides = {f.a, f.b};
+            for (int j = 0; j < 2; j++) {
+                list.add(o("id", qid * 10 + j + 1, "predictor_id", p.get("id").getAsInt(), "predictor_question_id", qid,
+                        "predictor_option", c.state.teams.get(sides[j]).sn, "poll", 0, "predictor_option_key", String.valueOf((char) ('A' + j)),
+                        "predictor_correct_option", a == null ? -1 : a.get(j == 0 ? "option1" : "option2").getAsInt()));
+            }
+            return list;
+        }
         for (int j = 0; j < texts.size(); j++) {
             list.add(o("id", qid * 10 + j + 1, "predictor_id", p.get("id").getAsInt(), "predictor_question_id", qid,
                     "predictor_option", texts.get(j).getAsString(), "poll", all == 0 ? 0 : votes[j] * 100 / all,
@@ -309,7 +322,7 @@ final class PlayApi {
                 "current_user_option_id", a == null ? null : a.get("option_id").getAsString(), "fixture_id", f.id,
                 "fixture_sh", c.state.fixtureSh(f), "fixture_status", f.status(), "next_question_answered", nextAnswered(c, p, n),
                 "options", options(c, p, n), "potential_winning", fee * 2, "result_declared", declared(c, p) ? 1 : 0,
-                "predictor_score", score(c, c.user.id, p) + "/" + total, "result_predictor", declared(c, p) ? 1 : 0,
+                "predictor_score", score(c, c.user.id, p) + "/" + total, "result_predictor", !declared(c, p) ? 0 : prizeForRank(c, rankOf(c, p, c.user.id)) != null ? 1 : 2,
                 "total_potential_winning", fee * 2 * total, "user_option", optionText(q, mine),
                 "user_option_key", mine == null || mine.equals("quit") || q.get("type").getAsInt() == 3 ? null : String.valueOf((char) ('A' + Integer.parseInt(mine))),
                 "predictor_question", o("id", p.get("id").getAsInt() * 10 + n, "question", q.get("q").getAsString(),
@@ -413,7 +426,7 @@ final class PlayApi {
         for (int n = 1; n <= p.getAsJsonArray("questions").size(); n++) {
             if (answerOf(c, c.user.id, p, n) == null) return ok(questionJson(c, p, n), "Question " + n);
         }
-        return fail("You have answered every question of this predictor.");
+        return fail("No Predictors Question!");
     }
 
     private static Call.Reply joinPredictor(Call c) {
