@@ -2,6 +2,7 @@ package com.fenvalor.fragments.youtube
 
 import android.content.Context
 import android.view.View
+import com.fenvalor.R
 import com.fenvalor.databinding.CustomPlayerUiBinding
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -20,7 +21,9 @@ class CustomPlayerUiController(
     private val youTubePlayerView: YouTubePlayerView
 ) : AbstractYouTubePlayerListener() {
 
-    private val b = CustomPlayerUiBinding.bind(customPlayerUi)
+    // inflateCustomPlayerUi hands back the player view that holds the inflated layout, so the
+    // layout's own root is the parent of its panel.
+    private val b = CustomPlayerUiBinding.bind(customPlayerUi.findViewById<View>(R.id.panel).parent as View)
     private var playing = false
     private var fullscreen = false
 

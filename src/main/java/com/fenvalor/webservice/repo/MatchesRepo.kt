@@ -43,9 +43,8 @@ class MatchesRepo : BaseRepo() {
         val requestObject = JsonObject()
         requestObject.addProperty("sports_type", sportType)
         requestObject.addProperty("fixture_id", fixtureID)
-        // No schedulers are applied, so these callbacks may run off the main thread. postValue
-        // hands the value to the main thread whichever thread emits.
-        return BaseApplication.apiService.matchFollowScoreCardApi(requestObject).subscribe(
+        // The call runs on the io scheduler; postValue hands the value to the main thread.
+        return BaseApplication.apiService.matchFollowScoreCardApi(requestObject).subscribeOn(Schedulers.io()).subscribe(
             { matchFollowScoreRes.postValue(it as ResponseWrapper<JsonElement>) },
             { matchFollowScoreRes.postValue(getErrorResponse(it)) }
         )

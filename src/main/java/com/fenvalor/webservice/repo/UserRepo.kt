@@ -301,7 +301,7 @@ object UserRepo : BaseRepo() {
                             user.versionName = (t.data as JsonObject)["versionName"].asString
                         }
 
-                        if (!(t.data as JsonObject)["versionCode"].isJsonNull && (t.data as JsonObject)["versionCode"].isJsonObject) {
+                        if (!(t.data as JsonObject)["versionCode"].isJsonNull && (t.data as JsonObject)["versionCode"].isJsonPrimitive) {
                             user.versionCode = (t.data as JsonObject)["versionCode"].asString
                         }
                     } catch (e: Exception) {

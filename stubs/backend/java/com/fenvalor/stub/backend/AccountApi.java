@@ -249,7 +249,8 @@ final class AccountApi {
                 "profile_complete", String.valueOf(profileComplete(u)), "email_verified", u.emailVerified,
                 "mobile_verified", u.mobileVerified, "signup_status", u.signupStatus, "my_referral", "0",
                 "user_timezone", u.timezone, "current_country", u.currentCountry, "current_country_code", u.countryCode,
-                "versionCode", "1", "versionName", "1.0", "referralBonus", "100", "mobile", u.mobile,
+                "versionCode", c.state.seed.getAsJsonObject("app_version").get("code").getAsString(),
+                "versionName", c.state.seed.getAsJsonObject("app_version").get("name").getAsString(), "referralBonus", "100", "mobile", u.mobile,
                 "country", u.country, "city", u.city, "zipcode", u.zipcode, "address1", u.address1, "address2", u.address2,
                 "ecommerce", c.state.seed.get("ecommerce"), "shopify_user", u.shopify != null ? u.shopify : o("user_id", u.id), "user_country", country, "user_state", state);
         // 1: the guide is still due; userGuide/update sets it to 0 once the app has shown it.
