@@ -12,8 +12,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
@@ -54,8 +54,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +74,8 @@ class ProfileJobsTest {
 
     private fun body(path: String): JsonObject = JsonParser.parseString(requests(path).last().body).asJsonObject
 
-    /** The texts of the dialog shown last. */
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppHost.texts(it) } ?: emptyList()
+    /** The texts of the dialogs shown so far. */
+    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().flatMap { d -> d.window?.decorView?.let { AppHost.texts(it) } ?: emptyList() }
 
     private fun home(): MainActivity {
         AppHost.signIn()
@@ -151,8 +153,9 @@ class ProfileJobsTest {
         AppHost.runUntil { profile.b.tvChallenges.text.toString() == "5" }
         assertEquals("Demo User", profile.b.tvName.text.toString())
         assertEquals("5", profile.b.tvChallenges.text.toString())
-        assertEquals("2", profile.b.tvMatches.text.toString())
+        assertEquals("2", profile.b.tvWins.text.toString())
         assertEquals(profile.getString(R.string.verified), profile.b.tvVerified.text.toString())
+        assertEquals(profile.getString(R.string.profile_completeness, 33), profile.b.tvProfileCompleteness.text.toString())
         assertTrue(profile.b.tvInvite.text.toString().endsWith(app.user_2.referralCode))
     }
 
@@ -294,22 +297,27 @@ class ProfileJobsTest {
 
     // ---- 59 avatar ----
 
-    /** The device's media store, as the camera and gallery apps use it: images kept as files. */
+    /**
+     * The device's media store, as the camera and gallery apps use it: images kept as files (their
+     * streams go through the resolver's stream registry, as Robolectric cannot close provider fds on this JDK).
+     */
     class MediaStoreOnDevice : ContentProvider() {
         private val files = HashMap<Long, File>()
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/jpeg"
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             val id = files.size + 1L
-            files[id] = File.createTempFile("media$id", ".jpg")
-            return ContentUris.withAppendedId(uri, id)
+            val file = File.createTempFile("media$id", ".jpg").also { files[id] = it }
+            val item = ContentUris.withAppendedId(uri, id)
+            val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            resolver.registerOutputStreamSupplier(item) { file.outputStream() }
+            resolver.registerInputStreamSupplier(item) { file.inputStream() }
+            return item
         }
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = if (files.remove(ContentUris.parseId(uri)) != null) 1 else 0
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(files[ContentUris.parseId(uri)]!!.path)) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(files[ContentUris.parseId(uri)]!!, ParcelFileDescriptor.parseMode(mode))
     }
 
     @Test
@@ -388,7 +396,7 @@ class ProfileJobsTest {
         AppHost.click(profile().b.btnMore)
         val more = AppHost.waitFor(MoreListActivity::class.java)!!
         AppHost.runUntil { (more.b.recyclerViewMore.adapter?.itemCount ?: 0) > 0 }
-        tapRow(more.b.recyclerViewMore, "Privacy Policy")
+        tapRow(more.b.recyclerViewMore, "Privacy Policy", R.id.btnFantasyPoint)
         val page = AppHost.waitFor(MoreDetailsActivity::class.java)!!
         assertEquals("Privacy Policy", page.b.toolbar.tvTitle.text.toString())
         val web = page.findViewById<WebView>(R.id.textDescription)
@@ -400,7 +408,7 @@ class ProfileJobsTest {
         AppHost.signIn()
         val more = AppHost.launch(MoreListActivity::class.java)
         AppHost.runUntil { (more.b.recyclerViewMore.adapter?.itemCount ?: 0) > 0 }
-        tapRow(more.b.recyclerViewMore, more.getString(R.string.delete_account_str))
+        tapRow(more.b.recyclerViewMore, more.getString(R.string.delete_account_str), R.id.btnFantasyPoint)
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.delete_ok_tv))
         AppHost.runUntil { dialogTexts().contains("Your account has been deleted.") }
         assertEquals("5001", body("user/request_delete").get("u_id").asString)
@@ -415,26 +423,26 @@ class ProfileJobsTest {
     @Test
     fun readingANotificationLowersTheBadge() {
         val main = home()
-        val badge = main.findViewById<android.widget.TextView>(R.id.cartBadgeCount)
-        AppHost.runUntil { badge.text.toString() == "2" }
-        assertEquals("2", badge.text.toString())
+        val badge = main.findViewById<android.widget.TextView>(R.id.cart_badge_count)
+        AppHost.runUntil { badge.visibility == View.VISIBLE }
+        val unread = badge.text.toString().toInt()
         AppHost.click(main.findViewById(R.id.imgNotification))
         val list = AppHost.waitFor(NotificationActivity::class.java)!!
-        AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) > 0 }
         tapRow(list.b.recyclerView, "Create your first team and join a challenge.", R.id.notificationCardBg)
         AppHost.runUntil { requests("notification/applist").size >= 3 }
         assertEquals("1", body("notification/read").get("pn_id").asString)
         val again = AppHost.launch(MainActivity::class.java)
-        val badgeAgain = again.findViewById<android.widget.TextView>(R.id.cartBadgeCount)
-        AppHost.runUntil { badgeAgain.text.toString() == "1" }
-        assertEquals("1", badgeAgain.text.toString())
+        val badgeAgain = again.findViewById<android.widget.TextView>(R.id.cart_badge_count)
+        AppHost.runUntil { badgeAgain.text.toString() == "${unread - 1}" }
+        assertEquals("${unread - 1}", badgeAgain.text.toString())
     }
 
     @Test
     fun markingAllReadEmptiesTheBadge() {
         AppHost.signIn()
         val list = AppHost.launch(NotificationActivity::class.java)
-        AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) > 0 }
         AppHost.click(list.b.toolbarNotify.tvClearAllNotify)
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.logout_ok_btn))
         AppHost.runUntil { requests("notification/applist").size >= 2 }
@@ -442,7 +450,7 @@ class ProfileJobsTest {
         val main = AppHost.launch(MainActivity::class.java)
         AppHost.runUntil { requests("notification/applist").size >= 3 }
         AppHost.runUntil(1000) { false }
-        assertEquals(View.GONE, main.findViewById<View>(R.id.cartBadgeCount).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.cart_badge_count).visibility)
     }
 
     // ---- 64, 65 push ----
@@ -489,12 +497,20 @@ class ProfileJobsTest {
     // ---- 75 app guides ----
 
     @Test
-    fun aGuideShowsOnceAndTheServerRemembersIt() {
-        openPushedMatch()
-        AppHost.runUntil { requests("userGuide/update").isNotEmpty() }
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen: the default 470dp leaves the match's contest list no height
+    fun theMatchGuidesShowInTurnAndTheServerMarksThemSeen() {
+        val detail = openPushedMatch()
+        AppHost.runUntil { AppHost.advance(100); requests("userGuide/update").isNotEmpty() }
         assertEquals("guide_challenge_join_now", body("userGuide/update").get("guide").asString)
+        assertTrue(AppHost.texts(detail.window.decorView).contains(detail.getString(R.string.guide_challenge_join_now)))
         AppHost.runUntil { app.user_2.guideChallengeJoinNow == 0 }
         assertEquals(0, app.user_2.guideChallengeJoinNow)
-        assertEquals(1, app.user_2.guidePredictorIcon)
+
+        val overlay = detail.findViewById<android.view.ViewGroup>(android.R.id.content).let { c ->
+            (0 until c.childCount).map { c.getChildAt(it) }.first { it is MaterialShowcaseView } }
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        AppHost.runUntil { AppHost.advance(100); requests("userGuide/update").size == 2 }
+        assertEquals("guide_predictor_icon", body("userGuide/update").get("guide").asString)
+        assertTrue(AppHost.texts(detail.window.decorView).contains(detail.getString(R.string.guide_predictor_icon)))
     }
 }

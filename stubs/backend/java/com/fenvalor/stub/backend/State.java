@@ -145,6 +145,8 @@ final class State {
     final List<JsonObject> redeems = new ArrayList<>();
     final List<JsonObject> withdrawals = new ArrayList<>();
     final List<JsonObject> shopOrders = new ArrayList<>();
+    /** Card payment keys handed out by getRSA: order id -> {access code, key pair}. */
+    final Map<String, Object[]> paymentKeys = new HashMap<>();
     final Set<String> adsViewed = new HashSet<>();
     /** Avatars uploaded as base64, served back under media/avatar/{id}. */
     final Map<Integer, byte[]> avatars = new HashMap<>();
@@ -222,6 +224,14 @@ final class State {
             u.coins = j.get("coins").getAsDouble();
             u.currentCountry = j.get("country").getAsString();
             u.emailVerified = j.get("email_verified").getAsString();
+            if (j.has("address")) {
+                JsonObject a = j.getAsJsonObject("address");
+                u.address1 = a.get("address1").getAsString();
+                u.city = a.get("city").getAsString();
+                u.state = a.get("state").getAsString();
+                u.country = a.get("country").getAsString();
+                u.zipcode = a.get("zipcode").getAsString();
+            }
             u.mobileVerified = "2";
             u.signupStatus = "signup_complete";
         }
@@ -282,6 +292,11 @@ final class State {
             fd.uid = j.get("user").getAsInt();
             fd.content = j.get("content").getAsString();
             fd.time = now + j.get("minutes").getAsLong() * 60_000L;
+            if (j.has("likes")) for (String uid : j.getAsJsonObject("likes").keySet()) fd.likes.put(Integer.parseInt(uid), j.getAsJsonObject("likes").get(uid).getAsString());
+            if (j.has("comments")) for (JsonElement c : j.getAsJsonArray("comments")) {
+                fd.comments.add(o("feed_comments_id", id(), "feed_comments", c.getAsJsonObject().get("text").getAsString(),
+                        "user_id", c.getAsJsonObject().get("user").getAsInt(), "created_on", Call.time(fd.time + 60_000L)));
+            }
             feeds.put(fd.id, fd);
         }
         for (JsonElement e : seed.getAsJsonArray("notifications")) {
