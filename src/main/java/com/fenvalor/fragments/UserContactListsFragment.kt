@@ -14,7 +14,7 @@ import com.fenvalor.utils.AlertUtils
 import java.util.ArrayList
 
 /**
- * Inflates fragment_user_contact_list into FragmentMyChatListBinding, so that layout must provide
+ * Inflates fragment_my_chat_list, the layout of FragmentMyChatListBinding, which provides
  * recyclerViewMyChat.
  */
 class UserContactListsFragment : BaseFragment() {
@@ -27,7 +27,7 @@ class UserContactListsFragment : BaseFragment() {
     ): View {
         b = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.fragment_user_contact_list,
+            R.layout.fragment_my_chat_list,
             container,
             false
         )

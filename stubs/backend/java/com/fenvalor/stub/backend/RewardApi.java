@@ -71,7 +71,7 @@ final class RewardApi {
                 "feed_likes", f.likes.size(), "feed_comments", f.comments.size(), "created_by", f.uid, "updated_by", f.uid,
                 "created_on", Call.time(f.time), "updated_on", Call.time(f.time), "login_user_like", f.likes.get(c.user.id),
                 "login_user_comment", myComment, "feed_reactions", reactions.isEmpty() ? null : String.join(",", reactions),
-                "status", "1", "feed_share", "https://backend.example/feed?share_code=" + code, "feed_share_code", code);
+                "status", "1", "feed_share", "https://backend.example/feed/" + code, "feed_share_code", code);
     }
 
     private static Call.Reply feeds(Call c) {
@@ -166,7 +166,7 @@ final class RewardApi {
         return o("id", id, "name", p.get("name").getAsString(), "caption", p.get("caption").getAsString(), "category", category,
                 "category_id", p.get("category").getAsInt(), "assets_url", "", "featured_url", "", "value", p.get("value").getAsInt(),
                 "featured", p.get("featured").getAsInt(), "prizeliked", c.state.prizeLikes.contains(c.user.id + ":" + id) ? 1 : 0,
-                "prizes_share", "https://backend.example/prize?share_code=" + code, "prizes_share_code", code);
+                "prizes_share", "https://backend.example/prize/" + code, "prizes_share_code", code);
     }
 
     /** prizes: by share_code one prize; with page the paged list (category_id 0 = all, sort asc|desc by value). */
@@ -262,7 +262,7 @@ final class RewardApi {
         return o("id", w.id, "fixture_id", w.fixtureId, "fixture", f == null ? null : o("id", f.id, "fixture_sh", c.state.fixtureSh(f)),
                 "u_id", w.uid, "prize_id", w.id, "viewed_status", w.scratched ? 1 : 0, "scratch", w.scratched ? 1 : 0, "status", 1,
                 "contest_prize", o("assets_url", "", "name", cp.get("name").getAsString(), "caption", cp.get("caption").getAsString(),
-                        "description", cp.get("description").getAsString(), "coupon_code", w.scratched ? cp.get("code").getAsString() : "",
+                        "description", cp.get("description").getAsString(), "coupon_code", cp.get("code").getAsString(),
                         "expires_at", Call.time(w.time + cp.get("days").getAsLong() * 24 * 3600_000L), "text_colour", cp.get("text_colour").getAsString(),
                         "bg_colour", cp.get("bg_colour").getAsString(), "prize_terms", cp.get("terms").getAsString(), "position_type", 1,
                         "coupon_type", 1, "url", cp.get("url").getAsString()));
@@ -495,17 +495,22 @@ final class RewardApi {
         if (coins < rates.get("min_amount").getAsInt() || coins > rates.get("max_amount").getAsInt()) {
             return invalid("boomer_coins", "Withdraw between " + rates.get("min_amount").getAsInt() + " and " + rates.get("max_amount").getAsInt() + " coins.");
         }
-        if (!c.user.emailVerified.equals("2")) return fail("Verify your e-mail address first.");
-        if (c.user.kyc == null || !c.user.kyc.has("pan_no") || !c.user.kyc.has("acc_no")) return fail("Complete your KYC (PAN and bank) first.");
+        if (!c.user.emailVerified.equals("2")) return refuse("Verify your e-mail address first.");
+        if (c.user.kyc == null || !c.user.kyc.has("pan_no") || !c.user.kyc.has("acc_no")) return refuse("Complete your KYC (PAN and bank) first.");
         boolean india = !"UAE".equalsIgnoreCase(c.str("country"));
         int amount = coins * rates.get(india ? "inr_amount" : "aed_amount").getAsInt() / rates.get(india ? "inr_coins" : "aed_coins").getAsInt();
-        if (!c.state.debit(c.user, coins, "Withdrawal", 0, 0, 0, 0)) return fail("You do not have enough coins.");
+        if (!c.state.debit(c.user, coins, "Withdrawal", 0, 0, 0, 0)) return refuse("You do not have enough coins.");
         String now = Call.time(System.currentTimeMillis());
         JsonObject w = o("id", c.state.id(), "user_id", c.user.id, "country", india ? "IND" : "UAE", "boomer_coins", coins,
                 "withdrawal_amount", amount, "created_at", now, "updated_at", now);
         c.state.withdrawals.add(w);
         return ok(o("withdrawal_amount", amount, "boomer_coins", coins, "total_balance", c.user.coins),
                 "Withdrawal of " + amount + " requested. It reaches your bank in 3-5 days.");
+    }
+
+    /** A refusal whose data is an empty object: the app reads this reply's data as a JSON object. */
+    private static Call.Reply refuse(String message) {
+        return Call.envelope(200, false, new JsonObject(), message);
     }
 
     private static Call.Reply withdrawals(Call c) {
