@@ -15,7 +15,7 @@ import java.io.File
  * launches the app's launcher, SplashActivity, lets it route, then prints the activity reached and
  * the texts on its screen and writes a screenshot to target/start-screen.png.
  * -Dstart.login=true starts as a signed-in user; -Dstart.link=URL opens a deep link
- * (e.g. https://backend.example/feed/1, https://backend.example/prize/1, https://backend.example/join?code=AB12).
+ * (e.g. https://backend.example/feed/F16, a shared feed post, or https://backend.example/join?code=AB12).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,5 +1,7 @@
 package com.a.graphqlwithretrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.fenvalor.base.BaseApplication
 import java.lang.reflect.Type
 import okhttp3.OkHttpClient
@@ -41,6 +43,8 @@ object GraphQLInstance {
         Retrofit.Builder()
             .baseUrl(url().substringBeforeLast('/') + "/")
             .client(client)
+            // Answers are handed over on the main thread, as Retrofit does on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(object : Converter.Factory() {
                 override fun responseBodyConverter(
                     type: Type, annotations: Array<Annotation>, retrofit: Retrofit

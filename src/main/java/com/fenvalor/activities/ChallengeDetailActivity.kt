@@ -82,7 +82,7 @@ class ChallengeDetailActivity : BaseActivity() {
         match = intent.getParcelableExtra("match")!!
         matchStatus = intent.getIntExtra("matchStatus", 1)
         sportType = intent.getIntExtra("sportType", 1)
-        isBannerComing=intent.getStringExtra("from").toString()
+        isBannerComing=(intent.getStringExtra("from") as String?).toString()
         contestLiveId = intent.getIntExtra("contestId", 0)
 
         // The loading dialog and the dimmer stay up until getContestDataById gets a non-empty

@@ -69,7 +69,7 @@ class CreateTeamActivity : BaseActivity() {
             nextTeamNo = intent.getIntExtra("nextTeamNo", 0)
             // toString() turns a missing extra into the text "null", which is why checkBackEvent
             // tests for both empty and "null".
-            isEditFromTeamPrev = intent.getStringExtra("isEditFromTeamPrev").toString()
+            isEditFromTeamPrev = (intent.getStringExtra("isEditFromTeamPrev") as String?).toString()
             if (intent.getBooleanExtra("isEdit", false))
                 // When editing, currentTeamNo replaces nextTeamNo as the team's number.
                 nextTeamNo = intent.getIntExtra("currentTeamNo", 0)

@@ -3,6 +3,7 @@ package com.fenvalor.fragments
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
@@ -39,6 +40,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
+import java.io.File
+import java.io.IOException
 
 /**
  * Paged leaderboard of one contest. Its top-three header shows prizes when matchStatus is 2 and
@@ -566,9 +569,60 @@ class LeaderboardFragment : BaseFragment() {
             }
     }
 
+    /**
+     * Writes the downloaded teams to a PDF in the app's documents folder, one line per team and
+     * its players below, then names the file in a snackbar.
+     */
     private fun saveToPdf(data: JsonElement) {
+        val json = data.asJsonObject
+        val lines = arrayListOf("${json["contest_name"].asString}  ${json["fixture"].asString}", "")
+        for (team in json["teams"].asJsonArray) {
+            val t = team.asJsonObject
+            lines.add("#${t["rank"].asInt}  ${t["team_name"].asString} (T${t["team_no"].asInt})  ${t["points"].asString}")
+            // Long player lists are wrapped at 90 characters a line.
+            t["players"].asString.chunked(90).forEach { lines.add("    $it") }
+        }
+        val file = File(
+            requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+            "leaderboard_${contest.contestId}.pdf"
+        )
+        try {
+            file.writeBytes(textPdf(lines))
+            AlertUtils.showSnackBar(requireActivity(), getString(R.string.leaderboard_saved, file.path), true, sportType)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
 
-        data.asJsonObject
+    /**
+     * A plain PDF 1.4 of text lines in Helvetica 11 pt on A4 pages of 48 lines: catalog, page
+     * tree, font, then a page and its content stream per 48 lines, and the cross-reference table.
+     */
+    private fun textPdf(lines: List<String>): ByteArray {
+        val pages = lines.chunked(48)
+        val objects = arrayListOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${4 + 2 * it} 0 R" }}] /Count ${pages.size} >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"
+        )
+        pages.forEachIndexed { i, page ->
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents ${5 + 2 * i} 0 R >>")
+            val text = page.joinToString(" T*\n") {
+                "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj"
+            }
+            val stream = "BT /F1 11 Tf 16 TL 40 800 Td\n$text\nET"
+            objects.add("<< /Length ${stream.toByteArray(Charsets.ISO_8859_1).size} >>\nstream\n$stream\nendstream")
+        }
+        val out = java.io.ByteArrayOutputStream()
+        out.write("%PDF-1.4\n".toByteArray(Charsets.ISO_8859_1))
+        val offsets = objects.mapIndexed { i, body ->
+            out.size().also { out.write("${i + 1} 0 obj\n$body\nendobj\n".toByteArray(Charsets.ISO_8859_1)) }
+        }
+        val xref = out.size()
+        out.write(("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n" +
+                offsets.joinToString("") { String.format("%010d 00000 n \n", it) } +
+                "trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toByteArray(Charsets.ISO_8859_1))
+        return out.toByteArray()
     }
 
     /**

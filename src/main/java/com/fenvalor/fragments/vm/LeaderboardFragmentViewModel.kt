@@ -83,9 +83,8 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // Only the message is passed on. The data is always an empty JsonObject, whatever
-                // the server returned.
-                mDownload.value = ResponseWrapper(true, JsonObject(), it.message)
+                // The downloaded teams go on to the fragment, which saves them as a PDF.
+                mDownload.value = ResponseWrapper(true, it.data, it.message)
             }, {
                 mDownload.value = BaseRepo.getErrorResponse(it)
             })

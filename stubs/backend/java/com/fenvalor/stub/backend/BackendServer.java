@@ -63,6 +63,7 @@ public final class BackendServer {
         MatchApi.register(router);
         PlayApi.register(router);
         RewardApi.register(router);
+        PaymentGateway.register(router);
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free port. */
@@ -94,6 +95,11 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The stand-in's data, for the payment gateway stand-in that works with it. */
+    State state() {
+        return state;
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -243,7 +243,7 @@ final class MatchApi {
             for (State.Player p : t.squad) {
                 if (type != null && !type.equalsIgnoreCase(p.role)) continue;
                 double pts = f != null && f.status() != 2 ? c.state.points(f, p) : c.state.seriesPoints(seriesId, p);
-                list.add(o("id", p.id, "player_name", p.name, "player_api", "", "player_type", p.role, "player_value", credit(p),
+                list.add(o("id", p.id, "player_name", p.name, "player_api", p.name, "player_type", p.role, "player_value", credit(p),
                         "total_f_points", pts, "team_id", t.id, "team", teamJson(t),
                         "selectedBypercent", f == null ? 0 : c.state.selectedBy(f, p),
                         "in_11", f != null && lineupsOut(f) && State.inLineup(p) ? 1 : 0, "star", p.credit >= 9.5 ? 1 : 0));
@@ -311,7 +311,7 @@ final class MatchApi {
             State.Player p = c.state.players.get(pid);
             State.Team team = c.state.teams.get(p.teamId);
             JsonArray squads = new JsonArray();
-            squads.add(o("player_name", p.name, "player_api", "", "player_type", p.role, "player_value", credit(p),
+            squads.add(o("player_name", p.name, "player_api", p.name, "player_type", p.role, "player_value", credit(p),
                     "team_id", p.teamId, "team", o("id", team.id, "team_sn", team.sn, "team_name", team.name, "jersey_url", "")));
             rows.add(o("p_id", pid, "team", t.no, "title", pid == t.cap ? "captain" : pid == t.vc ? "vcaptain" : "player",
                     "f_points", f.status() == 2 ? null : c.state.points(f, p), "Lineups", lineupsOut(f) && State.inLineup(p) ? 1 : 0,
@@ -510,6 +510,8 @@ final class MatchApi {
             c.state.entries.add(e);
             JsonObject row = entryRow(c, e, 0);
             row.add("contests", o("id", ct.id, "invite_id", ct.code, "invite_url", State.inviteUrl(ct), "invite_text", c.state.inviteText(ct)));
+            // Every join earns a brand coupon (awarded below), which the app then fetches.
+            row.addProperty("inviteCoupon", 1);
             rows.add(row);
         }
         c.state.notify(c.user, "Challenge joined", "You joined " + ct.tpl.get("name").getAsString() + " for " + c.state.fixtureSh(f) + ".");
@@ -558,7 +560,7 @@ final class MatchApi {
 
     /**
      * A private challenge. prize_splitup lists percentages by rank ("60,40"); the entry fee is the
-     * prize pool shared by the spots, rounded up (the server decides it, not the app).
+     * prize pool shared by the spots, in whole coins (the server decides it, not the app).
      */
     private static Call.Reply createContest(Call c) {
         State.Fixture f = fixtureOf(c, "fixture_id");
@@ -585,7 +587,7 @@ final class MatchApi {
             rank++;
         }
         if (sum != 100 || rank - 1 > size) return invalid("prize_splitup", "The percentages must add up to 100 over at most " + size + " ranks.");
-        int fee = (prize + size - 1) / size;
+        int fee = prize / size;
         State.Contest ct = new State.Contest();
         ct.id = c.state.id();
         ct.fixtureId = f.id;
@@ -645,11 +647,14 @@ final class MatchApi {
         return ok(data, "Leaderboard");
     }
 
+    /**
+     * The teams of a challenge, for the app's PDF: {contest_name, fixture, teams: [{rank, team_name,
+     * team_no, points, players}]}. Before the start a rival's players stay hidden.
+     */
     private static Call.Reply downloadTeams(Call c) {
         State.Contest ct = contestInFixture(c);
         if (ct == null) return fail("Challenge not found");
         State.Fixture f = c.state.fixtures.get(ct.fixtureId);
-        if (f.status() == 2) return fail("Teams can be downloaded once the match starts.");
         JsonArray list = new JsonArray();
         for (Map.Entry<State.Entry, Integer> r : c.state.ranking(ct.id).entrySet()) {
             State.Entry e = r.getKey();
@@ -657,9 +662,13 @@ final class MatchApi {
             List<String> names = new ArrayList<>();
             for (int pid : t.players) names.add(c.state.players.get(pid).name + (pid == t.cap ? " (C)" : pid == t.vc ? " (VC)" : ""));
             State.User u = c.state.users.get(e.uid);
-            list.add(o("rank", r.getValue(), "team_name", u == null ? "" : u.teamName, "team_no", e.teamNo, "players", String.join(", ", names)));
+            boolean hidden = f.status() == 2 && e.uid != c.user.id;
+            list.add(o("rank", f.status() == 2 ? 0 : r.getValue(), "team_name", u == null ? "" : u.teamName, "team_no", e.teamNo,
+                    "points", f.status() == 2 ? 0 : c.state.teamPoints(t),
+                    "players", hidden ? "Shown once the match starts" : String.join(", ", names)));
         }
-        return ok(list, "Teams of " + ct.tpl.get("name").getAsString());
+        return ok(o("contest_name", ct.tpl.get("name").getAsString(), "fixture", c.state.fixtureSh(f), "teams", list),
+                "Teams of " + ct.tpl.get("name").getAsString());
     }
 
     // ---- players ----

@@ -17,6 +17,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
@@ -41,6 +44,7 @@ public final class StorefrontServer {
     private final HttpServer http;
     private final Shop shop;
     private final String token;
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     private StorefrontServer(int port, String token) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -72,6 +76,18 @@ public final class StorefrontServer {
 
     public String token() {
         return token;
+    }
+
+    /** The text of every GraphQL operation received so far, oldest first. */
+    public List<String> requests() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The port it listens on (to start a fresh one on the same port). */
+    public int port() {
+        return http.getAddress().getPort();
     }
 
     public void stop() {
@@ -115,6 +131,7 @@ public final class StorefrontServer {
         } catch (RuntimeException notJson) {
             // the body is the raw query text
         }
+        received.add(query);
         try {
             GraphQL.Operation operation = GraphQL.parse(query);
             JsonObject out = new JsonObject();
