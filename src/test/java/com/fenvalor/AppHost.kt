@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.fenvalor.stub.backend.BackendServer
 import okhttp3.MediaType.Companion.toMediaType
@@ -120,6 +125,69 @@ object AppHost {
         view.performClick()
         runUntil(300) { false }
     }
+
+    /**
+     * Taps a view as a finger does: scrolls it into view where a scrolling parent holds it, then
+     * touches the centre of it (down, up) through the root of its own window. Fails, naming the
+     * view, when it is not shown, has no size, shows neither a word nor an image, or the touch
+     * lands on another view.
+     */
+    fun tap(view: View) {
+        val name = idName(view)
+        check(view.isShown) { "$name is not shown" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        advance(50)
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        check(showsSomething(view)) { "$name shows neither a word nor an image" }
+        val root = view.rootView
+        val visible = Rect()
+        check(view.getGlobalVisibleRect(visible)) { "$name lies outside its window" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val rootAt = IntArray(2).also { root.getLocationInWindow(it) }
+        val x = (at[0] - rootAt[0] + view.width / 2).toFloat()
+        val y = (at[1] - rootAt[1] + view.height / 2).toFloat()
+        val time = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
+        root.dispatchTouchEvent(down)
+        down.recycle()
+        val target = touchTarget(root)
+        val up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0)
+        root.dispatchTouchEvent(up)
+        up.recycle()
+        check(isWithin(target, view) || (!view.isClickable && target !== root && isWithin(view, target))) {
+            "the touch on $name lands on ${idName(target)}"
+        }
+        runUntil(300) { false }
+    }
+
+    /** The view that took the last down event, following the windows' touch targets from root. */
+    private fun touchTarget(root: View): View {
+        val field = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var v: View = root
+        while (v is ViewGroup) {
+            val target = field.get(v) ?: break
+            v = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return v
+    }
+
+    private fun isWithin(v: View, ancestor: View): Boolean {
+        var p: Any? = v
+        while (p is View) { if (p === ancestor) return true; p = p.parent }
+        return false
+    }
+
+    private fun showsSomething(v: View): Boolean {
+        if (!v.isShown || v.width == 0 || v.height == 0) return false
+        if (v is TextView && (v.text.isNotBlank() || v.hint?.isNotBlank() == true || v.compoundDrawables.any { it != null })) return true
+        if (v is ImageView && v.drawable != null) return true
+        if (v is CompoundButton && v.buttonDrawable != null) return true
+        return v is ViewGroup && (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+    }
+
+    private fun idName(v: View): String =
+        if (v.id == View.NO_ID) v.javaClass.simpleName
+        else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString())
 
     /** Types text into a text field. */
     fun type(field: TextView, text: String) {
