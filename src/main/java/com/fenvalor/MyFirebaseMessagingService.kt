@@ -35,8 +35,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val intent = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         for ((key, value) in data) intent.putExtra(key, value)
+        // Each notification gets its own tap target (request code = its id), so an older one keeps its push.
+        val id = ids.incrementAndGet()
         val pending = PendingIntent.getActivity(
-            this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(
@@ -49,10 +51,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setAutoCancel(true)
             .setContentIntent(pending)
             .build()
-        manager.notify(System.currentTimeMillis().toInt(), notification)
+        manager.notify(id, notification)
     }
 
     companion object {
         private const val CHANNEL = "fenvalor_push"
+        private val ids = java.util.concurrent.atomic.AtomicInteger(System.currentTimeMillis().toInt())
     }
 }

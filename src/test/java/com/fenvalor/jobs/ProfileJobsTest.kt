@@ -353,6 +353,34 @@ class ProfileJobsTest {
         assertEquals(80, avatar.height)
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryImageIsCroppedAndBecomesTheAvatar() {
+        AppHost.signIn()
+        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val image = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val picked = Uri.parse(MediaStore.Images.Media.insertImage(app.contentResolver, image, "beach", ""))
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val profile = screen.get()
+        AppHost.runUntil { profile.intent.hasExtra("user") }
+        AppHost.click(profile.b.imgEdit)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val gallery = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        screen.pause().stop()
+
+        val crop = AppHost.waitFor(CropBasicActivity::class.java)!!
+        val cropPage = crop.supportFragmentManager.fragments.filterIsInstance<BasicFragment>().first()
+        AppHost.runUntil { cropPage.b.cropImageView.croppedBitmap != null }
+        AppHost.click(cropPage.b.buttonDone)
+        screen.restart().start().resume()
+        AppHost.runUntil { requests("userAccount/updateAvatar").isNotEmpty() && app.user_2.profilePic.contains("media/avatar") }
+        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(app.user_2.profilePic).build()).execute().body!!.bytes()
+        assertEquals(60, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
+    }
+
     // ---- 60 password ----
 
     @Test
@@ -492,6 +520,18 @@ class ProfileJobsTest {
         assertEquals(2, detail.intent.getIntExtra("sportType", 0))
         assertTrue(requests("football/fixturewithTeam").any { it.path.contains("2001") })
         assertFalse(app.preferenceHelper.responseFromFCM == true)
+    }
+
+    @Test
+    fun anOlderPushStillOpensItsOwnMatch() {
+        AppHost.signIn()
+        push(mapOf("title" to "Harbour derby", "screen_data" to "challenge",
+            "fixture_data" to "2001", "contest_data" to "0", "sports_data" to "football"))
+        push(mapOf("title" to "Cricket final", "screen_data" to "challenge",
+            "fixture_data" to "1001", "contest_data" to "0", "sports_data" to "cricket"))
+        val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.first().contentIntent).savedIntent
+        AppHost.launch(MainActivity::class.java, tapped)
+        assertEquals(2001, AppHost.waitFor(MatchDetailActivity::class.java)!!.intent.getParcelableExtra<com.fenvalor.datas.Match>("match")!!.matchId)
     }
 
     // ---- 75 app guides ----

@@ -540,21 +540,25 @@ final class RewardApi {
             JsonObject it = e.getAsJsonObject();
             coins += it.has("boomer_coins") && !it.get("boomer_coins").isJsonNull() ? (int) Double.parseDouble(it.get("boomer_coins").getAsString()) : 0;
         }
-        if (!c.state.debit(c.user, coins, "Shop Order", 0, 0, 0, 0)) return fail("You do not have enough coins for this order.");
+        c.state.credit(c.user, coins, "Shop Order", 0, 0, 0, 0); // a paid order earns its coins
         String now = Call.time(System.currentTimeMillis());
         for (JsonElement e : c.body.getAsJsonArray("data")) {
             JsonObject it = e.getAsJsonObject();
             c.state.shopOrders.add(o("id", c.state.id(), "user_id", c.user.id, "order_id", orderId, "txn_id", "SHOP" + c.state.id(),
                     "transaction_time", now, "product_name", str(it, "product_name"), "product_variant", str(it, "product_variant"),
                     "quantity", str(it, "quantity"), "boomer_coins", it.has("boomer_coins") ? (int) Double.parseDouble(str(it, "boomer_coins")) : 0,
-                    "amount", Double.parseDouble(str(it, "price").isEmpty() ? "0" : str(it, "price")), "country_code", c.str("country_code"),
-                    "discount", str(it, "discount"), "discount_price", str(it, "discount")));
+                    "amount", num(it, "price"), "country_code", c.str("country_code"),
+                    "discount", str(it, "discount"), "discount_price", num(it, "price") * num(it, "quantity") - num(it, "discount")));
         }
         return ok(o("order_id", orderId, "boomer_coins", coins, "total_balance", c.user.coins), "Order saved");
     }
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static double num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : Double.parseDouble(str(o, key));
     }
 
     private static Call.Reply orders(Call c) {
