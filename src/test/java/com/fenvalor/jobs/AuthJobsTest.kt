@@ -66,7 +66,7 @@ class AuthJobsTest {
     /** The login screen in the mode the chooser's button opens, with the country list in place. */
     private fun loginFrom(button: (LoginChooserActivity) -> View): LoginActivity {
         val c = chooser()
-        AppHost.click(button(c))
+        AppHost.tap(button(c))
         return AppHost.waitFor(LoginActivity::class.java)!!.also { AppHost.advance(200) }
     }
 
@@ -86,9 +86,9 @@ class AuthJobsTest {
     fun firstRunShowsTheIntroThenTheLoginChooser() {
         val intro = splash(null) as AppIntroActivity
         assertTrue(prefs.isFirstTimeIntroShown!!)
-        AppHost.click(intro.b.btnNext)
+        AppHost.tap(intro.b.btnNext)
         assertEquals(1, intro.b.viewPager.currentItem)
-        AppHost.click(intro.b.btnSkip)
+        AppHost.tap(intro.b.btnSkip)
         assertNotNull(AppHost.waitFor(LoginChooserActivity::class.java))
     }
 
@@ -119,7 +119,7 @@ class AuthJobsTest {
         val login = loginFrom { it.b.signUsingMobile }
         login.b.spinnerCountry.setSelection(6) // India, +91
         AppHost.type(login.b.etEmailMobile, "9876543210")
-        AppHost.click(login.b.btnSignIn)
+        AppHost.tap(login.b.btnSignIn)
         return AppHost.waitFor(VerifyOTPActivity::class.java)!!
     }
 
@@ -129,7 +129,7 @@ class AuthJobsTest {
         assertEquals("919876543210", verify.b.tvMobileNo.text.toString())
         assertTrue(calls("auth/sendOTP").single().body.contains("\"type\":\"login\""))
         typeOtp(verify, "123456")
-        AppHost.click(verify.b.btnVerify)
+        AppHost.tap(verify.b.btnVerify)
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
         assertTrue(calls("auth/AuthVerifyOTP").single().body.contains("\"otp\":\"123456\""))
         assertTrue(prefs.isLogin!!)
@@ -140,13 +140,13 @@ class AuthJobsTest {
     fun wrongOtpIsRefusedAndResendComesBackAfterThirtySeconds() {
         val verify = otpScreenForDemoNumber()
         typeOtp(verify, "654321")
-        AppHost.click(verify.b.btnVerify)
+        AppHost.tap(verify.b.btnVerify)
         assertTrue(waitForDialogText("The OTP you entered is incorrect."))
         assertFalse(prefs.isLogin!!)
         assertEquals(View.GONE, verify.b.resendOtpLY.visibility)
         AppHost.advance(30_000)
         assertEquals(View.VISIBLE, verify.b.resendOtpLY.visibility)
-        AppHost.click(verify.b.resendOtpTV)
+        AppHost.tap(verify.b.resendOtpTV)
         AppHost.runUntil { calls("auth/sendOTP").size == 2 }
         assertEquals(View.VISIBLE, verify.b.timerOtpLY.visibility)
     }
@@ -174,7 +174,7 @@ class AuthJobsTest {
         val login = loginFrom { it.b.signUsingMobile }
         login.b.spinnerCountry.setSelection(6)
         AppHost.type(login.b.etEmailMobile, "98765")
-        AppHost.click(login.b.btnSignIn)
+        AppHost.tap(login.b.btnSignIn)
         assertTrue(AppHost.screenTexts().contains(login.getString(R.string.mobile_10_digit)))
         assertTrue(calls("auth/sendOTP").isEmpty())
     }
@@ -186,7 +186,7 @@ class AuthJobsTest {
         val login = loginFrom { it.b.signUsingEmail }
         AppHost.type(login.b.etEmailMobile, "demo@fenvalor.test")
         AppHost.type(login.b.etPassword, "password123")
-        AppHost.click(login.b.btnSignIn)
+        AppHost.tap(login.b.btnSignIn)
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
         assertTrue(calls("auth/login").single().body.contains("\"login\":\"demo@fenvalor.test\""))
         assertTrue(calls("auth/timezone-update").single().body.contains(TimeZone.getDefault().id))
@@ -198,7 +198,7 @@ class AuthJobsTest {
         val login = loginFrom { it.b.signUsingEmail }
         AppHost.type(login.b.etEmailMobile, "DemoXI")
         AppHost.type(login.b.etPassword, "password999")
-        AppHost.click(login.b.btnSignIn)
+        AppHost.tap(login.b.btnSignIn)
         assertTrue(waitForDialogText("These credentials do not match our records."))
         assertFalse(prefs.isLogin!!)
     }
@@ -207,7 +207,7 @@ class AuthJobsTest {
     fun emptyEmailAndShortPasswordAreCheckedBeforeSending() {
         val login = loginFrom { it.b.signUsingEmail }
         AppHost.type(login.b.etPassword, "pass")
-        AppHost.click(login.b.btnSignIn)
+        AppHost.tap(login.b.btnSignIn)
         assertEquals(login.getString(R.string.email_and_username_error), login.b.emailErrorTv.text.toString())
         assertEquals(login.getString(R.string.password_must_be_8_char), login.b.passwordErrorTv.text.toString())
         assertTrue(calls("auth/login").isEmpty())
@@ -218,13 +218,13 @@ class AuthJobsTest {
     @Test
     fun googleSignInSendsTheAccountAndOpensHome() {
         val c = chooser()
-        AppHost.click(c.b.btnSignInGoogle)
+        AppHost.tap(c.b.btnSignInGoogle)
         val signIn = shadowOf(c).nextStartedActivityForResult
         assertEquals(100, signIn.requestCode)
         shadowOf(c).receiveResult(signIn.intent, Activity.RESULT_OK, null)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         AppHost.type(findEdit(dialog), "nina.park@example.com")
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        AppHost.tap(dialog.getButton(Dialog.BUTTON_POSITIVE))
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
         val body = calls("auth/tokenGoogle").single().body
         assertTrue(body.contains("\"email\":\"nina.park@example.com\"") && body.contains("\"full_name\":\"nina.park\""))
@@ -234,10 +234,10 @@ class AuthJobsTest {
     @Test
     fun facebookSignInSendsTheAccountAndOpensHome() {
         val c = chooser()
-        AppHost.click(c.b.btnFbLogin)
+        AppHost.tap(c.b.btnFbLogin)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         AppHost.type(findEdit(dialog), "fb-100200")
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        AppHost.tap(dialog.getButton(Dialog.BUTTON_POSITIVE))
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
         val body = calls("auth/tokenSocial").single().body
         assertTrue(body.contains("\"social_token\":\"fb-100200\"") && body.contains("\"social_provider\":\"facebook\""))
@@ -255,14 +255,14 @@ class AuthJobsTest {
         val demoCode = "FV" + Integer.toString(5001 * 31 + 7, 36).uppercase() // the demo user's code
         prefs.isFirstTimeIntroShown = true
         val c = splash("https://backend.example/signup?referral_code=$demoCode") as LoginChooserActivity
-        AppHost.click(c.b.notMemberSignupLl)
+        AppHost.tap(c.b.notMemberSignupLl)
         val signup = AppHost.waitFor(SignupMobileActivity::class.java)!!
         signup.b.spinnerCountry.setSelection(6)
         AppHost.type(signup.b.etEmailMobile, "9123456780")
-        AppHost.click(signup.b.btnSignUp)
+        AppHost.tap(signup.b.btnSignUp)
         val verify = AppHost.waitFor(VerifyOTPActivity::class.java)!!
         typeOtp(verify, "123456")
-        AppHost.click(verify.b.btnVerify)
+        AppHost.tap(verify.b.btnVerify)
         val profile = AppHost.waitFor(SignupUserProfileActivity::class.java)!!
         assertEquals(demoCode, profile.b.etReferralCode.text.toString())
         profile.b.run {
@@ -271,7 +271,7 @@ class AuthJobsTest {
             AppHost.type(etConfirmPassword, "goodpass1")
             cbTerms.isChecked = true
         }
-        AppHost.click(profile.b.btnSignUp)
+        AppHost.tap(profile.b.btnSignUp)
         assertNotNull(AppHost.waitFor(ChooseFavoriteClubsActivity::class.java))
         val body = calls("auth/signupComplete").single().body
         assertTrue(body.contains("\"team_name\":\"RiverXI\"") && body.contains("\"ref_code\":\"$demoCode\""))
@@ -288,11 +288,11 @@ class AuthJobsTest {
             AppHost.type(etEmailMobile, "shopper@fenvalor.test"); AppHost.type(etPassword, "short")
             cbTerms.isChecked = true
         }
-        AppHost.click(profile.b.btnSignUp)
+        AppHost.tap(profile.b.btnSignUp)
         assertEquals(profile.getString(R.string.password_must_be_8_char), profile.b.passwordErrorTv.text.toString())
         assertTrue(calls("auth/signupComplete").isEmpty())
         AppHost.type(profile.b.etPassword, "longenough"); AppHost.type(profile.b.etConfirmPassword, "longenough")
-        AppHost.click(profile.b.btnSignUp)
+        AppHost.tap(profile.b.btnSignUp)
         assertTrue(waitForDialogText("The email has already been taken."))
     }
 
@@ -310,14 +310,14 @@ class AuthJobsTest {
         val team = fav.favouriteTeamPaginationChooseAdapter!!.snapshot()[0]!!
         val first = fav.b.recyclerViewTeams.getChildAt(0)
         assertEquals(team.teamSn, first.findViewById<TextView>(R.id.favTeamNameTv).text.toString())
-        AppHost.click(first.findViewById(R.id.selectedCountryBg))
+        AppHost.tap(first.findViewById(R.id.selectedCountryBg))
         AppHost.runUntil { calls("favouriteteams/addordel").isNotEmpty() }
         assertTrue(calls("favouriteteams/addordel").single().body.contains("\"team_id\":\"${team.id}\""))
-        AppHost.click(fav.b.footballSelectLay)
+        AppHost.tap(fav.b.footballSelectLay)
         assertTrue(AppHost.runUntil { calls("football/teamwithfav").isNotEmpty() })
-        AppHost.click(fav.b.skipProceedBtn)
+        AppHost.tap(fav.b.skipProceedBtn)
         assertTrue(waitForDialogText("Awesome,Lets Play!"))
-        dialogView<View>(R.id.btnPositive).performClick()
+        AppHost.tap(dialogView<View>(R.id.btnPositive))
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
     }
 
@@ -326,13 +326,13 @@ class AuthJobsTest {
     @Test
     fun forgotPasswordSendsTheRequestAndShowsTheAnswer() {
         val login = loginFrom { it.b.signUsingEmail }
-        AppHost.click(login.b.btnForgetPassword)
+        AppHost.tap(login.b.btnForgetPassword)
         val forgot = AppHost.waitFor(ForgotPassword::class.java)!!
         AppHost.type(forgot.b.etEmail, "nobody")
-        AppHost.click(forgot.b.btnRequest)
+        AppHost.tap(forgot.b.btnRequest)
         assertEquals(forgot.getString(R.string.enter_your_email), forgot.b.etEmail.error?.toString())
         AppHost.type(forgot.b.etEmail, "demo@fenvalor.test")
-        AppHost.click(forgot.b.btnRequest)
+        AppHost.tap(forgot.b.btnRequest)
         assertTrue(waitForDialogText("We have emailed your password reset link."))
         assertTrue(calls("password/request").single().body.contains("demo@fenvalor.test"))
     }
@@ -343,7 +343,7 @@ class AuthJobsTest {
     fun termsPageShowsTheServersHtml() {
         AppHost.signIn()
         val profile = AppHost.launch(SignupUserProfileActivity::class.java, profileIntent())
-        AppHost.click(profile.b.termsAndConditionTv)
+        AppHost.tap(profile.b.termsAndConditionTv)
         val terms = AppHost.waitFor(TermsAndConditionsActivity::class.java)!!
         assertTrue(AppHost.runUntil { AppHost.texts(terms.window.decorView).any { it.contains("Play fair.") } })
         assertTrue(AppHost.texts(terms.window.decorView).contains("Terms and Conditions"))
@@ -355,11 +355,11 @@ class AuthJobsTest {
     fun logoutClearsTheSessionAndOpensTheLoginChooser() {
         AppHost.signIn()
         val profile = AppHost.launch(ProfileActivity::class.java)
-        AppHost.click(profile.b.btnLogout)
-        dialogView<View>(R.id.logout_ok_btn).performClick()
+        AppHost.tap(profile.b.btnLogout)
+        AppHost.tap(dialogView<View>(R.id.logout_ok_btn))
         assertTrue(waitForDialogText("Logged out"))
         assertTrue(calls("auth/logout").single().path.contains("fcm_token=push-token-of-this-device"))
-        dialogView<View>(R.id.btnPositive).performClick()
+        AppHost.tap(dialogView<View>(R.id.btnPositive))
         assertNotNull(AppHost.waitFor(LoginChooserActivity::class.java))
         assertFalse(prefs.isLogin!!)
         assertEquals(null, prefs.mToken)
