@@ -254,13 +254,31 @@ class ProfileJobsTest {
     fun arabicIsSavedAndHomeStartsAgainInArabic() {
         AppHost.signIn()
         val (_, page) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
-        page.b.rgLang.check(R.id.rdoArabic)
-        AppHost.click(page.b.btnSave)
+        AppHost.tap(page.b.rdoArabic)
+        AppHost.tap(page.b.btnSave)
         val main = AppHost.waitFor(MainActivity::class.java)!!
         assertEquals("2", body("userAccount/langNfav").get("language_pref").asString)
         assertEquals("ar", main.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.resources.configuration.layoutDirection)
         assertTrue(main.intent.getBooleanExtra("langReload", false))
+        // The home screen's texts are the Arabic ones: "My Games" reads "ألعابي".
+        assertTrue(AppHost.texts(main.window.decorView).contains("ألعابي"))
+        assertFalse(AppHost.texts(main.window.decorView).contains("My Games"))
+
+        // Back to English, from the profile the restarted home opens.
+        val profile = AppHost.waitFor(ProfileActivity::class.java)!!
+        AppHost.tap(profile.b.btnPersonalInfo)
+        val info = AppHost.waitFor(PersonalInfoActivity::class.java)!!
+        AppHost.tap(info.b.rdoLanguage)
+        var lang: ChooseLanguageFragment? = null
+        AppHost.runUntil { lang = info.supportFragmentManager.fragments.filterIsInstance<ChooseLanguageFragment>().firstOrNull(); lang != null }
+        AppHost.tap(lang!!.b.rdoEnglish)
+        AppHost.tap(lang!!.b.btnSave)
+        val home = AppHost.waitFor(MainActivity::class.java)!!
+        assertEquals("1", body("userAccount/langNfav").get("language_pref").asString)
+        assertEquals("en", home.resources.configuration.locales[0].language)
+        assertTrue(AppHost.texts(home.window.decorView).contains("My Games"))
+        assertFalse(AppHost.texts(home.window.decorView).contains("ألعابي"))
     }
 
     @Test
