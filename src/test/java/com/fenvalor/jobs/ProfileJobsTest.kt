@@ -265,15 +265,11 @@ class ProfileJobsTest {
         assertTrue(AppHost.texts(main.window.decorView).contains("ألعابي"))
         assertFalse(AppHost.texts(main.window.decorView).contains("My Games"))
 
-        // Back to English, from the profile the restarted home opens.
-        val profile = AppHost.waitFor(ProfileActivity::class.java)!!
-        AppHost.tap(profile.b.btnPersonalInfo)
-        val info = AppHost.waitFor(PersonalInfoActivity::class.java)!!
-        AppHost.tap(info.b.rdoLanguage)
-        var lang: ChooseLanguageFragment? = null
-        AppHost.runUntil { lang = info.supportFragmentManager.fragments.filterIsInstance<ChooseLanguageFragment>().firstOrNull(); lang != null }
-        AppHost.tap(lang!!.b.rdoEnglish)
-        AppHost.tap(lang!!.b.btnSave)
+        // Back to English: the restarted home opens the profile; profile → personal info → language.
+        assertNotNull(AppHost.waitFor(ProfileActivity::class.java))
+        val (_, again) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
+        AppHost.tap(again.b.rdoEnglish)
+        AppHost.tap(again.b.btnSave)
         val home = AppHost.waitFor(MainActivity::class.java)!!
         assertEquals("1", body("userAccount/langNfav").get("language_pref").asString)
         assertEquals("en", home.resources.configuration.locales[0].language)
