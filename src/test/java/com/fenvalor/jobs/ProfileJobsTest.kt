@@ -92,9 +92,9 @@ class ProfileJobsTest {
 
     /** Profile → personal info, on the page of the given radio button. */
     private inline fun <reified F> personalInfoPage(tab: (PersonalInfoActivity) -> View? = { null }): Pair<PersonalInfoActivity, F> {
-        AppHost.click(profile().b.btnPersonalInfo)
+        AppHost.tap(profile().b.btnPersonalInfo)
         val info = AppHost.waitFor(PersonalInfoActivity::class.java)!!
-        tab(info)?.let { AppHost.click(it) }
+        tab(info)?.let { AppHost.tap(it) }
         var page: F? = null
         AppHost.runUntil { page = info.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); page != null }
         return info to page!!
@@ -104,10 +104,12 @@ class ProfileJobsTest {
     private fun tapRow(list: RecyclerView, text: String, viewId: Int = View.NO_ID) {
         val adapter = list.adapter!!
         for (i in 0 until adapter.itemCount) {
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-            adapter.bindViewHolder(holder, i)
-            if (AppHost.texts(holder.itemView).contains(text)) {
-                AppHost.click(holder.itemView.findViewById(viewId) ?: holder.itemView)
+            list.scrollToPosition(i)
+            var row: View? = null
+            AppHost.runUntil { AppHost.advance(20); row = list.findViewHolderForAdapterPosition(i)?.itemView; row != null }
+            val shown = row ?: throw AssertionError("row $i of the list is not laid out")
+            if (AppHost.texts(shown).contains(text)) {
+                AppHost.tap(shown.findViewById(viewId) ?: shown)
                 return
             }
         }
@@ -148,7 +150,7 @@ class ProfileJobsTest {
     @Test
     fun profileFromHomeShowsTheStatsTheServerCounted() {
         val main = home()
-        AppHost.click(main.findViewById(R.id.btnProfile))
+        AppHost.tap(main.findViewById(R.id.btnProfile))
         val profile = AppHost.waitFor(ProfileActivity::class.java)!!
         AppHost.runUntil { profile.b.tvChallenges.text.toString() == "5" }
         assertEquals("Demo User", profile.b.tvName.text.toString())
@@ -167,17 +169,17 @@ class ProfileJobsTest {
         val (info, page) = personalInfoPage<PersonalInfoFragment>()
         val b = page.b
         AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
-        AppHost.click(b.spinnerCountryTV)
+        AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "India")
         AppHost.runUntil { requests("master/state/applist").isNotEmpty() }
-        AppHost.click(b.spinnerState)
+        AppHost.tap(b.spinnerState)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Karnataka")
         AppHost.type(b.etDob, "15-03-1995")
         AppHost.type(b.etAddressLine1, "12 MG Road")
         AppHost.type(b.etAddressLine2, "Ashok Nagar")
         AppHost.type(b.etCity, "Bengaluru")
         AppHost.type(b.etZipcode, "560001")
-        AppHost.click(b.btnSave)
+        AppHost.tap(b.btnSave)
         AppHost.runUntil { info.b.viewPager.currentItem == 1 }
         val sent = body("userAccount/personal")
         assertEquals("1", sent.get("country").asString)
@@ -194,7 +196,7 @@ class ProfileJobsTest {
         AppHost.signIn()
         val (_, page) = personalInfoPage<PersonalInfoFragment>()
         AppHost.type(page.b.etFirstName, "")
-        AppHost.click(page.b.btnSave)
+        AppHost.tap(page.b.btnSave)
         assertEquals(page.getString(R.string.enter_first_name), page.b.etFirstName.error?.toString())
         assertTrue(requests("userAccount/personal").isEmpty())
     }
@@ -208,28 +210,28 @@ class ProfileJobsTest {
         val b = page.b
         assertTrue(b.etPhone.isEnabled)
         AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
-        AppHost.click(b.spinnerCountryTV)
+        AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "United Arab Emirates")
         AppHost.runUntil { requests("master/state/applist").isNotEmpty() }
-        AppHost.click(b.spinnerState)
+        AppHost.tap(b.spinnerState)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Dubai")
         for ((field, text) in listOf(b.etTeamName to "SamXI", b.etDob to "01-02-1990", b.etAddressLine1 to "Villa 4",
                 b.etAddressLine2 to "Jumeirah", b.etCity to "Dubai", b.etPhone to "509998877")) AppHost.type(field, text)
-        AppHost.click(b.btnSave)
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
+        AppHost.tap(b.btnSave)
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
         AppHost.runUntil { b.holderVerifyOtp.visibility == View.VISIBLE }
         assertEquals("971509998877", body("userAccount/sendOTP").get("mobile").asString)
 
         AppHost.type(b.etOTP, "111111")
-        AppHost.click(b.btnVerify)
+        AppHost.tap(b.btnVerify)
         AppHost.runUntil { dialogTexts().contains("The OTP you entered is incorrect.") }
         assertTrue(dialogTexts().contains("The OTP you entered is incorrect."))
 
         AppHost.type(b.etOTP, "123456")
-        AppHost.click(b.btnVerify)
+        AppHost.tap(b.btnVerify)
         AppHost.runUntil { dialogTexts().contains("Mobile number verified") }
         assertEquals(View.GONE, b.holderVerifyOtp.visibility)
-        AppHost.click(b.btnSave)
+        AppHost.tap(b.btnSave)
         AppHost.runUntil { info.b.viewPager.currentItem == 1 }
         assertEquals(971509998877L, app.user_2.mobile)
     }
@@ -239,7 +241,7 @@ class ProfileJobsTest {
         mobileSignUp()
         val (_, page) = personalInfoPage<PersonalInfoFragment>()
         assertEquals(View.VISIBLE, page.b.verifyEmailLY.visibility)
-        AppHost.click(page.b.verifyNowTV)
+        AppHost.tap(page.b.verifyNowTV)
         AppHost.runUntil { dialogTexts().contains("Your e-mail address is verified.") }
         assertEquals("lee@fenvalor.test", body("userAccount/emailVerify").get("email").asString)
         assertEquals(View.GONE, page.b.verifyEmailLY.visibility)
@@ -255,7 +257,7 @@ class ProfileJobsTest {
         AppHost.signIn()
         val (_, page) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
         page.b.rgLang.check(R.id.rdoArabic)
-        AppHost.click(page.b.btnSave)
+        AppHost.tap(page.b.btnSave)
         val main = AppHost.waitFor(MainActivity::class.java)!!
         assertEquals("2", body("userAccount/langNfav").get("language_pref").asString)
         assertEquals("ar", main.resources.configuration.locales[0].language)
@@ -267,7 +269,7 @@ class ProfileJobsTest {
     fun keepingTheSameLanguageSendsNothing() {
         AppHost.signIn()
         val (info, page) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
-        AppHost.click(page.b.btnSave)
+        AppHost.tap(page.b.btnSave)
         AppHost.runUntil { info.b.viewPager.currentItem == 2 }
         assertEquals(2, info.b.viewPager.currentItem)
         assertTrue(requests("userAccount/langNfav").isEmpty())
@@ -288,7 +290,7 @@ class ProfileJobsTest {
         AppHost.runUntil { requests("favouriteteams/addordel").isNotEmpty() }
         assertEquals("Cricket", body("favouriteteams/addordel").get("favourite_teams_category").asString)
         val id = body("favouriteteams/addordel").get("team_id").asString
-        AppHost.click(page.b.cricketSelectLay)
+        AppHost.tap(page.b.cricketSelectLay)
         AppHost.runUntil { requests("cricket/teamwithfav").size > 1 }
         assertTrue(requests("cricket/teamwithfav").size > 1)
         val again = post("auth/login", "{\"login\":\"demo@fenvalor.test\",\"password\":\"password123\"}")
@@ -329,8 +331,9 @@ class ProfileJobsTest {
         val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
         val profile = screen.get()
         AppHost.runUntil { profile.intent.hasExtra("user") }
-        AppHost.click(profile.b.imgEdit)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        AppHost.tap(profile.b.imgEdit)
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
+        AppHost.advance(100)
         val camera = shadowOf(profile).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
@@ -340,7 +343,7 @@ class ProfileJobsTest {
         val crop = AppHost.waitFor(CropBasicActivity::class.java)!!
         val cropPage = crop.supportFragmentManager.fragments.filterIsInstance<BasicFragment>().first()
         AppHost.runUntil { cropPage.b.cropImageView.croppedBitmap != null }
-        AppHost.click(cropPage.b.buttonDone)
+        AppHost.tap(cropPage.b.buttonDone)
         assertTrue(crop.isFinishing)
 
         screen.restart().start().resume()
@@ -362,7 +365,7 @@ class ProfileJobsTest {
         AppHost.type(page.b.etCurrentPassword, "password123")
         AppHost.type(page.b.etNewPassword, "brandnew99")
         AppHost.type(page.b.etConfirmPassword, "brandnew99")
-        AppHost.click(page.b.btnSubmit)
+        AppHost.tap(page.b.btnSubmit)
         AppHost.runUntil { AppHost.texts(info.window.decorView).contains("Password changed") }
         assertTrue(requests("auth/changePassword/5001").isNotEmpty())
         assertTrue(AppHost.texts(info.window.decorView).contains("Password changed"))
@@ -376,14 +379,14 @@ class ProfileJobsTest {
         AppHost.type(page.b.etCurrentPassword, "password123")
         AppHost.type(page.b.etNewPassword, "short")
         AppHost.type(page.b.etConfirmPassword, "short")
-        AppHost.click(page.b.btnSubmit)
+        AppHost.tap(page.b.btnSubmit)
         assertEquals(page.getString(R.string.password_must_be_8_char), page.b.etNewPasswordLayout.error?.toString())
         assertTrue(requests("auth/changePassword").isEmpty())
 
         AppHost.type(page.b.etCurrentPassword, "guess1234")
         AppHost.type(page.b.etNewPassword, "brandnew99")
         AppHost.type(page.b.etConfirmPassword, "brandnew99")
-        AppHost.click(page.b.btnSubmit)
+        AppHost.tap(page.b.btnSubmit)
         AppHost.runUntil { dialogTexts().any { it.contains("The current password is incorrect.") } }
         assertTrue(dialogTexts().any { it.contains("The current password is incorrect.") })
     }
@@ -393,7 +396,7 @@ class ProfileJobsTest {
     @Test
     fun anInfoPageOpensWithTheServersText() {
         AppHost.signIn()
-        AppHost.click(profile().b.btnMore)
+        AppHost.tap(profile().b.btnMore)
         val more = AppHost.waitFor(MoreListActivity::class.java)!!
         AppHost.runUntil { (more.b.recyclerViewMore.adapter?.itemCount ?: 0) > 0 }
         tapRow(more.b.recyclerViewMore, "Privacy Policy", R.id.btnFantasyPoint)
@@ -409,10 +412,10 @@ class ProfileJobsTest {
         val more = AppHost.launch(MoreListActivity::class.java)
         AppHost.runUntil { (more.b.recyclerViewMore.adapter?.itemCount ?: 0) > 0 }
         tapRow(more.b.recyclerViewMore, more.getString(R.string.delete_account_str), R.id.btnFantasyPoint)
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.delete_ok_tv))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_ok_tv))
         AppHost.runUntil { dialogTexts().contains("Your account has been deleted.") }
         assertEquals("5001", body("user/request_delete").get("u_id").asString)
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
         assertNotNull(AppHost.waitFor(LoginChooserActivity::class.java))
         assertFalse(app.preferenceHelper.isLogin == true)
         assertFalse(post("auth/login", "{\"login\":\"demo@fenvalor.test\",\"password\":\"password123\"}").get("status").asBoolean)
@@ -426,7 +429,7 @@ class ProfileJobsTest {
         val badge = main.findViewById<android.widget.TextView>(R.id.cart_badge_count)
         AppHost.runUntil { badge.visibility == View.VISIBLE }
         val unread = badge.text.toString().toInt()
-        AppHost.click(main.findViewById(R.id.imgNotification))
+        AppHost.tap(main.findViewById(R.id.imgNotification))
         val list = AppHost.waitFor(NotificationActivity::class.java)!!
         AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) > 0 }
         tapRow(list.b.recyclerView, "Create your first team and join a challenge.", R.id.notificationCardBg)
@@ -443,8 +446,8 @@ class ProfileJobsTest {
         AppHost.signIn()
         val list = AppHost.launch(NotificationActivity::class.java)
         AppHost.runUntil { (list.b.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        AppHost.click(list.b.toolbarNotify.tvClearAllNotify)
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.logout_ok_btn))
+        AppHost.tap(list.b.toolbarNotify.tvClearAllNotify)
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout_ok_btn))
         AppHost.runUntil { requests("notification/applist").size >= 2 }
         assertEquals("1", body("notification/read").get("mark_all").asString)
         val main = AppHost.launch(MainActivity::class.java)
@@ -508,7 +511,7 @@ class ProfileJobsTest {
 
         val overlay = detail.findViewById<android.view.ViewGroup>(android.R.id.content).let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.first { it is MaterialShowcaseView } }
-        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        AppHost.tap((overlay as android.view.ViewGroup).getChildAt(0))
         AppHost.runUntil { AppHost.advance(100); requests("userGuide/update").size == 2 }
         assertEquals("guide_predictor_icon", body("userGuide/update").get("guide").asString)
         assertTrue(AppHost.texts(detail.window.decorView).contains(detail.getString(R.string.guide_predictor_icon)))
