@@ -100,20 +100,34 @@ class ProfileJobsTest {
         return info to page!!
     }
 
-    /** Taps the row of a list that shows text (on the view viewId of the row, if given). */
+    /** Taps the row of a list that shows text (on the view viewId of the row, if given), once the list shows it. */
     private fun tapRow(list: RecyclerView, text: String, viewId: Int = View.NO_ID) {
         val adapter = list.adapter!!
         for (i in 0 until adapter.itemCount) {
-            list.scrollToPosition(i)
-            var row: View? = null
-            AppHost.runUntil { AppHost.advance(20); row = list.findViewHolderForAdapterPosition(i)?.itemView; row != null }
-            val shown = row ?: throw AssertionError("row $i of the list is not laid out")
-            if (AppHost.texts(shown).contains(text)) {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            if (AppHost.texts(holder.itemView).contains(text)) {
+                list.scrollToPosition(i)
+                var row: View? = null
+                val seen = android.graphics.Rect()
+                AppHost.runUntil {
+                    AppHost.advance(20)
+                    row = list.findViewHolderForAdapterPosition(i)?.itemView
+                    row?.let { it.getGlobalVisibleRect(seen) && seen.height() == it.height } == true
+                }
+                val shown = row ?: throw AssertionError("the list does not show row $i ($text)")
                 AppHost.tap(shown.findViewById(viewId) ?: shown)
                 return
             }
         }
         fail("no row shows $text")
+    }
+
+    /** Closes the country/state sheet with its Done, as a user does before going on with the form. */
+    private fun closeSheet(b: com.fenvalor.databinding.FragmentPersonalInfoBinding) {
+        AppHost.tap(b.bottomSheetUserMainLay.doneSelectedTv)
+        val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(b.bottomSheetUserMainLay.bottomSheet)
+        AppHost.runUntil { AppHost.advance(20); sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     private fun post(path: String, json: String, token: String? = null): JsonObject {
@@ -171,9 +185,11 @@ class ProfileJobsTest {
         AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
         AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "India")
+        closeSheet(b)
         AppHost.runUntil { requests("master/state/applist").isNotEmpty() }
         AppHost.tap(b.spinnerState)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Karnataka")
+        closeSheet(b)
         AppHost.type(b.etDob, "15-03-1995")
         AppHost.type(b.etAddressLine1, "12 MG Road")
         AppHost.type(b.etAddressLine2, "Ashok Nagar")
@@ -212,9 +228,11 @@ class ProfileJobsTest {
         AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
         AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "United Arab Emirates")
+        closeSheet(b)
         AppHost.runUntil { requests("master/state/applist").isNotEmpty() }
         AppHost.tap(b.spinnerState)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Dubai")
+        closeSheet(b)
         for ((field, text) in listOf(b.etTeamName to "SamXI", b.etDob to "01-02-1990", b.etAddressLine1 to "Villa 4",
                 b.etAddressLine2 to "Jumeirah", b.etCity to "Dubai", b.etPhone to "509998877")) AppHost.type(field, text)
         AppHost.tap(b.btnSave)
