@@ -351,7 +351,7 @@ class ProfileJobsTest {
         AppHost.runUntil { profile.intent.hasExtra("user") }
         AppHost.tap(profile.b.imgEdit)
         AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
-        AppHost.advance(100)
+        AppHost.runUntil { AppHost.advance(50); shadowOf(profile).peekNextStartedActivityForResult() != null }
         val camera = shadowOf(profile).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
