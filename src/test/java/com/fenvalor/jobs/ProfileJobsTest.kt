@@ -354,22 +354,23 @@ class ProfileJobsTest {
             MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(files[ContentUris.parseId(uri)]!!.path)) }
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aCameraPhotoIsCroppedAndBecomesTheAvatar() {
+    /**
+     * Profile → edit photo → the menu's choice (0 camera, 1 gallery): the app's request for a
+     * picture gets back what answer() gives, the crop screen's Done crops it, and the side of the
+     * square avatar the backend stored is returned.
+     */
+    private fun avatarFrom(choice: Int, action: String, answer: () -> Intent): Int {
         AppHost.signIn()
-        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
         val profile = screen.get()
         AppHost.runUntil { profile.intent.hasExtra("user") }
         AppHost.tap(profile.b.imgEdit)
-        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(0))
+        AppHost.tap((ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(choice))
         AppHost.runUntil { AppHost.advance(50); shadowOf(profile).peekNextStartedActivityForResult() != null }
-        val camera = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        val request = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(action, request.intent.action)
+        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, answer())
         screen.pause().stop()
 
         val crop = AppHost.waitFor(CropBasicActivity::class.java)!!
@@ -384,36 +385,25 @@ class ProfileJobsTest {
         assertTrue(dialogTexts().contains("Avatar updated"))
         val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(app.user_2.profilePic).build()).execute().body!!.bytes()
         val avatar = BitmapFactory.decodeByteArray(stored, 0, stored.size)
-        assertEquals(80, avatar.width)
-        assertEquals(80, avatar.height)
+        assertEquals(avatar.width, avatar.height)
+        return avatar.width
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCameraPhotoIsCroppedAndBecomesTheAvatar() {
+        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        assertEquals(80, avatarFrom(0, MediaStore.ACTION_IMAGE_CAPTURE) { Intent().putExtra("data", photo) })
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGalleryImageIsCroppedAndBecomesTheAvatar() {
-        AppHost.signIn()
         Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val image = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val picked = Uri.parse(MediaStore.Images.Media.insertImage(app.contentResolver, image, "beach", ""))
-        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
-        val profile = screen.get()
-        AppHost.runUntil { profile.intent.hasExtra("user") }
-        AppHost.click(profile.b.imgEdit)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val gallery = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
-        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
-        screen.pause().stop()
-
-        val crop = AppHost.waitFor(CropBasicActivity::class.java)!!
-        val cropPage = crop.supportFragmentManager.fragments.filterIsInstance<BasicFragment>().first()
-        AppHost.runUntil { cropPage.b.cropImageView.croppedBitmap != null }
-        AppHost.click(cropPage.b.buttonDone)
-        screen.restart().start().resume()
-        AppHost.runUntil { requests("userAccount/updateAvatar").isNotEmpty() && app.user_2.profilePic.contains("media/avatar") }
-        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(app.user_2.profilePic).build()).execute().body!!.bytes()
-        assertEquals(60, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
+        assertEquals(60, avatarFrom(1, Intent.ACTION_PICK) { Intent().setData(picked) })
     }
 
     // ---- 60 password ----
@@ -564,7 +554,8 @@ class ProfileJobsTest {
             "fixture_data" to "2001", "contest_data" to "0", "sports_data" to "football"))
         push(mapOf("title" to "Cricket final", "screen_data" to "challenge",
             "fixture_data" to "1001", "contest_data" to "0", "sports_data" to "cricket"))
-        val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.first().contentIntent).savedIntent
+        val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .first { it.extras.getString(android.app.Notification.EXTRA_TITLE) == "Harbour derby" }.contentIntent).savedIntent
         AppHost.launch(MainActivity::class.java, tapped)
         assertEquals(2001, AppHost.waitFor(MatchDetailActivity::class.java)!!.intent.getParcelableExtra<com.fenvalor.datas.Match>("match")!!.matchId)
     }
