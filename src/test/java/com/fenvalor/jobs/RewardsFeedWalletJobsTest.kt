@@ -126,7 +126,7 @@ class RewardsFeedWalletJobsTest {
         val list = openCatalogue()
         assertTrue(AppHost.screenTexts().contains("Vouchers"))
         assertTrue(sent("prizes?")!!.path.contains("category_id=1"))
-        AppHost.click(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.imgheart)
+        AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.imgheart)
         assertTrue(sent("prizes/likes/addordel")!!.body.contains("\"prizes_id\":\"1\""))
         assertEquals(1, api("prizes?page=1&category_id=1").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject.get("prizeliked").asInt)
     }
@@ -135,20 +135,20 @@ class RewardsFeedWalletJobsTest {
     fun redeemingAPrizeSavesTheAddressAndSpendsTheCoins() {
         val list = openCatalogue()
         val coins = api("usermoney").getAsJsonObject("data").get("total_balance").asInt
-        AppHost.click(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.root)
-        AppHost.click(AppHost.waitFor(RedeemDetailActivity::class.java)!!.b.btnRedeem)
+        AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.root)
+        AppHost.tap(AppHost.waitFor(RedeemDetailActivity::class.java)!!.b.btnRedeem)
         val checkout = AppHost.waitFor(RedeemCheckoutActivity::class.java)!!
         sent("master/country/applist")
         AppHost.type(checkout.b.etAddressLine1, "12 Palm Road")
         AppHost.type(checkout.b.etAddressLine2, "Flat 3")
         AppHost.type(checkout.b.etCity, "Pune")
         AppHost.type(checkout.b.etZipcode, "411001")
-        AppHost.click(checkout.b.spinnerCountry)
-        AppHost.click(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 0).itemView)
+        AppHost.tap(checkout.b.spinnerCountry)
+        AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 0).itemView)
         sent("master/state/applist?master_country_id=1")
-        AppHost.click(checkout.b.spinnerState)
-        AppHost.click(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 1).itemView)
-        AppHost.click(checkout.b.btnUpdateCheckout)
+        AppHost.tap(checkout.b.spinnerState)
+        AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 1).itemView)
+        AppHost.tap(checkout.b.btnUpdateCheckout)
         assertTrue(sent("prizes/redeem/checkout")!!.body.contains("\"state\":\"102\""))
         assertTrue(sent("prizes/redeem/add")!!.body.contains("Coffee Voucher"))
         assertTrue(dialogShows(checkout.getString(R.string.congratz_desc)))
@@ -158,13 +158,13 @@ class RewardsFeedWalletJobsTest {
     @Test
     fun aCheckoutWithoutACountryIsNotSent() {
         val list = openCatalogue()
-        AppHost.click(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 1).b.root)
+        AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 1).b.root)
         val detail = AppHost.waitFor(RedeemDetailActivity::class.java)!!
         assertEquals("Movie Ticket", detail.b.tvPriceName.text.toString())
-        AppHost.click(detail.b.btnRedeem)
+        AppHost.tap(detail.b.btnRedeem)
         val checkout = AppHost.waitFor(RedeemCheckoutActivity::class.java)!!
         sent("master/country/applist")
-        AppHost.click(checkout.b.btnUpdateCheckout)
+        AppHost.tap(checkout.b.btnUpdateCheckout)
         assertTrue(shows("Please Select Country"))
         assertTrue(AppHost.backend.requests().none { it.path.startsWith("prizes/redeem") })
     }
@@ -174,11 +174,11 @@ class RewardsFeedWalletJobsTest {
     fun aWonCouponIsScratchedAndItsCodeCopied() {
         AppHost.signIn()
         api("dailyBonus", "{\"day_count\":1}")
-        AppHost.click(AppHost.launch(CouponsMainListActivity::class.java).b.rewardHistoryListIv)
+        AppHost.tap(AppHost.launch(CouponsMainListActivity::class.java).b.rewardHistoryListIv)
         val won = wonPage(AppHost.waitFor(MyCouponAndRedeemActivity::class.java)!!)
-        AppHost.click(won.b.bonusSelectTv)
+        AppHost.tap(won.b.bonusSelectTv)
         assertTrue(sent("cricket/coupons?type=3") != null)
-        AppHost.click(row<CouponWonAdapter.Holder>(won.b.recyclerViewRV, 0).b.cardViewMainCV)
+        AppHost.tap(row<CouponWonAdapter.Holder>(won.b.recyclerViewRV, 0).b.cardViewMainCV)
         val coupon = AppHost.waitFor(CouponBrandDetailsActivity::class.java)!!
         assertTrue(shows("20% off any drink"))
         scratch(coupon.b.couponCodeSTV)
@@ -192,7 +192,7 @@ class RewardsFeedWalletJobsTest {
         AppHost.signIn()
         api("prizes/redeem/checkout", "{\"full_name\":\"Demo User\",\"address1\":\"1 Main St\",\"city\":\"Pune\",\"country\":\"1\",\"zipcode\":\"411001\"}")
         api("prizes/redeem/add", "{\"prizes_id\":\"4\"}")
-        AppHost.click(AppHost.launch(CouponsMainListActivity::class.java).b.rewardHistoryListIv)
+        AppHost.tap(AppHost.launch(CouponsMainListActivity::class.java).b.rewardHistoryListIv)
         val mine = AppHost.waitFor(MyCouponAndRedeemActivity::class.java)!!
         mine.b.tabLayout.getTabAt(1)!!.select()
         assertTrue(shows("Team Cap"))
@@ -208,7 +208,7 @@ class RewardsFeedWalletJobsTest {
         val gift = AppHost.waitFor(ShowAnimGiftActivity::class.java)!!
         assertTrue(sent("cricket/joined_coupon")!!.path.contains("type=2"))
         assertTrue(gift.b.brandHeaderTV.text.contains("Cafe Bean") && gift.b.brandHeaderTV.text.contains("Sport Shop"))
-        AppHost.click(gift.b.viewMyRewardWalletLL)
+        AppHost.tap(gift.b.viewMyRewardWalletLL)
         AppHost.waitFor(MyCouponAndRedeemActivity::class.java)!!
         assertTrue(shows("Sport Shop"))
         assertTrue(api("cricket/joined_coupon?type=2").getAsJsonArray("data").isEmpty)
@@ -217,16 +217,16 @@ class RewardsFeedWalletJobsTest {
     @Test
     fun howToEarnLeadsToTheInviteWithTheUsersCode() {
         AppHost.signIn()
-        AppHost.click(AppHost.launch(MyWalletActivity::class.java).b.tvHowToEarn)
+        AppHost.tap(AppHost.launch(MyWalletActivity::class.java).b.tvHowToEarn)
         val earn = AppHost.waitFor(EarnCoinsActivity::class.java)!!
-        AppHost.click(earn.b.viewInviteAndEarn)
+        AppHost.tap(earn.b.viewInviteAndEarn)
         val invite = AppHost.waitFor(InviteActivity::class.java)!!
         val code = api("userAccount").getAsJsonObject("data").get("referral_code").asString
         assertEquals(code, invite.b.inviteCode.text.toString())
         assertTrue(sent("invite_friends") != null)
-        AppHost.click(earn.b.playQuizLL)
+        AppHost.tap(earn.b.playQuizLL)
         assertNotNull(AppHost.waitFor(QuizActivity::class.java))
-        AppHost.click(earn.b.viewJoinChallenge)
+        AppHost.tap(earn.b.viewJoinChallenge)
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
     }
 
@@ -234,14 +234,14 @@ class RewardsFeedWalletJobsTest {
     fun newsFeedSendsAReactionACommentAndShares() {
         val wall = openWall()
         val post = row<NewsFeedPagedItemAdapter.Holder>(wall.b.recyclerView, 0)
-        AppHost.click(post.b.likeBtn)
+        AppHost.tap(post.b.likeBtn)
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_likes_reaction\":\"like\""))
         assertEquals("1", post.b.peopleReactCountTV.text.toString())
         AppHost.type(post.b.feedCommentsEt, "Count me in")
-        AppHost.click(post.b.postFeedComments)
+        AppHost.tap(post.b.postFeedComments)
         assertTrue(sent("feeds/comments/add")!!.body.contains("Count me in"))
         assertEquals("1 Comment", post.b.commentsCountTv.text.toString())
-        AppHost.click(post.b.shareNewsFeedIv)
+        AppHost.tap(post.b.shareNewsFeedIv)
         val share = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val shared = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val feed = api("feeds/list?page=1").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
@@ -255,10 +255,10 @@ class RewardsFeedWalletJobsTest {
         val wall = openWall()
         val post = row<NewsFeedPagedItemAdapter.Holder>(wall.b.recyclerView, 1)
         post.b.likeBtn.performLongClick()
-        AppHost.click(post.b.showEmojiLL.findViewById(R.id.love_react_iv))
+        AppHost.tap(post.b.showEmojiLL.findViewById(R.id.love_react_iv))
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_likes_reaction\":\"love\""))
         assertEquals(View.VISIBLE, post.b.loveReactEmojiIv.visibility)
-        AppHost.click(post.b.postFeedComments)
+        AppHost.tap(post.b.postFeedComments)
         assertTrue(shows(wall.getString(R.string.please_enter_comments)))
         assertTrue(AppHost.backend.requests().none { it.path.startsWith("feeds/comments/add") })
     }
@@ -267,12 +267,12 @@ class RewardsFeedWalletJobsTest {
     fun theCommentsAndTheReactionsOfAPostAreListed() {
         val wall = openWall()
         val post = row<NewsFeedPagedItemAdapter.Holder>(wall.b.recyclerView, 3)
-        AppHost.click(post.b.commentsCountTv)
+        AppHost.tap(post.b.commentsCountTv)
         AppHost.waitFor(FeedCommentsListActivity::class.java)!!
         assertTrue(shows("Best last over of the season!"))
         assertTrue(AppHost.screenTexts().contains("GoalMachine"))
         assertTrue(sent("feeds/comments/list")!!.path.contains("feed_id=1"))
-        AppHost.click(post.b.likeListScreenLL)
+        AppHost.tap(post.b.likeListScreenLL)
         val likes = AppHost.waitFor(FeedLikesListActivity::class.java)!!
         assertTrue(shows("DunkMaster") && shows("GoalMachine"))
         likes.b.tabsFeedsLikesList.getTabAt(2)!!.select()
@@ -288,7 +288,7 @@ class RewardsFeedWalletJobsTest {
         AppHost.launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         val post = AppHost.waitFor(NewsFeedDeepLinkActivity::class.java)!!
         assertTrue(shows("Harbour United look unstoppable"))
-        AppHost.click(post.b.likeBtn)
+        AppHost.tap(post.b.likeBtn)
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_id\":\"2\""))
         assertEquals("1", post.b.peopleReactCountTV.text.toString())
     }

@@ -103,8 +103,8 @@ class RewardsFeedWalletKycJobsTest {
 
     /** Profile, then one of its KYC or withdrawal buttons. */
     private fun fromProfile(button: (ProfileActivity) -> View): IndianUserActivity {
-        home().findViewById<View>(R.id.btnProfile).performClick()
-        AppHost.click(button(AppHost.waitFor(ProfileActivity::class.java)!!))
+        AppHost.tap(home().findViewById<View>(R.id.btnProfile))
+        AppHost.tap(button(AppHost.waitFor(ProfileActivity::class.java)!!))
         return AppHost.waitFor(IndianUserActivity::class.java)!!
     }
 
@@ -113,8 +113,8 @@ class RewardsFeedWalletKycJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         Robolectric.setupContentProvider(Gallery::class.java, "rfw.gallery")
-        AppHost.click(upload)
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        AppHost.tap(upload)
+        AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(1))
         val pick = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://rfw.gallery/photo/1")))
@@ -122,10 +122,10 @@ class RewardsFeedWalletKycJobsTest {
     }
 
     private fun pickDate(field: View, year: Int, month: Int, day: Int) {
-        AppHost.click(field)
+        AppHost.tap(field)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppHost.tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE))
         until(300) { false }
     }
 
@@ -133,7 +133,7 @@ class RewardsFeedWalletKycJobsTest {
     fun walletShowsTheBalanceTheServerKeeps() {
         val main = home()
         api("dailyBonus", "{\"day_count\":1}")
-        AppHost.click(main.findViewById(R.id.btnWallet))
+        AppHost.tap(main.findViewById(R.id.btnWallet))
         val wallet = AppHost.waitFor(MyWalletActivity::class.java)!!
         val money = api("usermoney").getAsJsonObject("data")
         assertTrue(until { wallet.b.tvPoints.text.toString().replace(",", "") == money.get("total_balance").asInt.toString() })
@@ -145,7 +145,7 @@ class RewardsFeedWalletKycJobsTest {
     fun transactionsListTheBonusUnderCreditsOnly() {
         AppHost.signIn()
         api("dailyBonus", "{\"day_count\":1}")
-        AppHost.click(AppHost.launch(MyWalletActivity::class.java).b.btnHistory)
+        AppHost.tap(AppHost.launch(MyWalletActivity::class.java).b.btnHistory)
         val history = AppHost.waitFor(MyTransactionActivity::class.java)!!
         assertTrue(shows("Daily Bonus"))
         assertTrue(sent("userTransaction") != null)
@@ -158,14 +158,14 @@ class RewardsFeedWalletKycJobsTest {
     @Test
     fun panDetailsWithTheirProofAreSaved() {
         val kyc = fromProfile { it.b.btnKYCPaymentShop }
-        AppHost.click(page<ECommerceKYCScreen>(kyc).b.panCardVerifyBT)
+        AppHost.tap(page<ECommerceKYCScreen>(kyc).b.panCardVerifyBT)
         val pan = page<ECommercePanFragment>(kyc)
         AppHost.type(pan.b.panNameET, "Demo User")
         AppHost.type(pan.b.panNumberET, "ABCDE1234F")
         pickDate(pan.b.panExpiryDOB, 1990, 4, 12)
         assertEquals("12-05-1990", pan.b.panExpiryDOB.text.toString())
         pickProof(kyc, pan.b.uploadPanProofBtn)
-        AppHost.click(pan.b.submitPanDetailsBtn)
+        AppHost.tap(pan.b.submitPanDetailsBtn)
         val body = sent("kyc")!!.body
         assertTrue(body.contains("\"verification\":\"pan\"") && body.contains("\"pan_proof\":\"data:image/png;base64,"))
         assertTrue(dialogShows("PAN details saved"))
@@ -175,15 +175,15 @@ class RewardsFeedWalletKycJobsTest {
     @Test
     fun panDetailsNeedANameAndAValidNumber() {
         val kyc = fromProfile { it.b.btnKYCPaymentShop }
-        AppHost.click(page<ECommerceKYCScreen>(kyc).b.panCardVerifyBT)
+        AppHost.tap(page<ECommerceKYCScreen>(kyc).b.panCardVerifyBT)
         val pan = page<ECommercePanFragment>(kyc)
-        AppHost.click(pan.b.submitPanDetailsBtn)
+        AppHost.tap(pan.b.submitPanDetailsBtn)
         assertTrue(shows(kyc.getString(R.string.pan_name_empty)))
         AppHost.type(pan.b.panNameET, "Demo User")
         AppHost.type(pan.b.panNumberET, "ABCDE12345")
         pickDate(pan.b.panExpiryDOB, 1990, 4, 12)
         pickProof(kyc, pan.b.uploadPanProofBtn)
-        AppHost.click(pan.b.submitPanDetailsBtn)
+        AppHost.tap(pan.b.submitPanDetailsBtn)
         assertTrue(dialogShows("Enter a valid PAN"))
         assertFalse(api("userKyc").get("status").asBoolean)
     }
@@ -191,7 +191,7 @@ class RewardsFeedWalletKycJobsTest {
     @Test
     fun bankDetailsWithTheirProofAreSaved() {
         val kyc = fromProfile { it.b.btnKYCPaymentShop }
-        AppHost.click(page<ECommerceKYCScreen>(kyc).b.accountNumberVerifyBT)
+        AppHost.tap(page<ECommerceKYCScreen>(kyc).b.accountNumberVerifyBT)
         val bank = page<ECommerceBankVerifyFragment>(kyc)
         AppHost.type(bank.b.accountNumberET, "123456789012")
         AppHost.type(bank.b.accountNumberConfirmET, "123456789")
@@ -199,10 +199,10 @@ class RewardsFeedWalletKycJobsTest {
         AppHost.type(bank.b.bankNameET, "HDFC Bank")
         AppHost.type(bank.b.bankBranchNameET, "Pune Camp")
         pickProof(kyc, bank.b.uploadBankProofBtn)
-        AppHost.click(bank.b.submitBankDetailsBtn)
+        AppHost.tap(bank.b.submitBankDetailsBtn)
         assertTrue(shows(kyc.getString(R.string.account_num_not_match)))
         AppHost.type(bank.b.accountNumberConfirmET, "123456789012")
-        AppHost.click(bank.b.submitBankDetailsBtn)
+        AppHost.tap(bank.b.submitBankDetailsBtn)
         assertTrue(sent("kyc")!!.body.contains("\"verification\":\"bank\""))
         assertTrue(dialogShows("Bank details saved"))
         assertEquals("HDFC0001234", api("userKyc").getAsJsonObject("data").get("ifsc_code").asString)
@@ -218,7 +218,7 @@ class RewardsFeedWalletKycJobsTest {
         val withdraw = page<ECommerceWithdrawalScreen>(screen)
         AppHost.type(withdraw.b.enterCoinsWithdrawEt, "200")
         assertEquals("20", withdraw.b.withdrawAmountTV.text.toString())
-        AppHost.click(withdraw.b.withdrawBtn)
+        AppHost.tap(withdraw.b.withdrawBtn)
         assertTrue(sent("shopify/withdrawal")!!.body.contains("\"boomer_coins\":\"200\""))
         assertTrue(dialogShows("Withdrawal of 20 requested"))
         val rv = withdraw.b.withdrawMoneyTransactionRV
@@ -232,11 +232,11 @@ class RewardsFeedWalletKycJobsTest {
         val screen = fromProfile { it.b.btnWithdrawMoney }
         val withdraw = page<ECommerceWithdrawalScreen>(screen)
         AppHost.type(withdraw.b.enterCoinsWithdrawEt, "50")
-        AppHost.click(withdraw.b.withdrawBtn)
+        AppHost.tap(withdraw.b.withdrawBtn)
         assertTrue(shows("Minimum 100 coins to Withdraw Money"))
         assertTrue(AppHost.backend.requests().none { it.path.startsWith("shopify/withdrawal") })
         AppHost.type(withdraw.b.enterCoinsWithdrawEt, "200")
-        AppHost.click(withdraw.b.withdrawBtn)
+        AppHost.tap(withdraw.b.withdrawBtn)
         assertTrue(dialogShows("Complete your KYC (PAN and bank) first."))
     }
 }
