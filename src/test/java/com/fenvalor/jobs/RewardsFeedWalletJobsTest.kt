@@ -32,6 +32,7 @@ import com.fenvalor.adapters.PagedPrizeAdapter
 import com.fenvalor.adapters.coupons.CouponWonAdapter
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.fragments.coupons.CouponWonFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -111,6 +112,12 @@ class RewardsFeedWalletJobsTest {
         return a.supportFragmentManager.fragments.last { it is CouponWonFragment && (it.view?.height ?: 0) > 0 } as CouponWonFragment
     }
 
+    /** The country/state sheet covers the form until its Done closes it. */
+    private fun closeSheet(checkout: RedeemCheckoutActivity) {
+        AppHost.tap(checkout.b.bottomSheetUserMainLay.doneSelectedTv)
+        until { BottomSheetBehavior.from(checkout.b.bottomSheetUserMainLay.root).state == BottomSheetBehavior.STATE_COLLAPSED }
+    }
+
     /** A finger rubbing the whole view, row by row. */
     private fun scratch(v: View) {
         fun touch(action: Int, x: Float, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
@@ -146,8 +153,10 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(checkout.b.spinnerCountry)
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 0).itemView)
         sent("master/state/applist?master_country_id=1")
+        closeSheet(checkout)
         AppHost.tap(checkout.b.spinnerState)
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 1).itemView)
+        closeSheet(checkout)
         AppHost.tap(checkout.b.btnUpdateCheckout)
         assertTrue(sent("prizes/redeem/checkout")!!.body.contains("\"state\":\"102\""))
         assertTrue(sent("prizes/redeem/add")!!.body.contains("Coffee Voucher"))
