@@ -115,7 +115,7 @@ class RewardsFeedWalletKycJobsTest {
         Robolectric.setupContentProvider(Gallery::class.java, "rfw.gallery")
         AppHost.tap(upload)
         AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(1))
-        until { shadowOf(a).peekNextStartedActivityForResult() != null }
+        until { shadowOf(a).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_PICK }
         val pick = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://rfw.gallery/photo/1")))
