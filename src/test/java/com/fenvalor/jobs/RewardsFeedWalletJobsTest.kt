@@ -194,6 +194,8 @@ class RewardsFeedWalletJobsTest {
         assertTrue(sent("cricket/scratchUpdate") != null)
         val clip = coupon.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("BEAN20", clip.getItemAt(0).text.toString())
+        AppHost.tap(coupon.b.couponUrl) // the coupon's website opens in the browser
+        assertEquals("https://coupons.example/bean", shadowOf(coupon).nextStartedActivity.dataString)
     }
 
     @Test
