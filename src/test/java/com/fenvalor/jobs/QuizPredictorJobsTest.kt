@@ -82,7 +82,7 @@ class QuizPredictorJobsTest {
 
     /** Taps the confirm button of the bottom sheet that is showing. */
     private fun confirmSheet() {
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmACBT))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmACBT))
     }
 
     private fun predictorIntent(cls: Class<*>, fixture: Int, name: String, status: Int, sport: Int = 1) =
@@ -93,7 +93,7 @@ class QuizPredictorJobsTest {
         AppHost.signIn()
         val hub = AppHost.launch(QuizActivity::class.java)
         shows("Cricket Basics")
-        AppHost.click(row(hub.findViewById(R.id.rvAllQuiz), 0))
+        AppHost.tap(row(hub.findViewById(R.id.rvAllQuiz), 0))
         val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
         AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
         return play
@@ -108,10 +108,10 @@ class QuizPredictorJobsTest {
         AppHost.runUntil(3000) { calls("userAccount").isNotEmpty() }
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         val hub = AppHost.waitFor(QuizActivity::class.java)!!
-        AppHost.click(hub.b.btnSportCricket)
+        AppHost.tap(hub.b.btnSportCricket)
         assertTrue(shows("Cricket Basics"))
         assertTrue(AppHost.screenTexts().contains("T20 Trivia"))
-        AppHost.click(hub.b.btnSportFootball)
+        AppHost.tap(hub.b.btnSportFootball)
         assertTrue(shows("Football Rules"))
         assertFalse(AppHost.screenTexts().contains("Cricket Basics"))
         assertTrue(calls("quiz/applist").any { it.path.contains("quiz_category=Football") })
@@ -122,14 +122,14 @@ class QuizPredictorJobsTest {
         AppHost.signIn()
         val hub = AppHost.launch(QuizActivity::class.java)
         shows("Cricket Basics")
-        AppHost.click(row(hub.findViewById(R.id.rvAllQuiz), 0))
+        AppHost.tap(row(hub.findViewById(R.id.rvAllQuiz), 0))
         val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
         AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
         assertEquals("How many players does a cricket team field?", play.b.tvQuestion.text.toString())
         for (pick in listOf(1, 0, 0)) {     // right, wrong, right
             AppHost.advance(1100)
-            AppHost.click(row(play.b.rvAnswerList, pick))
-            AppHost.click(play.b.btnNext)
+            AppHost.tap(row(play.b.rvAnswerList, pick))
+            AppHost.tap(play.b.btnNext)
             AppHost.runUntil(3000) { calls("quiz/user/add").size == 3 || play.b.tvQuestionNo.text != "Q.1" }
         }
         AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
@@ -138,7 +138,7 @@ class QuizPredictorJobsTest {
         assertTrue(play.b.bottomSheetQuizResult.tvGreatWork.text.contains("2 of 3"))
         assertNotNull(AppHost.waitFor(ShowAnimGiftActivity::class.java))
         // "Check leaderboard" hands the hub its leaderboard tab, which ranks the player by coins won.
-        AppHost.click(play.b.bottomSheetQuizResult.btnCheckLeaderboard)
+        AppHost.tap(play.b.bottomSheetQuizResult.btnCheckLeaderboard)
         shadowOf(hub).receiveResult(play.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
         assertEquals(2, hub.b.viewPager.currentItem)
         AppHost.runUntil(5000) { calls("quiz/leaderboard/list").isNotEmpty() }
@@ -151,14 +151,14 @@ class QuizPredictorJobsTest {
     fun joiningAPredictorChargesItsFeeAndOpensItsFirstQuestion() {
         AppHost.signIn()
         val detail = AppHost.launch(MatchDetailActivity::class.java, predictorIntent(MatchDetailActivity::class.java, 1001, "FAS vs DUN", 2))
-        AppHost.click(detail.b.predictorClickEventLl)
+        AppHost.tap(detail.b.predictorClickEventLl)
         val main = AppHost.waitFor(MainPredictorActivity::class.java)!!
         assertTrue(shows("Match Predictor"))
         val card = row(main.findViewById(R.id.recyclerViewRV), 0)
         assertTrue(AppHost.texts(card).containsAll(listOf("3 Questions", "0 Participants", "Join Now")))
-        AppHost.click(card.findViewById(R.id.joinPredictorBtn))
+        AppHost.tap(card.findViewById(R.id.joinPredictorBtn))
         assertEquals("10", main.b.bottomSheetPredictorConfirmation.predictorFeeTV.text.toString())
-        AppHost.click(main.b.bottomSheetPredictorConfirmation.playNowACB)
+        AppHost.tap(main.b.bottomSheetPredictorConfirmation.playNowACB)
         val question = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
         AppHost.runUntil(3000) { question.binding.chooseAnsRV.childCount == 2 }
         assertTrue(AppHost.screenTexts().containsAll(listOf("FAS", "DUN")))
@@ -173,22 +173,22 @@ class QuizPredictorJobsTest {
         api("POST", "cricket/predictor/join", "{\"predictor_id\":1}")
         val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
         shows("Match Predictor")
-        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        AppHost.tap(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
         val q1 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
-        AppHost.click(row(q1.binding.chooseAnsRV, 1).findViewById(R.id.masterSelectFL))
+        AppHost.tap(row(q1.binding.chooseAnsRV, 1).findViewById(R.id.masterSelectFL))
         confirmSheet()
         AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 1 }
         assertEquals(listOf("0 %", "100 %"), AppHost.screenTexts().filter { it.endsWith("%") })
         swipeLeft(q1.binding.masterSwipe)
         val q2 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
         assertEquals("Who will win the match?", q2.binding.questionTV.text.toString())
-        AppHost.click(q2.binding.team2Frame)
+        AppHost.tap(q2.binding.team2Frame)
         confirmSheet()
         AppHost.runUntil(3000) { q2.binding.teamPercentage2TV.text.isNotEmpty() }
         assertEquals("100 %", q2.binding.teamPercentage2TV.text.toString())
         swipeLeft(q2.binding.masterSwipe)
         val q3 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
-        AppHost.click(row(q3.binding.chooseAnsRV, 2).findViewById(R.id.masterSelectFL))
+        AppHost.tap(row(q3.binding.chooseAnsRV, 2).findViewById(R.id.masterSelectFL))
         confirmSheet()
         AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 3 }
         swipeLeft(q3.binding.masterSwipe)
@@ -203,15 +203,15 @@ class QuizPredictorJobsTest {
         api("POST", "football/predictor/join", "{\"predictor_id\":4}")
         val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 2001, "HBU vs SSF", 2, sport = 2))
         shows("Score Predictor")
-        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        AppHost.tap(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
         val q1 = AppHost.waitFor(FootBallWinnerPredictorActivity::class.java)!!
         assertEquals("What will the final score be?", q1.binding.predictorQuestionTV.text.toString())
-        AppHost.click(q1.binding.upArrowFirstTeam)
-        AppHost.click(q1.binding.upArrowFirstTeam)
+        AppHost.tap(q1.binding.upArrowFirstTeam)
+        AppHost.tap(q1.binding.upArrowFirstTeam)
         val before = ShadowDialog.getLatestDialog()
         swipeLeft(q1.binding.masterSwipe)      // one side still empty: nothing to confirm
         assertTrue(ShadowDialog.getLatestDialog() === before)
-        AppHost.click(q1.binding.downArrowSecondTeam)
+        AppHost.tap(q1.binding.downArrowSecondTeam)
         swipeLeft(q1.binding.masterSwipe)
         confirmSheet()
         AppHost.runUntil(3000) { !q1.binding.firstTeamAnswerET.isEnabled }
@@ -225,10 +225,10 @@ class QuizPredictorJobsTest {
     fun myCompletedPredictorWalksThroughEachAnswerToTheResult() {
         AppHost.signIn()
         val live = AppHost.launch(ChallengeLiveCompletedActivity::class.java, predictorIntent(ChallengeLiveCompletedActivity::class.java, 1005, "FAS vs MAR", 3))
-        AppHost.click(live.b.predictorClickEventCompletedLl)
+        AppHost.tap(live.b.predictorClickEventCompletedLl)
         val list = AppHost.waitFor(MyPredictorListActivity::class.java)!!
         assertTrue(shows("Classic Predictor"))
-        AppHost.click(row(list.b.recyclerViewRV, 0).findViewById(R.id.masterPredictorRL))
+        AppHost.tap(row(list.b.recyclerViewRV, 0).findViewById(R.id.masterPredictorRL))
         // Question 1: the user's pick (FAS) was right, and the poll shows every player's picks.
         val q1 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
         assertEquals(listOf("100 %", "0 %"), listOf(q1.binding.teamPercentage1TV.text.toString(), q1.binding.teamPercentage2TV.text.toString()))
@@ -251,7 +251,7 @@ class QuizPredictorJobsTest {
         AppHost.signIn()
         val list = AppHost.launch(MyPredictorListActivity::class.java, predictorIntent(MyPredictorListActivity::class.java, 1005, "FAS vs MAR", 3))
         shows("Classic Predictor")
-        AppHost.click(row(list.b.recyclerViewRV, 0).findViewById(R.id.predictorWinnerLY))
+        AppHost.tap(row(list.b.recyclerViewRV, 0).findViewById(R.id.predictorWinnerLY))
         val board = AppHost.waitFor(PredictorLeaderboardActivity::class.java)!!
         // Winnings: the prize of each rank range.
         assertTrue(shows("50 AED gift card"))
@@ -268,7 +268,7 @@ class QuizPredictorJobsTest {
         AppHost.signIn()
         val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
         shows("Match Predictor")
-        AppHost.click(main.findViewById(R.id.howToPlayTV))
+        AppHost.tap(main.findViewById(R.id.howToPlayTV))
         val how = AppHost.waitFor(HowToPlayPredictorActivity::class.java)!!
         assertEquals("HOW TO PLAY", how.b.toolbar.tvTitle.text.toString())
         assertEquals(R.drawable.how_to_play, shadowOf(how.b.howPlayPredictorIv.drawable).createdFromResId)
@@ -279,7 +279,7 @@ class QuizPredictorJobsTest {
     @Test
     fun nextWithoutAnAnswerAsksForOneAndPostsNothing() {
         val play = openFirstCricketQuiz()
-        AppHost.click(play.b.btnNext)
+        AppHost.tap(play.b.btnNext)
         assertEquals(play.getString(R.string.select_answer), ShadowToast.getTextOfLatestToast())
         assertTrue(calls("quiz/user/add").isEmpty())
     }
@@ -297,7 +297,7 @@ class QuizPredictorJobsTest {
     fun quittingAQuizAnswersTheRestWrongAndScoresNothing() {
         val play = openFirstCricketQuiz()
         play.onBackPressed()
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative))
         AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
         assertEquals(3, calls("quiz/user/add").size)
         assertEquals("0", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
@@ -325,7 +325,7 @@ class QuizPredictorJobsTest {
         api("POST", "cricket/predictor/optionAdd", "{\"predictor_id\":1,\"predictor_question_id\":11,\"predictor_option_id\":111}")
         val main = AppHost.launch(MainPredictorActivity::class.java, predictorIntent(MainPredictorActivity::class.java, 1001, "FAS vs DUN", 2))
         assertTrue(shows("Continue"))
-        AppHost.click(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
+        AppHost.tap(row(main.findViewById(R.id.recyclerViewRV), 0).findViewById(R.id.joinPredictorBtn))
         val q2 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
         assertEquals("Question 2/3", q2.binding.questionCountTv.text.toString())
         assertEquals(1, calls("cricket/predictor/join").size)
