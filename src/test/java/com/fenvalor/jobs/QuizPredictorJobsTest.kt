@@ -85,6 +85,15 @@ class QuizPredictorJobsTest {
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmACBT))
     }
 
+    /** The join guide the predictor list lays over its first card comes up after a moment: tap it away. */
+    private fun dismissGuide(activity: android.app.Activity) {
+        fun find(v: View): View? = if (v is uk.co.deanwild.materialshowcaseview.MaterialShowcaseView) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var guide: View? = null
+        AppHost.runUntil(3000) { AppHost.advance(100); guide = find(activity.window.decorView); guide != null }
+        guide?.let { AppHost.tap(it) }
+    }
+
     private fun predictorIntent(cls: Class<*>, fixture: Int, name: String, status: Int, sport: Int = 1) =
         Intent(app, cls).putExtra("match", Match().apply { matchId = fixture; matchNameShort = name; matchStatus = status })
             .putExtra("matchStatus", status).putExtra("sportType", sport).putExtra("fixtureID", fixture)
@@ -156,6 +165,7 @@ class QuizPredictorJobsTest {
         assertTrue(shows("Match Predictor"))
         val card = row(main.findViewById(R.id.recyclerViewRV), 0)
         assertTrue(AppHost.texts(card).containsAll(listOf("3 Questions", "0 Participants", "Join Now")))
+        dismissGuide(main)
         AppHost.tap(card.findViewById(R.id.joinPredictorBtn))
         assertEquals("10", main.b.bottomSheetPredictorConfirmation.predictorFeeTV.text.toString())
         AppHost.tap(main.b.bottomSheetPredictorConfirmation.playNowACB)
