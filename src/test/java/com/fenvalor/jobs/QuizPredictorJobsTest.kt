@@ -267,7 +267,7 @@ class QuizPredictorJobsTest {
         assertTrue(shows("50 AED gift card"))
         assertTrue(AppHost.screenTexts().containsAll(listOf("1", "2-5", "Coins")))
         // Leaderboard: the joined players, the winners on the podium.
-        board.b.tabsPredictorLeaderboard.getTabAt(1)!!.select()
+        AppHost.tap(board.b.tabsPredictorLeaderboard.getTabAt(1)!!.view)
         assertTrue(shows("Players (1)"))
         assertTrue(AppHost.screenTexts().contains("DemoXI"))
         assertTrue(calls("cricket/predictor_leaderboard").all { it.path.contains("predictor_id=3") })
@@ -323,7 +323,7 @@ class QuizPredictorJobsTest {
         val hub = AppHost.launch(QuizActivity::class.java)
         assertTrue(shows("Cricket Basics"))
         assertFalse(AppHost.screenTexts().contains("T20 Trivia"))
-        hub.b.tabLayout.getTabAt(1)!!.select()
+        AppHost.tap(hub.b.tabLayout.getTabAt(1)!!.view)
         assertTrue(shows("T20 Trivia"))
         assertTrue(AppHost.screenTexts().containsAll(listOf("1/2", "20")))
     }
