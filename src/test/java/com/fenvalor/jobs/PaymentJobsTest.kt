@@ -105,11 +105,19 @@ class PaymentJobsTest {
         val products = showing(shop, ECommerceShopProductsFragment::class.java) {
             app.preferenceHelper.shopUserAccessToken != null && it.b.topProductsRV.findViewHolderForAdapterPosition(0) != null
         }
-        AppHost.click(products.b.topProductsRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cardProductsListDetails))
-        AppHost.click(showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }.b.btnAddCartTv)
-        AppHost.click(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.viewCartTv) != null }.findViewById(R.id.viewCartTv))
-        AppHost.click(showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }.b.checkoutCartBtn)
-        AppHost.click(showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }.b.shippingPhysicalBtn)
+        // The first-visit guides over the shop are tapped away, as a person does.
+        val content = shop.findViewById<android.view.ViewGroup>(android.R.id.content)
+        fun guide() = (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is uk.co.deanwild.materialshowcaseview.MaterialShowcaseView }
+        var wait = 3000L
+        while (AppHost.runUntil(wait) { AppHost.advance(100); guide() != null }) {
+            AppHost.tap(guide()!!)
+            wait = 1000L
+        }
+        AppHost.tap(products.b.topProductsRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cardProductsListDetails))
+        AppHost.tap(showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }.b.btnAddCartTv)
+        AppHost.tap(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.viewCartTv) != null }.findViewById(R.id.viewCartTv))
+        AppHost.tap(showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }.b.checkoutCartBtn)
+        AppHost.tap(showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }.b.shippingPhysicalBtn)
         val pay = AppHost.waitFor(CCAvenueWebViewActivity::class.java)!!
         AppHost.runUntil(10_000) { AppHost.advance(100); FormKeepingWebView.posted != null }
         return shop to pay
@@ -149,7 +157,7 @@ class PaymentJobsTest {
         val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.coinsReceivedTV) != null }
         assertEquals("400", sheet.findViewById<android.widget.TextView>(R.id.coinsReceivedTV).text.toString())
         assertTrue(operations("cartLinesRemove")[0].contains("cartId:\"${app.preferenceHelper.shopUserCartIDLive}\""))
-        AppHost.click(shop.b.toolbarECommerce.cartBadgeLL)
+        AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
         showing(shop, ECommerceCartListFragment::class.java) { AppHost.texts(it.b.root).contains("Your cart is empty") }
     }
 

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 
 /** Drives the shop's screens against the storefront stand-in. */
 private object Shopper {
@@ -71,7 +72,19 @@ private object Shopper {
         tabs.tabLayout.getTabAt(4)!!.select()
         val shop = AppHost.waitFor(EcommerceMainActivity::class.java)!!
         showing(shop, ECommerceShopProductsFragment::class.java) { it.productArrayList.isNotEmpty() && app.preferenceHelper.shopUserAccessToken != null }
+        dismissGuides(shop)
         return shop
+    }
+
+    /** Taps away the first-visit guides over the shop (the product card's, then the cart icon's), as a person does. */
+    fun dismissGuides(a: EcommerceMainActivity) {
+        val content = a.findViewById<android.view.ViewGroup>(android.R.id.content)
+        fun guide() = (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is MaterialShowcaseView }
+        var wait = 3000L
+        while (AppHost.runUntil(wait) { AppHost.advance(100); guide() != null }) {
+            AppHost.tap(guide()!!)
+            wait = 1000L
+        }
     }
 
     /** Lets the app run until a fragment of cls is on the shop's screen and done(it) holds. */
@@ -100,22 +113,22 @@ private object Shopper {
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position: ${AppHost.texts(list)}")
     }
 
-    fun tap(row: View, id: Int) = AppHost.click(row.findViewById(id))
+    fun tap(row: View, id: Int) = AppHost.tap(row.findViewById(id))
 
     /** Opens the product at this place in the list and adds it in the given count, then views the cart. */
     fun addToCart(a: EcommerceMainActivity, position: Int, count: Int): ECommerceCartListFragment {
         val products = showing(a, ECommerceShopProductsFragment::class.java) { it.productArrayList.size > position }
         tap(row(products.b.topProductsRV, position), R.id.cardProductsListDetails)
         val detail = showing(a, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }
-        repeat(count - 1) { AppHost.click(detail.b.upArrowCart) }
-        AppHost.click(detail.b.btnAddCartTv)
-        AppHost.click(shownDialog(R.id.viewCartTv).findViewById(R.id.viewCartTv))
+        repeat(count - 1) { AppHost.tap(detail.b.upArrowCart) }
+        AppHost.tap(detail.b.btnAddCartTv)
+        AppHost.tap(shownDialog(R.id.viewCartTv).findViewById(R.id.viewCartTv))
         return showing(a, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }
     }
 
     /** Taps the shop's account tab. */
     fun account(a: EcommerceMainActivity): ECommerceMyAccountFragment {
-        AppHost.click(a.b.tabLayoutBottom.getTabAt(2)!!.view)
+        AppHost.tap(a.b.tabLayoutBottom.getTabAt(2)!!.view)
         return showing(a, ECommerceMyAccountFragment::class.java) { it.b.recyclerViewMore.adapter != null }
     }
 
@@ -190,7 +203,7 @@ class ShopJobsTest {
         val shop = Shopper.enterShop()
         assertTrue(Shopper.operations("cart").any { it.contains("cart(id:\"$cart\")") })
         assertEquals(2, shop.cartCheckOutPass!!.cartItems()[0].quantity)
-        AppHost.click(shop.b.toolbarECommerce.cartBadgeLL)
+        AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
         val list = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }
         assertTrue(AppHost.texts(list.b.root).containsAll(listOf("Gift Card 50", "100.00")))
     }
@@ -202,9 +215,9 @@ class ShopJobsTest {
         val products = Shopper.showing(shop, ECommerceShopProductsFragment::class.java)
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/banner?country=UAE" })
         assertEquals(8, products.b.topProductsRV.adapter!!.itemCount)
-        AppHost.click(products.b.highToLow)
+        AppHost.tap(products.b.highToLow)
         assertEquals("Home Jersey", products.productArrayList[0].title)
-        AppHost.click(products.b.lowToHigh)
+        AppHost.tap(products.b.lowToHigh)
         assertEquals("Coin Pack", products.productArrayList[0].title)
         assertEquals("AED 19.99", AppHost.texts(Shopper.row(products.b.topProductsRV, 0)).first { it.startsWith("AED") })
     }
@@ -213,7 +226,7 @@ class ShopJobsTest {
     @Test
     fun browsingACollection() {
         val shop = Shopper.enterShop()
-        AppHost.click(shop.b.tabLayoutBottom.getTabAt(1)!!.view)
+        AppHost.tap(shop.b.tabLayoutBottom.getTabAt(1)!!.view)
         val categories = Shopper.showing(shop, ECommerceShopCategoryFragment::class.java) { it.collectionArrayList.isNotEmpty() }
         assertEquals(listOf("Fan gear", "Game extras", "Gift cards"), categories.collectionArrayList.map { it.title })
         Shopper.tap(Shopper.row(categories.b.topCategoryRV, 2), R.id.relativeLayout)
@@ -227,8 +240,8 @@ class ShopJobsTest {
     fun addingProductsToTheCart() {
         val shop = Shopper.enterShop()
         Shopper.addToCart(shop, 0, 1)
-        AppHost.click(shop.b.toolbarECommerce.imgBackECommerce)
-        AppHost.click(shop.b.toolbarECommerce.imgBackECommerce)
+        AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
+        AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
         Shopper.addToCart(shop, 2, 2)
         assertTrue(Shopper.operations("cartCreate")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10011\",quantity:1"))
         assertTrue(Shopper.operations("cartLinesAdd")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10031\",quantity:2"))
@@ -245,10 +258,10 @@ class ShopJobsTest {
         val products = Shopper.showing(shop, ECommerceShopProductsFragment::class.java)
         Shopper.tap(Shopper.row(products.b.topProductsRV, 0), R.id.cardProductsListDetails)
         val detail = Shopper.showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }
-        repeat(3) { AppHost.click(detail.b.upArrowCart) }
+        repeat(3) { AppHost.tap(detail.b.upArrowCart) }
         assertTrue(AppHost.screenTexts().contains("You cannot add more than 3"))
         AppHost.type(detail.b.productCountET, "")
-        AppHost.click(detail.b.btnAddCartTv)
+        AppHost.tap(detail.b.btnAddCartTv)
         assertTrue(AppHost.screenTexts().contains("Please add a product"))
         assertTrue(Shopper.operations("cartCreate").isEmpty())
     }
@@ -264,7 +277,7 @@ class ShopJobsTest {
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.decrement_quantity)
         cart = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "149.00" }
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.decrement_quantity)
-        AppHost.click(Shopper.shownDialog(R.id.button_ok).findViewById(R.id.button_ok))
+        AppHost.tap(Shopper.shownDialog(R.id.button_ok).findViewById(R.id.button_ok))
         Shopper.settle()
         assertTrue(Shopper.operations("cartLinesUpdate").last().contains("quantity:0"))
         assertTrue(AppHost.screenTexts().contains("Your cart is empty"))
@@ -274,16 +287,16 @@ class ShopJobsTest {
     @Test
     fun checkingOutWithADiscountCode() {
         val shop = Shopper.enterShop()
-        AppHost.click(Shopper.addToCart(shop, 0, 1).b.checkoutCartBtn)
+        AppHost.tap(Shopper.addToCart(shop, 0, 1).b.checkoutCartBtn)
         val checkout = Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertTrue(AppHost.texts(checkout.b.root).any { it.contains("12 Marina Walk") })
         AppHost.type(checkout.b.offlineCouponEt, "WELCOME10")
-        AppHost.click(checkout.b.physicalCouponApplyTv)
+        AppHost.tap(checkout.b.physicalCouponApplyTv)
         Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.physicalCouponApplyTv.text.toString() == "Remove" }
         assertTrue(Shopper.operations("checkoutDiscountCodeApplyV2")[0].contains("discountCode:\"WELCOME10\""))
         assertEquals("14.90", checkout.b.couponDiscountTv.text.toString())
         assertEquals("134.10", checkout.b.cartFinalTotalTv.text.toString())
-        AppHost.click(checkout.b.shippingPhysicalBtn)
+        AppHost.tap(checkout.b.shippingPhysicalBtn)
         val payment = AppHost.waitFor(CCAvenueWebViewActivity::class.java)
         assertNotNull(payment)
         assertTrue(Shopper.operations("checkoutShippingLineUpdate")[0].contains("shippingRateHandle:\"standard\""))
@@ -294,19 +307,19 @@ class ShopJobsTest {
     @Test
     fun digitalCheckoutCouponRules() {
         val shop = Shopper.enterShop()
-        AppHost.click(Shopper.addToCart(shop, 4, 1).b.checkoutCartBtn)
+        AppHost.tap(Shopper.addToCart(shop, 4, 1).b.checkoutCartBtn)
         val checkout = Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertEquals(View.GONE, checkout.b.payMainContentLL.visibility)
-        AppHost.click(checkout.b.digitalCouponApplyTv)
+        AppHost.tap(checkout.b.digitalCouponApplyTv)
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Please enter a coupon code"))
         AppHost.type(checkout.b.onlineCouponEt, "NOPE")
-        AppHost.click(checkout.b.digitalCouponApplyTv)
+        AppHost.tap(checkout.b.digitalCouponApplyTv)
         assertTrue(Shopper.shows("Unable to find a valid discount matching the code entered"))
         AppHost.type(checkout.b.onlineCouponEt, "FAN20")
-        AppHost.click(checkout.b.digitalCouponApplyTv)
+        AppHost.tap(checkout.b.digitalCouponApplyTv)
         Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Remove" }
         assertEquals("40.00", checkout.b.digitalCartFinalTotalTv.text.toString())
-        AppHost.click(checkout.b.digitalCouponApplyTv)
+        AppHost.tap(checkout.b.digitalCouponApplyTv)
         Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Apply" }
         assertEquals(1, Shopper.operations("checkoutDiscountCodeRemove").size)
         assertEquals("50.00", checkout.b.digitalCartFinalTotalTv.text.toString())
@@ -326,7 +339,7 @@ class ShopJobsTest {
         Shopper.tap(line, R.id.clickToMoveOrder)
         val details = AppHost.waitFor(EcommerceOrderDetailsActivity::class.java)!!
         assertTrue(AppHost.texts(details.window.decorView).containsAll(listOf("Team Cap (#1001)", "90.00", "240")))
-        AppHost.click(details.b.boomerViewOrderTrackTv)
+        AppHost.tap(details.b.boomerViewOrderTrackTv)
         val tracking = AppHost.waitFor(EcommerceOrderTrackingActivity::class.java)!!
         assertTrue(AppHost.texts(tracking.window.decorView).contains("#1001 your order not assigned to Shipping carrier (Unfulfilled)"))
     }
@@ -340,7 +353,7 @@ class ShopJobsTest {
         Shopper.tap(Shopper.row(Shopper.account(shop).b.recyclerViewMore, 1), R.id.btnFantasyPoint)
         val addresses = Shopper.showing(shop, ECommerceAddressListFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertTrue(AppHost.texts(addresses.b.root).any { it.contains("12 Marina Walk") && it.contains("United Arab Emirates") })
-        AppHost.click(shop.b.toolbarECommerce.imgBackECommerce)
+        AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
         Shopper.tap(Shopper.row(Shopper.showing(shop, ECommerceMyAccountFragment::class.java).b.recyclerViewMore, 2), R.id.btnFantasyPoint)
         val transactions = Shopper.showing(shop, ECommerceShopOrderTransactionFragment::class.java) { it.ecommerceOrderTransactionAdapter != null }
         Shopper.settle(1000)
