@@ -157,6 +157,8 @@ class PaymentJobsTest {
         val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.coinsReceivedTV) != null }
         assertEquals("400", sheet.findViewById<android.widget.TextView>(R.id.coinsReceivedTV).text.toString())
         assertTrue(operations("cartLinesRemove")[0].contains("cartId:\"${app.preferenceHelper.shopUserCartIDLive}\""))
+        // The order sheet stays over the shop until it is closed: the shopper goes on shopping, then opens the cart.
+        AppHost.tap(sheet.findViewById(R.id.continueShoppingBT))
         AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
         showing(shop, ECommerceCartListFragment::class.java) { AppHost.texts(it.b.root).contains("Your cart is empty") }
     }
