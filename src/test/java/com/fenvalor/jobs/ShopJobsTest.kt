@@ -348,8 +348,9 @@ class ShopJobsTest {
     @Test
     fun addressesAndShopTransactions() {
         val shop = Shopper.enterShop()
-        Shopper.backend("shopify/add_orders", "{\"order_id\":\"gid://shopify/Order/9\",\"country_code\":\"AED\",\"data\":" +
-                "[{\"product_name\":\"Team Cap\",\"product_variant\":\"gid://shopify/ProductVariant/10031\",\"quantity\":\"2\",\"price\":\"45.00\",\"discount\":\"0.00\",\"boomer_coins\":\"120\"}]}")
+        val order = Shopper.backend("shopify/add_orders", "{\"order_id\":\"gid://shopify/Order/9\",\"country_code\":\"AED\",\"data\":" +
+                "[{\"product_name\":\"Team Cap\",\"product_variant\":\"gid://shopify/ProductVariant/10031\",\"quantity\":\"2\",\"price\":\"45.00\",\"discount\":\"10.00\",\"boomer_coins\":\"120\"}]}")
+        assertEquals(920, order.getAsJsonObject("data").get("total_balance").asInt) // 800 coins before, 120 earned
         Shopper.tap(Shopper.row(Shopper.account(shop).b.recyclerViewMore, 1), R.id.btnFantasyPoint)
         val addresses = Shopper.showing(shop, ECommerceAddressListFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertTrue(AppHost.texts(addresses.b.root).any { it.contains("12 Marina Walk") && it.contains("United Arab Emirates") })
@@ -357,7 +358,7 @@ class ShopJobsTest {
         Shopper.tap(Shopper.row(Shopper.showing(shop, ECommerceMyAccountFragment::class.java).b.recyclerViewMore, 2), R.id.btnFantasyPoint)
         val transactions = Shopper.showing(shop, ECommerceShopOrderTransactionFragment::class.java) { it.ecommerceOrderTransactionAdapter != null }
         Shopper.settle(1000)
-        assertTrue(AppHost.texts(transactions.b.root).containsAll(listOf("Team Cap", "240")))
+        assertTrue(AppHost.texts(transactions.b.root).containsAll(listOf("Team Cap", "240", "AED 90.00", "80.00")))
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/orders_userTransaction" })
     }
 
