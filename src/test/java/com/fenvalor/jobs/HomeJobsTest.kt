@@ -90,16 +90,16 @@ class HomeJobsTest {
     fun upcomingMatchesPerSportWithTheSeriesFilter() {
         val main = home()
         assertTrue(shows(dashboard(main).b.recyclerView, "Harbour United"))
-        AppHost.click(main.findViewById(R.id.btnSportCricket))
+        AppHost.tap(main.findViewById(R.id.btnSportCricket))
         val cricket = dashboard(main)
         assertTrue(shows(cricket.b.recyclerView, "Dune Riders"))
-        AppHost.click(cricket.b.filterUpcomingIv)
+        AppHost.tap(cricket.b.filterUpcomingIv)
         val sheet = dialogShowing()
         val coc = row(sheet.findViewById(R.id.seriesFilterListRV), 2) as FilterBottomSeriesAdapter.Holder
         assertEquals("Coastal One-Day Cup", coc.b.nameSeriesTv.text.toString())
         coc.b.selectFilterOptionRB.isPressed = true
-        AppHost.click(coc.b.selectFilterOptionRB)
-        AppHost.click(sheet.findViewById(R.id.doneFilterTv))
+        AppHost.tap(coc.b.selectFilterOptionRB)
+        AppHost.tap(sheet.findViewById(R.id.doneFilterTv))
         assertNotNull(sent("cricket/fixturewithTeam?filter[start_state]=upcoming&filter[series_id]=12"))
         assertTrue(AppHost.runUntil {
             AppHost.texts(cricket.b.recyclerView).let { "Oasis Titans" in it && "Dune Riders" !in it && "Marina Mariners" !in it }
@@ -109,13 +109,13 @@ class HomeJobsTest {
     @Test
     fun pinnedAndMyLiveCardsOpenTheirMatch() {
         val main = home()
-        AppHost.click(main.findViewById(R.id.btnSportCricket))
+        AppHost.tap(main.findViewById(R.id.btnSportCricket))
         val dash = dashboard(main)
         assertTrue(shows(dash.b.recyclerViewPinned, "Dune Riders"))
         assertTrue(shows(dash.b.cardStackView, "Live"))
-        AppHost.click(row(dash.b.cardStackView, 0).itemView)
+        AppHost.tap(row(dash.b.cardStackView, 0).itemView)
         assertEquals(1004, matchOf(AppHost.waitFor(ChallengeLiveCompletedActivity::class.java)!!))
-        AppHost.click(row(dash.b.recyclerViewPinned, 0).itemView)
+        AppHost.tap(row(dash.b.recyclerViewPinned, 0).itemView)
         assertEquals(1004, matchOf(AppHost.waitFor(MatchDetailActivity::class.java)!!))
     }
 
@@ -130,10 +130,10 @@ class HomeJobsTest {
         val main = home()
         val dash = dashboard(main)
         sent("listBanners/football")
-        AppHost.click(bannerPage(dash.b.sliderView, 0))
+        AppHost.tap(bannerPage(dash.b.sliderView, 0))
         assertNotNull(sent("football/fixturewithTeam?filter[start_state]=upcoming&fixture_id=2001"))
         assertEquals(2001, matchOf(AppHost.waitFor(MatchDetailActivity::class.java)!!))
-        AppHost.click(bannerPage(dash.b.sliderView, 1))
+        AppHost.tap(bannerPage(dash.b.sliderView, 1))
         assertEquals("FV3BMM", AppHost.waitFor(InviteActivity::class.java)!!.intent.getStringExtra("inviteCode"))
     }
 
@@ -142,15 +142,15 @@ class HomeJobsTest {
         val main = home()
         val dash = dashboard(main)
         assertTrue(shows(dash.b.recyclerView, "Harbour United"))
-        AppHost.click((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
+        AppHost.tap((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
         val ask = dialogShowing()
         assertEquals(main.getString(R.string.are_you_sure_you_want_to_follow_the_match_to_get_scorecard),
             ask.findViewById<TextView>(R.id.headerName).text.toString())
-        AppHost.click(ask.findViewById(R.id.button_update_score))
+        AppHost.tap(ask.findViewById(R.id.button_update_score))
         val follow = sent("matchFollow")!!
         assertTrue(follow.body, follow.body.contains("\"sports_type\":2") && follow.body.contains("\"fixture_id\":2001"))
         AppHost.runUntil { dash.matchPageAdapter.snapshot()[0]?.match_follow == 1 }
-        AppHost.click((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
+        AppHost.tap((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
         assertEquals(main.getString(R.string.are_you_sure_you_want_to_un_follow_the_match_to_get_scorecard),
             dialogShowing().findViewById<TextView>(R.id.headerName).text.toString())
     }
@@ -176,7 +176,7 @@ class HomeJobsTest {
         val bonus = AppHost.waitFor(DailyBonusActivity::class.java)!!
         assertEquals(listOf("10", "20", "30", "40", "100"),
             listOf(bonus.b.viewDay1, bonus.b.viewDay2, bonus.b.viewDay3, bonus.b.viewDay4, bonus.b.viewDay5).map { it.tvCoin.text.toString() })
-        AppHost.click(bonus.b.btnPlayFantasy)
+        AppHost.tap(bonus.b.btnPlayFantasy)
         assertTrue(shows(bonus.window.decorView, "You got 10 coins!"))
         assertTrue(AppHost.backend.requests().any { it.method == "POST" && it.path.startsWith("dailyBonus") && it.body == "{\"day_count\":1}" })
         assertEquals(bonus.getString(R.string.play_fantasy), bonus.b.btnPlayFantasy.text.toString())
@@ -187,9 +187,9 @@ class HomeJobsTest {
         home()
         val first = AppHost.waitFor(DailyBonusActivity::class.java)!!
         val second = AppHost.launch(DailyBonusActivity::class.java, Intent(first.intent))
-        AppHost.click(first.b.btnPlayFantasy)
+        AppHost.tap(first.b.btnPlayFantasy)
         AppHost.runUntil { first.hasClaimed }
-        AppHost.click(second.b.btnPlayFantasy)
+        AppHost.tap(second.b.btnPlayFantasy)
         assertTrue(AppHost.runUntil { AppHost.texts(dialogShowing().window!!.decorView).any { it.contains("already claimed") } })
         assertFalse(second.hasClaimed)
     }
@@ -212,9 +212,9 @@ class HomeJobsTest {
     fun sponsorAdsPlayAfterTheBonusAndEndInAGift() {
         home()
         val bonus = AppHost.waitFor(DailyBonusActivity::class.java)!!
-        AppHost.click(bonus.b.btnPlayFantasy)
+        AppHost.tap(bonus.b.btnPlayFantasy)
         AppHost.runUntil { bonus.hasClaimed }
-        AppHost.click(bonus.b.btnPlayFantasy)
+        AppHost.tap(bonus.b.btnPlayFantasy)
         val ads = AppHost.waitFor(HomeScreenAddsActivity::class.java)!!
         AppHost.runUntil { ads.supportFragmentManager.findFragmentById(R.id.contentYoutubeFrame) != null }
         val player = ads.supportFragmentManager.findFragmentById(R.id.contentYoutubeFrame) as YoutubeScreenFragment
@@ -238,7 +238,7 @@ class HomeJobsTest {
         AppHost.signIn()
         val ads = AppHost.launch(HomeScreenAddsActivity::class.java)
         sent("listAppAds")
-        AppHost.click(ads.b.btnClose)
+        AppHost.tap(ads.b.btnClose)
         assertTrue(ads.isFinishing)
         AppHost.runUntil(1_000) { false }
         assertTrue(AppHost.backend.requests().none { it.path.startsWith("updateUserAds") })
@@ -253,7 +253,7 @@ class HomeJobsTest {
         val main = AppHost.launch(MainActivity::class.java)
         val update = updateDialog()!!
         assertTrue(AppHost.texts(update.window!!.decorView).contains(main.getString(R.string.update_app_message)))
-        AppHost.click(update.findViewById(R.id.button_update))
+        AppHost.tap(update.findViewById(R.id.button_update))
         assertEquals("market://details?id=com.fenvalor", shadowOf(main).nextStartedActivity.dataString)
     }
 
