@@ -133,6 +133,7 @@ class HomeJobsTest {
         AppHost.tap(bannerPage(dash.b.sliderView, 0))
         assertNotNull(sent("football/fixturewithTeam?filter[start_state]=upcoming&fixture_id=2001"))
         assertEquals(2001, matchOf(AppHost.waitFor(MatchDetailActivity::class.java)!!))
+        dash.b.sliderView.setCurrentItem(1, false) // swipes to the second banner
         AppHost.tap(bannerPage(dash.b.sliderView, 1))
         assertEquals("FV3BMM", AppHost.waitFor(InviteActivity::class.java)!!.intent.getStringExtra("inviteCode"))
     }
