@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.AppHost
 import com.fenvalor.R
@@ -27,6 +28,7 @@ import com.fenvalor.fragments.HomeDashboardFragment
 import com.fenvalor.fragments.MyGamesFragment
 import com.fenvalor.fragments.YoutubeScreenFragment
 import com.fenvalor.stub.backend.BackendServer
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import org.junit.Assert.assertEquals
@@ -106,6 +108,22 @@ class HomeJobsTest {
         })
     }
 
+    /**
+     * Drags the dashboard's header up or down, as a finger on the list does, until view lies
+     * within the dashboard's part of the screen.
+     */
+    private fun scrollHeaderTo(dash: HomeDashboardFragment, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val frame = IntArray(2).also { dash.b.root.getLocationInWindow(it) }
+        val below = at[1] + view.height - (frame[1] + dash.b.root.height)
+        val above = frame[1] - at[1]
+        val move = if (below > 0) -minOf(below, -above) else if (above > 0) above else 0
+        if (move == 0) return
+        val header = (dash.b.appbar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+        header.topAndBottomOffset = (header.topAndBottomOffset + move).coerceIn(-dash.b.appbar.totalScrollRange, 0)
+        AppHost.runUntil(300) { false }
+    }
+
     @Test
     fun pinnedAndMyLiveCardsOpenTheirMatch() {
         val main = home()
@@ -113,8 +131,10 @@ class HomeJobsTest {
         val dash = dashboard(main)
         assertTrue(shows(dash.b.recyclerViewPinned, "Dune Riders"))
         assertTrue(shows(dash.b.cardStackView, "Live"))
+        scrollHeaderTo(dash, row(dash.b.cardStackView, 0).itemView)
         AppHost.tap(row(dash.b.cardStackView, 0).itemView)
         assertEquals(1004, matchOf(AppHost.waitFor(ChallengeLiveCompletedActivity::class.java)!!))
+        scrollHeaderTo(dash, row(dash.b.recyclerViewPinned, 0).itemView)
         AppHost.tap(row(dash.b.recyclerViewPinned, 0).itemView)
         assertEquals(1004, matchOf(AppHost.waitFor(MatchDetailActivity::class.java)!!))
     }
