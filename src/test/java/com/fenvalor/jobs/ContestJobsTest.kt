@@ -124,11 +124,9 @@ class ContestJobsTest {
 
     private fun shown(text: String, ms: Long = 10_000) = until(ms) { AppHost.screenTexts().any { it.contains(text) } }
 
-    /** A finger tap: the view is pressed while it handles the click, as check boxes here expect. */
+    /** A finger tap through the host: touch down and up at the view's centre. */
     private fun tap(v: View) {
-        v.isPressed = true
-        v.performClick()
-        v.isPressed = false
+        AppHost.tap(v)
         until(300) { false }
     }
 
