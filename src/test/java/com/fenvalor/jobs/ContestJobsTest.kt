@@ -205,7 +205,12 @@ class ContestJobsTest {
         AppHost.signIn()
         val a = open(MatchDetailActivity::class.java, 1, 1001)
         assertTrue(shown("Mega Challenge"))
-        val sheet = fragment<AllChallengeFragment>(a).b.bottomSheetChallengeFilter
+        val all = fragment<AllChallengeFragment>(a)
+        val sheet = all.b.bottomSheetChallengeFilter
+        // The sheet is opened as a finger does: the menu button, then its filter entry.
+        tap(all.b.addFab)
+        tap(all.b.filterSeriesText)
+        until(2000) { BottomSheetBehavior.from(sheet.bottomSheet).state == BottomSheetBehavior.STATE_EXPANDED }
         sheet.winningDscCb.isChecked = true
         sheet.maxEntryAscCb.isChecked = true
         tap(sheet.doneChallengeFilterTv)
