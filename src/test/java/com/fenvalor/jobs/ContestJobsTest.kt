@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import java.io.File
 
 /** Jobs 19-31: contests, fantasy teams, leaderboards and live scorecards. */
@@ -124,10 +125,29 @@ class ContestJobsTest {
 
     private fun shown(text: String, ms: Long = 10_000) = until(ms) { AppHost.screenTexts().any { it.contains(text) } }
 
-    /** A finger tap through the host: touch down and up at the view's centre. */
+    /**
+     * A finger tap through the host: touch down and up at the view's centre. An app guide on the
+     * screen (shown once its list has loaded) is first tapped away, as a user does.
+     */
     private fun tap(v: View) {
+        until(250) { false }
+        dismissGuides(v)
         AppHost.tap(v)
         until(300) { false }
+    }
+
+    private fun dismissGuides(v: View) {
+        repeat(5) {
+            val guide = findGuide(v.rootView) ?: return
+            AppHost.tap(guide)
+            until(300) { false }
+        }
+    }
+
+    private fun findGuide(v: View): View? {
+        if (v is MaterialShowcaseView && v.isShown) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findGuide(v.getChildAt(i))?.let { return it }
+        return null
     }
 
     /** Turns a pager to a page, as a tab tap does, without the scroll animation. */
@@ -173,7 +193,12 @@ class ContestJobsTest {
     private fun pick(create: CreateTeamActivity, tab: Int, vararg names: String) {
         page(create.b.viewPager, tab)
         val rv = create.supportFragmentManager.fragments.filterIsInstance<PlayerListFragment>().first { it.isResumed }.b.recyclerView
-        for (name in names) tap(row(rv, name)!!.findViewById(R.id.btnSelect))
+        for (name in names) {
+            // A player the rules rule out has no select button shown; the finger taps the row.
+            val r = row(rv, name)!!
+            val select = r.findViewById<View>(R.id.btnSelect)
+            tap(if (select.isShown) select else r)
+        }
     }
 
     /** The texts of the app's alerts now on screen. */
