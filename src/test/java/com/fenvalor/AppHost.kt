@@ -120,12 +120,6 @@ object AppHost {
         return found as T?
     }
 
-    /** Taps a view and lets the app react. */
-    fun click(view: View) {
-        view.performClick()
-        runUntil(300) { false }
-    }
-
     /**
      * Taps a view as a finger does: scrolls it into view where a scrolling parent holds it, then
      * touches the centre of it (down, up) through the root of its own window. Fails, naming the
