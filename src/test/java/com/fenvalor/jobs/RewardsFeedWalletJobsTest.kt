@@ -281,7 +281,7 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(post.b.commentsCountTv)
         AppHost.waitFor(FeedCommentsListActivity::class.java)!!
         assertTrue(shows("Best last over of the season!"))
-        assertTrue(AppHost.screenTexts().contains("GoalMachine"))
+        assertTrue(shows("GoalMachine"))
         assertTrue(sent("feeds/comments/list")!!.path.contains("feed_id=1"))
         AppHost.tap(post.b.likeListScreenLL)
         val likes = AppHost.waitFor(FeedLikesListActivity::class.java)!!

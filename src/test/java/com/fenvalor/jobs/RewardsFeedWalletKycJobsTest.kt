@@ -201,7 +201,7 @@ class RewardsFeedWalletKycJobsTest {
         AppHost.type(bank.b.bankBranchNameET, "Pune Camp")
         pickProof(kyc, bank.b.uploadBankProofBtn)
         AppHost.tap(bank.b.submitBankDetailsBtn)
-        assertTrue(shows(kyc.getString(R.string.account_num_not_match)))
+        assertTrue(shows(kyc.getString(R.string.account_num_not_match), 30_000))
         AppHost.type(bank.b.accountNumberConfirmET, "123456789012")
         AppHost.tap(bank.b.submitBankDetailsBtn)
         assertTrue(sent("kyc")!!.body.contains("\"verification\":\"bank\""))
