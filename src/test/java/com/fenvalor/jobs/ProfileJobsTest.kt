@@ -270,13 +270,18 @@ class ProfileJobsTest {
 
     // ---- 57 language ----
 
+    /** Profile → personal info → language → the choice → Save: the home screen the app starts again. */
+    private fun switchLanguage(choice: (ChooseLanguageFragment) -> View): MainActivity {
+        val (_, page) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
+        AppHost.tap(choice(page))
+        AppHost.tap(page.b.btnSave)
+        return AppHost.waitFor(MainActivity::class.java)!!
+    }
+
     @Test
     fun arabicIsSavedAndHomeStartsAgainInArabic() {
         AppHost.signIn()
-        val (_, page) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
-        AppHost.tap(page.b.rdoArabic)
-        AppHost.tap(page.b.btnSave)
-        val main = AppHost.waitFor(MainActivity::class.java)!!
+        val main = switchLanguage { it.b.rdoArabic }
         assertEquals("2", body("userAccount/langNfav").get("language_pref").asString)
         assertEquals("ar", main.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.resources.configuration.layoutDirection)
@@ -287,10 +292,7 @@ class ProfileJobsTest {
 
         // Back to English: the restarted home opens the profile; profile → personal info → language.
         assertNotNull(AppHost.waitFor(ProfileActivity::class.java))
-        val (_, again) = personalInfoPage<ChooseLanguageFragment> { it.b.rdoLanguage }
-        AppHost.tap(again.b.rdoEnglish)
-        AppHost.tap(again.b.btnSave)
-        val home = AppHost.waitFor(MainActivity::class.java)!!
+        val home = switchLanguage { it.b.rdoEnglish }
         assertEquals("1", body("userAccount/langNfav").get("language_pref").asString)
         assertEquals("en", home.resources.configuration.locales[0].language)
         assertTrue(AppHost.texts(home.window.decorView).contains("My Games"))
