@@ -538,7 +538,7 @@ final class RewardApi {
         int coins = 0;
         for (JsonElement e : c.body.getAsJsonArray("data")) {
             JsonObject it = e.getAsJsonObject();
-            coins += it.has("boomer_coins") && !it.get("boomer_coins").isJsonNull() ? (int) Double.parseDouble(it.get("boomer_coins").getAsString()) : 0;
+            coins += (int) num(it, "boomer_coins");
         }
         c.state.credit(c.user, coins, "Shop Order", 0, 0, 0, 0); // a paid order earns its coins
         String now = Call.time(System.currentTimeMillis());
@@ -546,7 +546,7 @@ final class RewardApi {
             JsonObject it = e.getAsJsonObject();
             c.state.shopOrders.add(o("id", c.state.id(), "user_id", c.user.id, "order_id", orderId, "txn_id", "SHOP" + c.state.id(),
                     "transaction_time", now, "product_name", str(it, "product_name"), "product_variant", str(it, "product_variant"),
-                    "quantity", str(it, "quantity"), "boomer_coins", it.has("boomer_coins") ? (int) Double.parseDouble(str(it, "boomer_coins")) : 0,
+                    "quantity", str(it, "quantity"), "boomer_coins", (int) num(it, "boomer_coins"),
                     "amount", num(it, "price"), "country_code", c.str("country_code"),
                     "discount", str(it, "discount"), "discount_price", num(it, "price") * num(it, "quantity") - num(it, "discount")));
         }
