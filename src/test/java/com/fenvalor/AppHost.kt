@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import java.io.File
 import java.io.FileOutputStream
 
@@ -152,6 +153,13 @@ object AppHost {
             "the touch on $name lands on ${idName(target)}"
         }
         runUntil(300) { false }
+    }
+
+    /** The topmost first-visit guide (a showcase overlay) the app shows under root, if any. */
+    fun guideOn(root: View): View? {
+        if (root is MaterialShowcaseView && root.isShown) return root
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) guideOn(root.getChildAt(i))?.let { return it }
+        return null
     }
 
     /** The view that took the last down event, following the windows' touch targets from root. */

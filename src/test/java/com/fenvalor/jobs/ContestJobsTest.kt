@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import java.io.File
 
 /** Jobs 19-31: contests, fantasy teams, leaderboards and live scorecards. */
@@ -138,16 +137,10 @@ class ContestJobsTest {
 
     private fun dismissGuides(v: View) {
         repeat(5) {
-            val guide = findGuide(v.rootView) ?: return
+            val guide = AppHost.guideOn(v.rootView) ?: return
             AppHost.tap(guide)
             until(300) { false }
         }
-    }
-
-    private fun findGuide(v: View): View? {
-        if (v is MaterialShowcaseView && v.isShown) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findGuide(v.getChildAt(i))?.let { return it }
-        return null
     }
 
     /** Turns a pager to a page, as a tab tap does, without the scroll animation. */
@@ -170,6 +163,13 @@ class ContestJobsTest {
     private inline fun <reified F> fragment(a: FragmentActivity): F =
         until { a.supportFragmentManager.fragments.any { it is F && it.view != null } }
             .let { a.supportFragmentManager.fragments.first { it is F } as F }
+
+    /** A match's screen turned to its "my teams" tab. */
+    private fun myTeamsTab(sport: Int, fixtureId: Int): Pair<MatchDetailActivity, MyTeamFragment> {
+        val a = open(MatchDetailActivity::class.java, sport, fixtureId)
+        page(a.b.viewPager, 2)
+        return a to fragment<MyTeamFragment>(a)
+    }
 
     private val requestCodes = HashMap<Activity, Int>()
 
@@ -286,9 +286,7 @@ class ContestJobsTest {
     @Test
     fun aTeamIsBuiltByTheRulesGivenACaptainAndSaved() {
         AppHost.signIn()
-        val a = open(MatchDetailActivity::class.java, 1, 1001)
-        page(a.b.viewPager, 2)
-        val myTeams = fragment<MyTeamFragment>(a)
+        val (a, myTeams) = myTeamsTab(1, 1001)
         assertTrue(until { myTeams.b.btnCreateTeam.visibility == View.VISIBLE })
         tap(myTeams.b.btnCreateTeam)
         val create = started(a, CreateTeamActivity::class.java)
@@ -336,9 +334,7 @@ class ContestJobsTest {
     fun aBasketballTeamOpensInTheBasketballPreview() {
         AppHost.signIn()
         savedTeam(1, listOf(30102, 30104, 30105, 30107, 30202, 30204, 30207, 30208), match = "basketball/addUserTeams11/3001")
-        val a = open(MatchDetailActivity::class.java, 3, 3001)
-        page(a.b.viewPager, 2)
-        val myTeams = fragment<MyTeamFragment>(a)
+        val (a, myTeams) = myTeamsTab(3, 3001)
         assertTrue(until { myTeams.b.rvMyTeams.childCount == 1 })
         tap(myTeams.b.rvMyTeams.getChildAt(0).findViewById(R.id.imgEye))
         val preview = AppHost.waitFor(BasketBallTeamPreviewActivity::class.java)!!
@@ -352,9 +348,7 @@ class ContestJobsTest {
     fun aSavedTeamIsCopiedAsTheNextTeamAndEditedInPlace() {
         AppHost.signIn()
         savedTeam(1)
-        val a = open(MatchDetailActivity::class.java, 1, 1001)
-        page(a.b.viewPager, 2)
-        val myTeams = fragment<MyTeamFragment>(a)
+        val (a, myTeams) = myTeamsTab(1, 1001)
         assertTrue(until { myTeams.b.rvMyTeams.childCount == 1 })
         tap(myTeams.b.rvMyTeams.getChildAt(0).findViewById(R.id.imgCopy))
         var create = started(a, CreateTeamActivity::class.java)
@@ -563,9 +557,7 @@ class ContestJobsTest {
     fun aPlayersSeriesStatsAndMatchPointsAreShown() {
         AppHost.signIn()
         savedTeam(1)
-        val a = open(MatchDetailActivity::class.java, 1, 1001)
-        page(a.b.viewPager, 2)
-        val myTeams = fragment<MyTeamFragment>(a)
+        val (a, myTeams) = myTeamsTab(1, 1001)
         assertTrue(until { myTeams.b.rvMyTeams.childCount == 1 })
         tap(myTeams.b.rvMyTeams.getChildAt(0).findViewById(R.id.imgEye))
         val preview = AppHost.waitFor(TeamPreviewActivity::class.java)!!

@@ -1,7 +1,6 @@
 package com.fenvalor.jobs
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.fenvalor.activities.MainActivity
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.databinding.ActivityMainBinding
@@ -81,17 +80,6 @@ class PaymentJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
 
-    private fun <T : Fragment> showing(a: EcommerceMainActivity, cls: Class<T>, done: (T) -> Boolean): T {
-        var found: T? = null
-        AppHost.runUntil(20_000) {
-            AppHost.advance(200)
-            val f = a.supportFragmentManager.findFragmentById(a.b.contentFrame.id)
-            found = if (cls.isInstance(f) && f!!.view != null) cls.cast(f) else null
-            found != null && done(found!!)
-        }
-        return found ?: throw AssertionError("${cls.simpleName} not ready; screen: ${AppHost.screenTexts()}")
-    }
-
     private fun operations(name: String) = storefront.requests().filter { it.contains("$name(") }
 
     /** The UAE shopper buys a home jersey with standard shipping, up to the posted payment form. */
@@ -105,14 +93,7 @@ class PaymentJobsTest {
         val products = showing(shop, ECommerceShopProductsFragment::class.java) {
             app.preferenceHelper.shopUserAccessToken != null && it.b.topProductsRV.findViewHolderForAdapterPosition(0) != null
         }
-        // The first-visit guides over the shop are tapped away, as a person does.
-        val content = shop.findViewById<android.view.ViewGroup>(android.R.id.content)
-        fun guide() = (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is uk.co.deanwild.materialshowcaseview.MaterialShowcaseView }
-        var wait = 3000L
-        while (AppHost.runUntil(wait) { AppHost.advance(100); guide() != null }) {
-            AppHost.tap(guide()!!)
-            wait = 1000L
-        }
+        dismissGuides(shop)
         AppHost.tap(products.b.topProductsRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cardProductsListDetails))
         AppHost.tap(showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }.b.btnAddCartTv)
         AppHost.tap(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.viewCartTv) != null }.findViewById(R.id.viewCartTv))

@@ -57,7 +57,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -574,8 +573,7 @@ class ProfileJobsTest {
         AppHost.runUntil { app.user_2.guideChallengeJoinNow == 0 }
         assertEquals(0, app.user_2.guideChallengeJoinNow)
 
-        val overlay = detail.findViewById<android.view.ViewGroup>(android.R.id.content).let { c ->
-            (0 until c.childCount).map { c.getChildAt(it) }.first { it is MaterialShowcaseView } }
+        val overlay = AppHost.guideOn(detail.findViewById(android.R.id.content))!!
         AppHost.tap((overlay as android.view.ViewGroup).getChildAt(0))
         AppHost.runUntil { AppHost.advance(100); requests("userGuide/update").size == 2 }
         assertEquals("guide_predictor_icon", body("userGuide/update").get("guide").asString)

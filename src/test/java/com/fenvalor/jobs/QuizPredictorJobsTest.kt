@@ -87,10 +87,8 @@ class QuizPredictorJobsTest {
 
     /** The join guide the predictor list lays over its first card comes up after a moment: tap it away. */
     private fun dismissGuide(activity: android.app.Activity) {
-        fun find(v: View): View? = if (v is uk.co.deanwild.materialshowcaseview.MaterialShowcaseView) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var guide: View? = null
-        AppHost.runUntil(3000) { AppHost.advance(100); guide = find(activity.window.decorView); guide != null }
+        AppHost.runUntil(3000) { AppHost.advance(100); guide = AppHost.guideOn(activity.window.decorView); guide != null }
         guide?.let { AppHost.tap(it) }
     }
 

@@ -30,14 +30,15 @@ import com.fenvalor.activities.coupons.ShowAnimGiftActivity
 import com.fenvalor.adapters.NewsFeedPagedItemAdapter
 import com.fenvalor.adapters.PagedPrizeAdapter
 import com.fenvalor.adapters.coupons.CouponWonAdapter
-import com.fenvalor.base.BaseApplication
 import com.fenvalor.fragments.coupons.CouponWonFragment
+import com.fenvalor.jobs.RewardsSteps.api
+import com.fenvalor.jobs.RewardsSteps.dialogShows
+import com.fenvalor.jobs.RewardsSteps.home
+import com.fenvalor.jobs.RewardsSteps.sent
+import com.fenvalor.jobs.RewardsSteps.shows
+import com.fenvalor.jobs.RewardsSteps.until
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 39-48: rewards catalogue and redeeming, won coupons, the gift screen, how to earn, the news feed, chat screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,35 +60,6 @@ class RewardsFeedWalletJobsTest {
     }
 
     @Before fun fresh() = AppHost.freshBackend()
-
-    /** Signs in, starts the app and waits for home. */
-    private fun home(): MainActivity {
-        AppHost.signIn()
-        AppHost.launch(SplashActivity::class.java)
-        return AppHost.waitFor(MainActivity::class.java)!!
-    }
-
-    /** A call the signed-in user makes elsewhere in the app (the daily bonus, an ad), straight to the stand-in. */
-    private fun api(path: String, json: String? = null): JsonObject {
-        val token = (RuntimeEnvironment.getApplication() as BaseApplication).preferenceHelper.mToken
-        val request = okhttp3.Request.Builder().url(AppHost.backend.baseUrl() + path).header("Authorization", "Bearer $token")
-            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
-        okhttp3.OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Runs the app, its clock moving on frame by frame, until done() or ms have passed. */
-    private fun until(ms: Long = 10_000, done: () -> Boolean) = AppHost.runUntil(ms) { AppHost.advance(16); done() }
-
-    private fun shows(text: String, ms: Long = 10_000) = until(ms) { AppHost.screenTexts().any { it.contains(text) } }
-
-    private fun dialogShows(text: String) = until {
-        ShadowDialog.getShownDialogs().any { d -> d.isShowing && AppHost.texts(d.window!!.decorView).any { it.contains(text) } }
-    }
-
-    private fun sent(path: String): com.fenvalor.stub.backend.BackendServer.Received? {
-        until { AppHost.backend.requests().any { it.path.startsWith(path) } }
-        return AppHost.backend.requests().lastOrNull { it.path.startsWith(path) }
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <H : RecyclerView.ViewHolder> row(rv: RecyclerView, i: Int): H {

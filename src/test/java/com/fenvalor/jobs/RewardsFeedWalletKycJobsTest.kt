@@ -16,21 +16,20 @@ import androidx.fragment.app.Fragment
 import com.fenvalor.AppHost
 import com.fenvalor.R
 import com.fenvalor.activities.IndianUserActivity
-import com.fenvalor.activities.MainActivity
 import com.fenvalor.activities.MyTransactionActivity
 import com.fenvalor.activities.MyWalletActivity
 import com.fenvalor.activities.ProfileActivity
-import com.fenvalor.activities.SplashActivity
-import com.fenvalor.base.BaseApplication
 import com.fenvalor.ecom.EcommerceWithdrawHistoryAdapter
 import com.fenvalor.ecommerce.comm.ecommerce_fragment.ECommerceBankVerifyFragment
 import com.fenvalor.ecommerce.comm.ecommerce_fragment.ECommerceKYCScreen
 import com.fenvalor.ecommerce.comm.ecommerce_fragment.ECommercePanFragment
 import com.fenvalor.ecommerce.comm.ecommerce_fragment.ECommerceWithdrawalScreen
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.fenvalor.jobs.RewardsSteps.api
+import com.fenvalor.jobs.RewardsSteps.dialogShows
+import com.fenvalor.jobs.RewardsSteps.home
+import com.fenvalor.jobs.RewardsSteps.sent
+import com.fenvalor.jobs.RewardsSteps.shows
+import com.fenvalor.jobs.RewardsSteps.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,33 +66,6 @@ class RewardsFeedWalletKycJobsTest {
         override fun insert(uri: Uri, v: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-    }
-
-    private fun home(): MainActivity {
-        AppHost.signIn()
-        AppHost.launch(SplashActivity::class.java)
-        return AppHost.waitFor(MainActivity::class.java)!!
-    }
-
-    private fun api(path: String, json: String? = null): JsonObject {
-        val token = (RuntimeEnvironment.getApplication() as BaseApplication).preferenceHelper.mToken
-        val request = okhttp3.Request.Builder().url(AppHost.backend.baseUrl() + path).header("Authorization", "Bearer $token")
-            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
-        okhttp3.OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Runs the app, its clock moving on frame by frame, until done() or ms have passed. */
-    private fun until(ms: Long = 10_000, done: () -> Boolean) = AppHost.runUntil(ms) { AppHost.advance(16); done() }
-
-    private fun shows(text: String, ms: Long = 10_000) = until(ms) { AppHost.screenTexts().any { it.contains(text) } }
-
-    private fun dialogShows(text: String) = until {
-        ShadowDialog.getShownDialogs().any { d -> d.isShowing && AppHost.texts(d.window!!.decorView).any { it.contains(text) } }
-    }
-
-    private fun sent(path: String): com.fenvalor.stub.backend.BackendServer.Received? {
-        until { AppHost.backend.requests().any { it.path.startsWith(path) } }
-        return AppHost.backend.requests().lastOrNull { it.path.startsWith(path) }
     }
 
     private inline fun <reified F : Fragment> page(a: IndianUserActivity): F {

@@ -41,7 +41,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
+
+/** Taps away the first-visit guides over the shop (the product card's, then the cart icon's), as a person does. */
+internal fun dismissGuides(a: EcommerceMainActivity) {
+    val content = a.findViewById<android.view.ViewGroup>(android.R.id.content)
+    fun guide() = AppHost.guideOn(content)
+    var wait = 3000L
+    while (AppHost.runUntil(wait) { AppHost.advance(100); guide() != null }) {
+        AppHost.tap(guide()!!)
+        wait = 1000L
+    }
+}
+
+/** Lets the app run until a fragment of cls is on the shop's screen and done(it) holds. */
+internal fun <T : Fragment> showing(a: EcommerceMainActivity, cls: Class<T>, done: (T) -> Boolean = { true }): T {
+    var found: T? = null
+    AppHost.runUntil(20_000) {
+        AppHost.advance(200)
+        val f = a.supportFragmentManager.findFragmentById(a.b.contentFrame.id)
+        found = if (cls.isInstance(f) && f!!.view != null) cls.cast(f) else null
+        found != null && done(found!!)
+    }
+    return found ?: throw AssertionError("${cls.simpleName} not ready; screen: ${AppHost.screenTexts()}")
+}
 
 /** Drives the shop's screens against the storefront stand-in. */
 private object Shopper {
@@ -74,29 +96,6 @@ private object Shopper {
         showing(shop, ECommerceShopProductsFragment::class.java) { it.productArrayList.isNotEmpty() && app.preferenceHelper.shopUserAccessToken != null }
         dismissGuides(shop)
         return shop
-    }
-
-    /** Taps away the first-visit guides over the shop (the product card's, then the cart icon's), as a person does. */
-    fun dismissGuides(a: EcommerceMainActivity) {
-        val content = a.findViewById<android.view.ViewGroup>(android.R.id.content)
-        fun guide() = (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is MaterialShowcaseView }
-        var wait = 3000L
-        while (AppHost.runUntil(wait) { AppHost.advance(100); guide() != null }) {
-            AppHost.tap(guide()!!)
-            wait = 1000L
-        }
-    }
-
-    /** Lets the app run until a fragment of cls is on the shop's screen and done(it) holds. */
-    fun <T : Fragment> showing(a: EcommerceMainActivity, cls: Class<T>, done: (T) -> Boolean = { true }): T {
-        var found: T? = null
-        AppHost.runUntil(20_000) {
-            AppHost.advance(200)
-            val f = a.supportFragmentManager.findFragmentById(a.b.contentFrame.id)
-            found = if (cls.isInstance(f) && f!!.view != null) cls.cast(f) else null
-            found != null && done(found!!)
-        }
-        return found ?: throw AssertionError("${cls.simpleName} not ready; screen: ${AppHost.screenTexts()}")
     }
 
     /** Lets the app run until the screen shows a text that starts with this one. */
@@ -204,7 +203,7 @@ class ShopJobsTest {
         assertTrue(Shopper.operations("cart").any { it.contains("cart(id:\"$cart\")") })
         assertEquals(2, shop.cartCheckOutPass!!.cartItems()[0].quantity)
         AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
-        val list = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }
+        val list = showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }
         assertTrue(AppHost.texts(list.b.root).containsAll(listOf("Gift Card 50", "100.00")))
     }
 
@@ -212,7 +211,7 @@ class ShopJobsTest {
     @Test
     fun browsingProductsAndSortingByPrice() {
         val shop = Shopper.enterShop()
-        val products = Shopper.showing(shop, ECommerceShopProductsFragment::class.java)
+        val products = showing(shop, ECommerceShopProductsFragment::class.java)
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/banner?country=UAE" })
         assertEquals(8, products.b.topProductsRV.adapter!!.itemCount)
         AppHost.tap(products.b.highToLow)
@@ -227,10 +226,10 @@ class ShopJobsTest {
     fun browsingACollection() {
         val shop = Shopper.enterShop()
         AppHost.tap(shop.b.tabLayoutBottom.getTabAt(1)!!.view)
-        val categories = Shopper.showing(shop, ECommerceShopCategoryFragment::class.java) { it.collectionArrayList.isNotEmpty() }
+        val categories = showing(shop, ECommerceShopCategoryFragment::class.java) { it.collectionArrayList.isNotEmpty() }
         assertEquals(listOf("Fan gear", "Game extras", "Gift cards"), categories.collectionArrayList.map { it.title })
         Shopper.tap(Shopper.row(categories.b.topCategoryRV, 2), R.id.relativeLayout)
-        val products = Shopper.showing(shop, ECommerceShopProductsFragment::class.java) { it.productArrayList.isNotEmpty() }
+        val products = showing(shop, ECommerceShopProductsFragment::class.java) { it.productArrayList.isNotEmpty() }
         assertTrue(Shopper.operations("node").last().contains("gid://shopify/Collection/302"))
         assertEquals(listOf("Gift Card 50", "Gift Card 100"), products.productArrayList.map { it.title })
     }
@@ -247,7 +246,7 @@ class ShopJobsTest {
         assertTrue(Shopper.operations("cartLinesAdd")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10031\",quantity:2"))
         val saved = AppHost.backend.requests().first { it.path == "shopify/user_details" }
         assertTrue(saved.body.contains("\"shopify_user_cart_id\":\"${Shopper.app.preferenceHelper.shopUserCartIDLive}\""))
-        val cart = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.b.productCartTotalPriceTv.text.toString() == "239.00" }
+        val cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.productCartTotalPriceTv.text.toString() == "239.00" }
         assertEquals("640", cart.b.boomerCoinsReceivedTv.text.toString())
     }
 
@@ -255,9 +254,9 @@ class ShopJobsTest {
     @Test
     fun theProductCountIsChecked() {
         val shop = Shopper.enterShop()
-        val products = Shopper.showing(shop, ECommerceShopProductsFragment::class.java)
+        val products = showing(shop, ECommerceShopProductsFragment::class.java)
         Shopper.tap(Shopper.row(products.b.topProductsRV, 0), R.id.cardProductsListDetails)
-        val detail = Shopper.showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }
+        val detail = showing(shop, ECommerceShopProductsDetailsFragment::class.java) { it.productDetailsData != null }
         repeat(3) { AppHost.tap(detail.b.upArrowCart) }
         assertTrue(AppHost.screenTexts().contains("You cannot add more than 3"))
         AppHost.type(detail.b.productCountET, "")
@@ -272,10 +271,10 @@ class ShopJobsTest {
         val shop = Shopper.enterShop()
         var cart = Shopper.addToCart(shop, 0, 1)
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.increment_quantity)
-        cart = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "298.00" }
+        cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "298.00" }
         assertTrue(Shopper.operations("cartLinesUpdate")[0].contains("quantity:2"))
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.decrement_quantity)
-        cart = Shopper.showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "149.00" }
+        cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "149.00" }
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.decrement_quantity)
         AppHost.tap(Shopper.shownDialog(R.id.button_ok).findViewById(R.id.button_ok))
         Shopper.settle()
@@ -288,11 +287,11 @@ class ShopJobsTest {
     fun checkingOutWithADiscountCode() {
         val shop = Shopper.enterShop()
         AppHost.tap(Shopper.addToCart(shop, 0, 1).b.checkoutCartBtn)
-        val checkout = Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
+        val checkout = showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertTrue(AppHost.texts(checkout.b.root).any { it.contains("12 Marina Walk") })
         AppHost.type(checkout.b.offlineCouponEt, "WELCOME10")
         AppHost.tap(checkout.b.physicalCouponApplyTv)
-        Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.physicalCouponApplyTv.text.toString() == "Remove" }
+        showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.physicalCouponApplyTv.text.toString() == "Remove" }
         assertTrue(Shopper.operations("checkoutDiscountCodeApplyV2")[0].contains("discountCode:\"WELCOME10\""))
         assertEquals("14.90", checkout.b.couponDiscountTv.text.toString())
         assertEquals("134.10", checkout.b.cartFinalTotalTv.text.toString())
@@ -308,7 +307,7 @@ class ShopJobsTest {
     fun digitalCheckoutCouponRules() {
         val shop = Shopper.enterShop()
         AppHost.tap(Shopper.addToCart(shop, 4, 1).b.checkoutCartBtn)
-        val checkout = Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
+        val checkout = showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertEquals(View.GONE, checkout.b.payMainContentLL.visibility)
         AppHost.tap(checkout.b.digitalCouponApplyTv)
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Please enter a coupon code"))
@@ -317,10 +316,10 @@ class ShopJobsTest {
         assertTrue(Shopper.shows("Unable to find a valid discount matching the code entered"))
         AppHost.type(checkout.b.onlineCouponEt, "FAN20")
         AppHost.tap(checkout.b.digitalCouponApplyTv)
-        Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Remove" }
+        showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Remove" }
         assertEquals("40.00", checkout.b.digitalCartFinalTotalTv.text.toString())
         AppHost.tap(checkout.b.digitalCouponApplyTv)
-        Shopper.showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Apply" }
+        showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Apply" }
         assertEquals(1, Shopper.operations("checkoutDiscountCodeRemove").size)
         assertEquals("50.00", checkout.b.digitalCartFinalTotalTv.text.toString())
     }
@@ -331,7 +330,7 @@ class ShopJobsTest {
         Shopper.earlierPurchase()
         val shop = Shopper.enterShop()
         Shopper.tap(Shopper.row(Shopper.account(shop).b.recyclerViewMore, 0), R.id.btnFantasyPoint)
-        val orders = Shopper.showing(shop, EcommerceShopOrderListFragment::class.java) { it.orderItemsListFinalList.isNotEmpty() }
+        val orders = showing(shop, EcommerceShopOrderListFragment::class.java) { it.orderItemsListFinalList.isNotEmpty() }
         assertTrue(Shopper.operations("customer").last().contains("orders(first:10,reverse:true,query:\"unfulfilled\")"))
         AppHost.runUntil(5000) { AppHost.advance(100); AppHost.texts(orders.b.productOrderListRV).contains("Team Cap") }
         val line = Shopper.row(orders.b.productOrderListRV, 0)
@@ -352,11 +351,11 @@ class ShopJobsTest {
                 "[{\"product_name\":\"Team Cap\",\"product_variant\":\"gid://shopify/ProductVariant/10031\",\"quantity\":\"2\",\"price\":\"45.00\",\"discount\":\"10.00\",\"boomer_coins\":\"120\"}]}")
         assertEquals(920, order.getAsJsonObject("data").get("total_balance").asInt) // 800 coins before, 120 earned
         Shopper.tap(Shopper.row(Shopper.account(shop).b.recyclerViewMore, 1), R.id.btnFantasyPoint)
-        val addresses = Shopper.showing(shop, ECommerceAddressListFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
+        val addresses = showing(shop, ECommerceAddressListFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
         assertTrue(AppHost.texts(addresses.b.root).any { it.contains("12 Marina Walk") && it.contains("United Arab Emirates") })
         AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
-        Shopper.tap(Shopper.row(Shopper.showing(shop, ECommerceMyAccountFragment::class.java).b.recyclerViewMore, 2), R.id.btnFantasyPoint)
-        val transactions = Shopper.showing(shop, ECommerceShopOrderTransactionFragment::class.java) { it.ecommerceOrderTransactionAdapter != null }
+        Shopper.tap(Shopper.row(showing(shop, ECommerceMyAccountFragment::class.java).b.recyclerViewMore, 2), R.id.btnFantasyPoint)
+        val transactions = showing(shop, ECommerceShopOrderTransactionFragment::class.java) { it.ecommerceOrderTransactionAdapter != null }
         Shopper.settle(1000)
         assertTrue(AppHost.texts(transactions.b.root).containsAll(listOf("Team Cap", "240", "AED 90.00", "80.00")))
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/orders_userTransaction" })
