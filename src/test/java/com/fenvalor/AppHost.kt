@@ -125,9 +125,10 @@ object AppHost {
      * Taps a view as a finger does: scrolls it into view where a scrolling parent holds it, then
      * touches the centre of it (down, up) through the root of its own window. Fails, naming the
      * view, when it is not shown, has no size, shows neither a word nor an image, or the touch
-     * lands on another view.
+     * lands on another view. A first-visit guide that comes up just as the finger lands takes the
+     * touch: the guides are tapped away and the view tapped again, as a person does.
      */
-    fun tap(view: View) {
+    fun tap(view: View, tries: Int = 2) {
         val name = idName(view)
         check(view.isShown) { "$name is not shown" }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -149,6 +150,12 @@ object AppHost {
         val up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0)
         root.dispatchTouchEvent(up)
         up.recycle()
+        val guide = generateSequence(target) { it.parent as? View }.firstOrNull { it is MaterialShowcaseView }
+        if (guide != null && !isWithin(view, guide) && tries > 0) {
+            runUntil(300) { false }
+            repeat(5) { guideOn(view.rootView)?.let { tap(it) } }
+            return tap(view, tries - 1)
+        }
         check(isWithin(target, view) || (!view.isClickable && target !== root && isWithin(view, target))) {
             "the touch on $name lands on ${idName(target)}"
         }

@@ -465,16 +465,21 @@ class HomeDashboardFragment : BaseFragment() {
      * lists are emptied first so repeated calls from resume and refresh do not duplicate cards.
      * Upcoming matches are requested only after the live result, so live cards always come first.
      */
+    /** The last my-matches load; the replies of an earlier one are dropped. */
+    private var myMatchesLoad = 0
+
     private fun loadMyMatchesLive() {
-        if (myMatchAdapter != null) {
-            myMatchAdapter!!.allDataSet.clear()
-            myMatchAdapter!!.adapterDataSet.clear()
-        }
+        val load = ++myMatchesLoad
         vm.listenMyMatches(
                 sportType,
                 1
         )
                 .observe(lifeCycleOwner, Observer {
+                    if (load != myMatchesLoad) return@Observer
+                    if (myMatchAdapter != null) {
+                        myMatchAdapter!!.allDataSet.clear()
+                        myMatchAdapter!!.adapterDataSet.clear()
+                    }
                     val status = it.status
                     if (status) {
                         // The challenge-card guide in showShowCaseView waits for this flag. It is
@@ -485,19 +490,20 @@ class HomeDashboardFragment : BaseFragment() {
                             initSwipeCardView(liveMatchList)
                         }
                         isMyMatchCalled = true
-                        loadMyMatchesUpcoming()
+                        loadMyMatchesUpcoming(load)
                     } else if (!status) {
-                        loadMyMatchesUpcoming()
+                        loadMyMatchesUpcoming(load)
                     }
                 })
     }
 
-    private fun loadMyMatchesUpcoming() {
+    private fun loadMyMatchesUpcoming(load: Int) {
         vm.listenMyMatches(
                 sportType,
                 2
         )
                 .observe(lifeCycleOwner, Observer {
+                    if (load != myMatchesLoad) return@Observer
                     val status = it.status
                     if (status) {
                         val upCommingMatchList = it.data as ArrayList<Match>
@@ -733,8 +739,8 @@ class HomeDashboardFragment : BaseFragment() {
     }
 
     /**
-     * Banner and card data reload on every resume. The card lists are cleared first inside
-     * loadMyMatchesLive.
+     * Banner and card data reload on every resume. The card lists are cleared when the last
+     * loadMyMatchesLive's reply comes.
      */
     override fun onResume() {
         super.onResume()

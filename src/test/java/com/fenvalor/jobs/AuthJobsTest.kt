@@ -147,8 +147,7 @@ class AuthJobsTest {
         AppHost.advance(30_000)
         assertEquals(View.VISIBLE, verify.b.resendOtpLY.visibility)
         AppHost.tap(verify.b.resendOtpTV)
-        AppHost.runUntil { calls("auth/sendOTP").size == 2 }
-        assertEquals(View.VISIBLE, verify.b.timerOtpLY.visibility)
+        assertTrue(AppHost.runUntil { calls("auth/sendOTP").size == 2 && verify.b.timerOtpLY.visibility == View.VISIBLE })
     }
 
     @Test

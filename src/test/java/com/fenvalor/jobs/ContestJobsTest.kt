@@ -39,6 +39,7 @@ import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -521,6 +522,26 @@ class ContestJobsTest {
         assertTrue(until { latestAlertText().contains("Private challenge created. Invite code") })
         val joined = JsonParser.parseString(api("GET", "cricket/joinedContests?filter[fixture_id]=1001")).asJsonObject
         assertTrue(joined.toString().contains("Office League"))
+    }
+
+    @Test
+    fun aPrizeSplitThatIsNotAHundredShowsTheServersMessage() {
+        AppHost.signIn()
+        savedTeam(1)
+        val create = open(CreateChallengeActivity::class.java, 1, 1001)
+        AppHost.type(create.b.etChallengeName, "Office League")
+        AppHost.type(create.b.etChallengeSize, "4")
+        AppHost.type(create.b.etTotalPrice, "200")
+        AppHost.type(create.b.etPriceSplit, "70,20")
+        tap(create.b.btnCreateChallenge)
+        val select = started(create, SelectTeamActivity::class.java)
+        val teams = fragment<MyTeamFragment>(select).b.rvMyTeams
+        assertTrue(until { teams.childCount > 0 })
+        tap(teams.getChildAt(0).findViewById(R.id.cbSelectTeam))
+        tap(select.b.btnChallenge)
+        returnResult(select, create)
+        assertTrue(until { latestAlertText().contains("The percentages must add up to 100 over at most 4 ranks.") })
+        assertFalse(create.isFinishing)
     }
 
     @Test

@@ -131,6 +131,8 @@ class HomeJobsTest {
         val dash = dashboard(main)
         assertTrue(shows(dash.b.recyclerViewPinned, "Dune Riders"))
         assertTrue(shows(dash.b.cardStackView, "Live"))
+        // The one live match the user joined is one card, whichever load's reply comes last.
+        assertFalse(AppHost.runUntil(3000) { dash.b.cardStackView.adapter!!.itemCount > 1 })
         scrollHeaderTo(dash, row(dash.b.cardStackView, 0).itemView)
         AppHost.tap(row(dash.b.cardStackView, 0).itemView)
         assertEquals(1004, matchOf(AppHost.waitFor(ChallengeLiveCompletedActivity::class.java)!!))
@@ -163,15 +165,18 @@ class HomeJobsTest {
         val main = home()
         val dash = dashboard(main)
         assertTrue(shows(dash.b.recyclerView, "Harbour United"))
-        AppHost.tap((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
+        // The row can be bound anew while home settles: the bell of the row shown now.
+        val bell = { (row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV }
+        assertTrue(AppHost.runUntil { bell().isShown })
+        AppHost.tap(bell())
         val ask = dialogShowing()
         assertEquals(main.getString(R.string.are_you_sure_you_want_to_follow_the_match_to_get_scorecard),
             ask.findViewById<TextView>(R.id.headerName).text.toString())
         AppHost.tap(ask.findViewById(R.id.button_update_score))
         val follow = sent("matchFollow")!!
         assertTrue(follow.body, follow.body.contains("\"sports_type\":2") && follow.body.contains("\"fixture_id\":2001"))
-        AppHost.runUntil { dash.matchPageAdapter.snapshot()[0]?.match_follow == 1 }
-        AppHost.tap((row(dash.b.recyclerView, 0) as MatchPagingAdapter.Holder).b.notifyBellIV)
+        AppHost.runUntil { dash.matchPageAdapter.snapshot()[0]?.match_follow == 1 && bell().isShown }
+        AppHost.tap(bell())
         assertEquals(main.getString(R.string.are_you_sure_you_want_to_un_follow_the_match_to_get_scorecard),
             dialogShowing().findViewById<TextView>(R.id.headerName).text.toString())
     }

@@ -102,7 +102,7 @@ class QuizPredictorJobsTest {
         shows("Cricket Basics")
         AppHost.tap(row(hub.findViewById(R.id.rvAllQuiz), 0))
         val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
-        AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
+        AppHost.runUntil { play.b.tvQuestion.text.isNotEmpty() }
         return play
     }
 
@@ -112,15 +112,13 @@ class QuizPredictorJobsTest {
     fun quizHubOpensFromTheHomeTabAndListsTheQuizzesOfEachSport() {
         AppHost.signIn()
         val main = AppHost.launch(MainActivity::class.java)
-        AppHost.runUntil(3000) { calls("userAccount").isNotEmpty() }
+        AppHost.runUntil { calls("userAccount").isNotEmpty() }
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         val hub = AppHost.waitFor(QuizActivity::class.java)!!
         AppHost.tap(hub.b.btnSportCricket)
-        assertTrue(shows("Cricket Basics"))
-        assertTrue(AppHost.screenTexts().contains("T20 Trivia"))
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().containsAll(listOf("Cricket Basics", "T20 Trivia")) })
         AppHost.tap(hub.b.btnSportFootball)
-        assertTrue(shows("Football Rules"))
-        assertFalse(AppHost.screenTexts().contains("Cricket Basics"))
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("Football Rules") } && !t.contains("Cricket Basics") } })
         assertTrue(calls("quiz/applist").any { it.path.contains("quiz_category=Football") })
     }
 
@@ -131,7 +129,7 @@ class QuizPredictorJobsTest {
         shows("Cricket Basics")
         AppHost.tap(row(hub.findViewById(R.id.rvAllQuiz), 0))
         val play = AppHost.waitFor(QuizQuestionsActivity::class.java)!!
-        AppHost.runUntil(5000) { play.b.tvQuestion.text.isNotEmpty() }
+        AppHost.runUntil { play.b.tvQuestion.text.isNotEmpty() }
         assertEquals("How many players does a cricket team field?", play.b.tvQuestion.text.toString())
         for (pick in listOf(1, 0, 0)) {     // right, wrong, right
             AppHost.advance(1100)
@@ -139,7 +137,7 @@ class QuizPredictorJobsTest {
             AppHost.tap(play.b.btnNext)
             AppHost.runUntil(3000) { calls("quiz/user/add").size == 3 || play.b.tvQuestionNo.text != "Q.1" }
         }
-        AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
+        AppHost.runUntil { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
         assertEquals(listOf(1012, 1021, 1031), calls("quiz/user/add").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["quiz_answer_id"].asInt })
         assertEquals("20", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
         assertTrue(play.b.bottomSheetQuizResult.tvGreatWork.text.contains("2 of 3"))
@@ -148,8 +146,8 @@ class QuizPredictorJobsTest {
         AppHost.tap(play.b.bottomSheetQuizResult.btnCheckLeaderboard)
         shadowOf(hub).receiveResult(play.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
         assertEquals(2, hub.b.viewPager.currentItem)
-        AppHost.runUntil(5000) { calls("quiz/leaderboard/list").isNotEmpty() }
-        assertTrue(AppHost.runUntil(5000) { AppHost.texts(hub.window.decorView).containsAll(listOf("DemoXI", "2/3", "20")) })
+        AppHost.runUntil { calls("quiz/leaderboard/list").isNotEmpty() }
+        assertTrue(AppHost.runUntil { AppHost.texts(hub.window.decorView).containsAll(listOf("DemoXI", "2/3", "20")) })
     }
 
     // ---- predictor ----
@@ -168,8 +166,7 @@ class QuizPredictorJobsTest {
         assertEquals("10", main.b.bottomSheetPredictorConfirmation.predictorFeeTV.text.toString())
         AppHost.tap(main.b.bottomSheetPredictorConfirmation.playNowACB)
         val question = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
-        AppHost.runUntil(3000) { question.binding.chooseAnsRV.childCount == 2 }
-        assertTrue(AppHost.screenTexts().containsAll(listOf("FAS", "DUN")))
+        assertTrue(AppHost.runUntil { question.binding.chooseAnsRV.childCount == 2 && AppHost.screenTexts().containsAll(listOf("FAS", "DUN")) })
         assertEquals("Who will win the toss?", question.binding.predictorQuestionTV.text.toString())
         assertEquals(1, calls("cricket/predictor/join").size)
         assertEquals("3,290", question.binding.toolbar.tvCoins.text.toString())
@@ -185,23 +182,23 @@ class QuizPredictorJobsTest {
         val q1 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
         AppHost.tap(row(q1.binding.chooseAnsRV, 1).findViewById(R.id.masterSelectFL))
         confirmSheet()
-        AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 1 }
-        assertEquals(listOf("0 %", "100 %"), AppHost.screenTexts().filter { it.endsWith("%") })
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().filter { it.endsWith("%") } == listOf("0 %", "100 %") })
+        assertEquals(1, calls("cricket/predictor/optionAdd").size)
         swipeLeft(q1.binding.masterSwipe)
         val q2 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
         assertEquals("Who will win the match?", q2.binding.questionTV.text.toString())
         AppHost.tap(q2.binding.team2Frame)
         confirmSheet()
-        AppHost.runUntil(3000) { q2.binding.teamPercentage2TV.text.isNotEmpty() }
+        AppHost.runUntil { q2.binding.teamPercentage2TV.text.isNotEmpty() }
         assertEquals("100 %", q2.binding.teamPercentage2TV.text.toString())
         swipeLeft(q2.binding.masterSwipe)
         val q3 = AppHost.waitFor(ChooseQuestionPredictorActivity::class.java)!!
         AppHost.tap(row(q3.binding.chooseAnsRV, 2).findViewById(R.id.masterSelectFL))
         confirmSheet()
-        AppHost.runUntil(3000) { calls("cricket/predictor/optionAdd").size == 3 }
+        AppHost.runUntil { calls("cricket/predictor/optionAdd").size == 3 }
         swipeLeft(q3.binding.masterSwipe)
         // Past the last question the server has none left, and the play-more sheet is offered.
-        assertTrue(AppHost.runUntil(3000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPlayMorePredictor) != null })
+        assertTrue(AppHost.runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPlayMorePredictor) != null })
         assertEquals(listOf(112, 122, 133), calls("cricket/predictor/optionAdd").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["predictor_option_id"].asInt })
     }
 
@@ -222,7 +219,7 @@ class QuizPredictorJobsTest {
         AppHost.tap(q1.binding.downArrowSecondTeam)
         swipeLeft(q1.binding.masterSwipe)
         confirmSheet()
-        AppHost.runUntil(3000) { !q1.binding.firstTeamAnswerET.isEnabled }
+        AppHost.runUntil { !q1.binding.firstTeamAnswerET.isEnabled }
         val body = com.google.gson.JsonParser.parseString(calls("football/predictor/optionAdd").single().body).asJsonObject
         assertEquals(listOf(2, 0), listOf(body["predictor_option1"].asInt, body["predictor_option2"].asInt))
         // The screen now shows the pick the server saved, locked.
@@ -262,12 +259,10 @@ class QuizPredictorJobsTest {
         AppHost.tap(row(list.b.recyclerViewRV, 0).findViewById(R.id.predictorWinnerLY))
         val board = AppHost.waitFor(PredictorLeaderboardActivity::class.java)!!
         // Winnings: the prize of each rank range.
-        assertTrue(shows("50 AED gift card"))
-        assertTrue(AppHost.screenTexts().containsAll(listOf("1", "2-5", "Coins")))
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("50 AED gift card") } && t.containsAll(listOf("1", "2-5", "Coins")) } })
         // Leaderboard: the joined players, the winners on the podium.
         AppHost.tap(board.b.tabsPredictorLeaderboard.getTabAt(1)!!.view)
-        assertTrue(shows("Players (1)"))
-        assertTrue(AppHost.screenTexts().contains("DemoXI"))
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("Players (1)") } && t.contains("DemoXI") } })
         assertTrue(calls("cricket/predictor_leaderboard").all { it.path.contains("predictor_id=3") })
     }
 
@@ -296,7 +291,7 @@ class QuizPredictorJobsTest {
     fun aQuestionLeftToTimeOutIsAnsweredWrong() {
         val play = openFirstCricketQuiz()
         AppHost.advance(16_000)
-        AppHost.runUntil(3000) { play.b.tvQuestionNo.text == "Q.2" }
+        AppHost.runUntil { play.b.tvQuestionNo.text == "Q.2" }
         assertEquals(1011, com.google.gson.JsonParser.parseString(calls("quiz/user/add").single().body).asJsonObject["quiz_answer_id"].asInt)
         assertEquals("How many balls are in an over?", play.b.tvQuestion.text.toString())
     }
@@ -306,7 +301,7 @@ class QuizPredictorJobsTest {
         val play = openFirstCricketQuiz()
         play.onBackPressed()
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative))
-        AppHost.runUntil(5000) { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
+        AppHost.runUntil { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
         assertEquals(3, calls("quiz/user/add").size)
         assertEquals("0", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
         assertEquals(play.getString(R.string.better_lick_msg), play.b.bottomSheetQuizResult.wonOrLossTv.text.toString())
@@ -322,8 +317,7 @@ class QuizPredictorJobsTest {
         assertTrue(shows("Cricket Basics"))
         assertFalse(AppHost.screenTexts().contains("T20 Trivia"))
         AppHost.tap(hub.b.tabLayout.getTabAt(1)!!.view)
-        assertTrue(shows("T20 Trivia"))
-        assertTrue(AppHost.screenTexts().containsAll(listOf("1/2", "20")))
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().containsAll(listOf("T20 Trivia", "1/2", "20")) })
     }
 
     @Test

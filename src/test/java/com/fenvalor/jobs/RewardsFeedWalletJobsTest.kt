@@ -189,7 +189,7 @@ class RewardsFeedWalletJobsTest {
         AppHost.launch(SplashActivity::class.java)
         val gift = AppHost.waitFor(ShowAnimGiftActivity::class.java)!!
         assertTrue(sent("cricket/joined_coupon")!!.path.contains("type=2"))
-        assertTrue(gift.b.brandHeaderTV.text.contains("Cafe Bean") && gift.b.brandHeaderTV.text.contains("Sport Shop"))
+        assertTrue(until { gift.b.brandHeaderTV.text.contains("Cafe Bean") && gift.b.brandHeaderTV.text.contains("Sport Shop") })
         AppHost.tap(gift.b.viewMyRewardWalletLL)
         AppHost.waitFor(MyCouponAndRedeemActivity::class.java)!!
         assertTrue(shows("Sport Shop"))
@@ -218,11 +218,11 @@ class RewardsFeedWalletJobsTest {
         val post = row<NewsFeedPagedItemAdapter.Holder>(wall.b.recyclerView, 0)
         AppHost.tap(post.b.likeBtn)
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_likes_reaction\":\"like\""))
-        assertEquals("1", post.b.peopleReactCountTV.text.toString())
+        assertTrue(until { post.b.peopleReactCountTV.text.toString() == "1" })
         AppHost.type(post.b.feedCommentsEt, "Count me in")
         AppHost.tap(post.b.postFeedComments)
         assertTrue(sent("feeds/comments/add")!!.body.contains("Count me in"))
-        assertEquals("1 Comment", post.b.commentsCountTv.text.toString())
+        assertTrue(until { post.b.commentsCountTv.text.toString() == "1 Comment" })
         AppHost.tap(post.b.shareNewsFeedIv)
         val share = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val shared = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -239,7 +239,7 @@ class RewardsFeedWalletJobsTest {
         post.b.likeBtn.performLongClick()
         AppHost.tap(post.b.showEmojiLL.findViewById(R.id.love_react_iv))
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_likes_reaction\":\"love\""))
-        assertEquals(View.VISIBLE, post.b.loveReactEmojiIv.visibility)
+        assertTrue(until { post.b.loveReactEmojiIv.visibility == View.VISIBLE })
         AppHost.tap(post.b.postFeedComments)
         assertTrue(shows(wall.getString(R.string.please_enter_comments)))
         assertTrue(AppHost.backend.requests().none { it.path.startsWith("feeds/comments/add") })
@@ -258,8 +258,7 @@ class RewardsFeedWalletJobsTest {
         val likes = AppHost.waitFor(FeedLikesListActivity::class.java)!!
         assertTrue(shows("DunkMaster") && shows("GoalMachine"))
         likes.b.tabsFeedsLikesList.getTabAt(2)!!.select()
-        assertTrue(until { !AppHost.screenTexts().contains("DunkMaster") })
-        assertTrue(AppHost.screenTexts().contains("GoalMachine"))
+        assertTrue(until { AppHost.screenTexts().let { !it.contains("DunkMaster") && it.contains("GoalMachine") } })
     }
 
     @Test
@@ -272,7 +271,7 @@ class RewardsFeedWalletJobsTest {
         assertTrue(shows("Harbour United look unstoppable"))
         AppHost.tap(post.b.likeBtn)
         assertTrue(sent("feeds/likes/addordel")!!.body.contains("\"feed_id\":\"2\""))
-        assertEquals("1", post.b.peopleReactCountTV.text.toString())
+        assertTrue(until { post.b.peopleReactCountTV.text.toString() == "1" })
     }
 
     @Test

@@ -101,11 +101,9 @@ private object Shopper {
     /** Lets the app run until the screen shows a text that starts with this one. */
     fun shows(text: String) = AppHost.runUntil(10_000) { AppHost.advance(100); AppHost.screenTexts().any { it.startsWith(text) } }
 
-    fun settle(ms: Long = 3000) = AppHost.runUntil(ms) { AppHost.advance(200); false }
-
     /** The row at this place in the list, swiping the list up until it is on screen. */
     fun row(list: RecyclerView, position: Int): View {
-        AppHost.runUntil(3000) { AppHost.advance(50); list.findViewHolderForAdapterPosition(0) != null }
+        AppHost.runUntil(10_000) { AppHost.advance(50); list.findViewHolderForAdapterPosition(0) != null }
         while (list.findViewHolderForAdapterPosition(position) == null && list.canScrollVertically(1)) {
             list.scrollBy(0, list.height / 2)
         }
@@ -203,8 +201,7 @@ class ShopJobsTest {
         assertTrue(Shopper.operations("cart").any { it.contains("cart(id:\"$cart\")") })
         assertEquals(2, shop.cartCheckOutPass!!.cartItems()[0].quantity)
         AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
-        val list = showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null }
-        assertTrue(AppHost.texts(list.b.root).containsAll(listOf("Gift Card 50", "100.00")))
+        showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null && AppHost.texts(it.b.root).containsAll(listOf("Gift Card 50", "100.00")) }
     }
 
     // Job 67: products with the shop banner, sorted by price on the screen.
@@ -234,20 +231,20 @@ class ShopJobsTest {
         assertEquals(listOf("Gift Card 50", "Gift Card 100"), products.productArrayList.map { it.title })
     }
 
-    // Job 68: details, then a new cart, then a line added to it; the cart id goes to the backend.
+    // Job 68: details, then a new cart in the chosen count, then a line added to it; the cart id goes to the backend.
     @Test
     fun addingProductsToTheCart() {
         val shop = Shopper.enterShop()
-        Shopper.addToCart(shop, 0, 1)
+        Shopper.addToCart(shop, 0, 2)
         AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
         AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
         Shopper.addToCart(shop, 2, 2)
-        assertTrue(Shopper.operations("cartCreate")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10011\",quantity:1"))
+        assertTrue(Shopper.operations("cartCreate")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10011\",quantity:2"))
         assertTrue(Shopper.operations("cartLinesAdd")[0].contains("merchandiseId:\"gid://shopify/ProductVariant/10031\",quantity:2"))
         val saved = AppHost.backend.requests().first { it.path == "shopify/user_details" }
         assertTrue(saved.body.contains("\"shopify_user_cart_id\":\"${Shopper.app.preferenceHelper.shopUserCartIDLive}\""))
-        val cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.productCartTotalPriceTv.text.toString() == "239.00" }
-        assertEquals("640", cart.b.boomerCoinsReceivedTv.text.toString())
+        val cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.productCartTotalPriceTv.text.toString() == "388.00" }
+        assertEquals("1,040", cart.b.boomerCoinsReceivedTv.text.toString())
     }
 
     // Job 68: the count field is checked before anything is sent.
@@ -277,24 +274,28 @@ class ShopJobsTest {
         cart = showing(shop, ECommerceCartListFragment::class.java) { it.b.cartFinalTotalTv.text.toString() == "149.00" }
         Shopper.tap(Shopper.row(cart.b.listCartItemsRV, 0), R.id.decrement_quantity)
         AppHost.tap(Shopper.shownDialog(R.id.button_ok).findViewById(R.id.button_ok))
-        Shopper.settle()
+        assertTrue(Shopper.shows("Your cart is empty"))
         assertTrue(Shopper.operations("cartLinesUpdate").last().contains("quantity:0"))
-        assertTrue(AppHost.screenTexts().contains("Your cart is empty"))
     }
 
-    // Job 70: the physical items with a discount code, then shipping, then on to payment.
+    // Job 70: the physical items with a discount code, a code on the digital ones, then shipping, then on to payment.
     @Test
     fun checkingOutWithADiscountCode() {
         val shop = Shopper.enterShop()
-        AppHost.tap(Shopper.addToCart(shop, 0, 1).b.checkoutCartBtn)
-        val checkout = showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
-        assertTrue(AppHost.texts(checkout.b.root).any { it.contains("12 Marina Walk") })
+        Shopper.addToCart(shop, 0, 1)
+        AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
+        AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
+        AppHost.tap(Shopper.addToCart(shop, 4, 1).b.checkoutCartBtn)
+        val checkout = showing(shop, ECommercePaymentCheckoutFragment::class.java) { f -> AppHost.texts(f.b.root).any { it.contains("12 Marina Walk") } }
         AppHost.type(checkout.b.offlineCouponEt, "WELCOME10")
         AppHost.tap(checkout.b.physicalCouponApplyTv)
         showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.physicalCouponApplyTv.text.toString() == "Remove" }
         assertTrue(Shopper.operations("checkoutDiscountCodeApplyV2")[0].contains("discountCode:\"WELCOME10\""))
         assertEquals("14.90", checkout.b.couponDiscountTv.text.toString())
         assertEquals("134.10", checkout.b.cartFinalTotalTv.text.toString())
+        AppHost.type(checkout.b.onlineCouponEt, "FAN20")
+        AppHost.tap(checkout.b.digitalCouponApplyTv)
+        showing(shop, ECommercePaymentCheckoutFragment::class.java) { it.b.digitalCouponApplyTv.text.toString() == "Remove" }
         AppHost.tap(checkout.b.shippingPhysicalBtn)
         val payment = AppHost.waitFor(CCAvenueWebViewActivity::class.java)
         assertNotNull(payment)
@@ -349,15 +350,12 @@ class ShopJobsTest {
         val shop = Shopper.enterShop()
         val order = Shopper.backend("shopify/add_orders", "{\"order_id\":\"gid://shopify/Order/9\",\"country_code\":\"AED\",\"data\":" +
                 "[{\"product_name\":\"Team Cap\",\"product_variant\":\"gid://shopify/ProductVariant/10031\",\"quantity\":\"2\",\"price\":\"45.00\",\"discount\":\"10.00\",\"boomer_coins\":\"120\"}]}")
-        assertEquals(920, order.getAsJsonObject("data").get("total_balance").asInt) // 800 coins before, 120 earned
+        assertEquals(1040, order.getAsJsonObject("data").get("total_balance").asInt) // 800 coins before, 2 × 120 earned
         Shopper.tap(Shopper.row(Shopper.account(shop).b.recyclerViewMore, 1), R.id.btnFantasyPoint)
-        val addresses = showing(shop, ECommerceAddressListFragment::class.java) { it.eCommerceAddressList.isNotEmpty() }
-        assertTrue(AppHost.texts(addresses.b.root).any { it.contains("12 Marina Walk") && it.contains("United Arab Emirates") })
+        showing(shop, ECommerceAddressListFragment::class.java) { f -> AppHost.texts(f.b.root).any { it.contains("12 Marina Walk") && it.contains("United Arab Emirates") } }
         AppHost.tap(shop.b.toolbarECommerce.imgBackECommerce)
         Shopper.tap(Shopper.row(showing(shop, ECommerceMyAccountFragment::class.java).b.recyclerViewMore, 2), R.id.btnFantasyPoint)
-        val transactions = showing(shop, ECommerceShopOrderTransactionFragment::class.java) { it.ecommerceOrderTransactionAdapter != null }
-        Shopper.settle(1000)
-        assertTrue(AppHost.texts(transactions.b.root).containsAll(listOf("Team Cap", "240", "AED 90.00", "80.00")))
+        showing(shop, ECommerceShopOrderTransactionFragment::class.java) { AppHost.texts(it.b.root).containsAll(listOf("Team Cap", "240", "AED 90.00", "80.00")) }
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/orders_userTransaction" })
     }
 

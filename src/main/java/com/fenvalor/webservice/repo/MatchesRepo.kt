@@ -129,7 +129,8 @@ class MatchesRepo : BaseRepo() {
         matchStatus: Int? = null,
         gameType: String? = null
     ): Disposable {
-        myMatches = MutableLiveData()
+        // The replies of this call go to the holder it hands out, not to a later call's.
+        val myMatches = MutableLiveData<ResponseWrapper<ArrayList<Match>>>().also { this.myMatches = it }
         return when (sportType) {
             2 -> {
                 // Kotlin's toString() on a null matchStatus produces the text "null", which is

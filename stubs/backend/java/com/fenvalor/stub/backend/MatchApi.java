@@ -560,17 +560,18 @@ final class MatchApi {
 
     /**
      * A private challenge. prize_splitup lists percentages by rank ("60,40"); the entry fee is the
-     * prize pool shared by the spots, in whole coins (the server decides it, not the app).
+     * prize pool shared by the spots, in whole coins (the server decides it, not the app). Its
+     * failures carry only a message: field errors in data would be read as the contest.
      */
     private static Call.Reply createContest(Call c) {
         State.Fixture f = fixtureOf(c, "fixture_id");
-        if (f == null) return invalid("fixture_id", "Match not found.");
+        if (f == null) return fail("Match not found.");
         if (f.status() != 2) return fail("This match has already started.");
         String name = c.str("contest_name");
-        if (name == null) return invalid("contest_name", "The challenge name is required.");
+        if (name == null) return fail("The challenge name is required.");
         int size = c.num("size", 0), prize = c.num("total_prize", -1);
-        if (size < 2 || size > 100) return invalid("size", "The size must be between 2 and 100.");
-        if (prize < 0 || prize > 10000) return invalid("total_prize", "The prize pool must be between 0 and 10000.");
+        if (size < 2 || size > 100) return fail("The size must be between 2 and 100.");
+        if (prize < 0 || prize > 10000) return fail("The prize pool must be between 0 and 10000.");
         String split = c.str("prize_splitup") == null ? "100" : c.str("prize_splitup");
         JsonArray prizes = new JsonArray();
         int sum = 0, rank = 1;
@@ -579,14 +580,14 @@ final class MatchApi {
             try {
                 pct = Integer.parseInt(s.trim().replace("%", ""));
             } catch (NumberFormatException e) {
-                return invalid("prize_splitup", "The prize split must list percentages, e.g. 60,40.");
+                return fail("The prize split must list percentages, e.g. 60,40.");
             }
             sum += pct;
             int value = prize * pct / 100;
             prizes.add(o("rank", String.valueOf(rank), "type", "coins", "name", value + " Coins", "caption", "Rank " + rank, "value", String.valueOf(value)));
             rank++;
         }
-        if (sum != 100 || rank - 1 > size) return invalid("prize_splitup", "The percentages must add up to 100 over at most " + size + " ranks.");
+        if (sum != 100 || rank - 1 > size) return fail("The percentages must add up to 100 over at most " + size + " ranks.");
         int fee = prize / size;
         State.Contest ct = new State.Contest();
         ct.id = c.state.id();
@@ -600,7 +601,7 @@ final class MatchApi {
             Call.Reply joined = joinReply(c, ct.id);
             if (!joined.json.get("status").getAsBoolean()) {
                 c.state.contests.remove(ct.id);
-                return joined;
+                return fail(joined.json.get("message").getAsString());
             }
         }
         return ok(contestJson(c, ct), "Private challenge created. Invite code " + ct.code);

@@ -538,7 +538,7 @@ final class RewardApi {
         int coins = 0;
         for (JsonElement e : c.body.getAsJsonArray("data")) {
             JsonObject it = e.getAsJsonObject();
-            coins += (int) num(it, "boomer_coins");
+            coins += (int) (num(it, "boomer_coins") * num(it, "quantity"));
         }
         c.state.credit(c.user, coins, "Shop Order", 0, 0, 0, 0); // a paid order earns its coins
         String now = Call.time(System.currentTimeMillis());

@@ -304,11 +304,11 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
     }
 
     /**
-     * With offline shipping, the first returned rate handle is applied. With no rates, or without
-     * offline shipping, the flow continues with the checkout unchanged.
+     * When the given checkout requires shipping, the first returned rate handle is applied. With
+     * no rates, or without shipping, the flow continues with the checkout unchanged.
      */
     public void onShippingAddApi(Checkout checkout, Activity activity, int apiType) {
-        if (requireOfflineShipping) {
+        if (checkout.requiresShipping) {
             if (checkout.shippingRates != null && checkout.shippingRates.shippingRatesList != null
                     && checkout.shippingRates.shippingRatesList.size() > 0) {
                 checkoutCreateInteractor

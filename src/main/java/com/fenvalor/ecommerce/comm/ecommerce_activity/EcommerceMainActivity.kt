@@ -545,7 +545,6 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                         }
                     } else if (cartItem!!.quantityAvailable > 0) {
                         val cart = Cart()
-                        cartItem.quantity = 1
                         cart.add(cartItem)
                         cartViewModel!!.onCreateCartApi(cart, baseApplication.getUser_2())
                         if (callChangeFragment == 1)
