@@ -497,18 +497,12 @@ class ContestJobsTest {
 
     // ---- 28. create a private contest ----
 
-    @Test
-    fun aPrivateContestIsCreatedWithTheChosenTeam() {
-        AppHost.signIn()
-        savedTeam(1)
-        val a = open(MatchDetailActivity::class.java, 1, 1001)
-        tap(a.b.btnCreateChallenge)
-        val create = AppHost.waitFor(CreateChallengeActivity::class.java)!!
+    /** Fills the form (4 spots, 200 coins, the given prize split) and creates it with the first saved team. */
+    private fun createPrivateContest(create: CreateChallengeActivity, split: String) {
         AppHost.type(create.b.etChallengeName, "Office League")
         AppHost.type(create.b.etChallengeSize, "4")
         AppHost.type(create.b.etTotalPrice, "200")
-        AppHost.type(create.b.etPriceSplit, "70,30")
-        assertEquals(create.getString(R.string.entry_fee_value, "50"), create.b.tvEntryFee.text.toString())
+        AppHost.type(create.b.etPriceSplit, split)
         tap(create.b.btnCreateChallenge)
         val select = started(create, SelectTeamActivity::class.java)
         val teams = fragment<MyTeamFragment>(select).b.rvMyTeams
@@ -516,6 +510,17 @@ class ContestJobsTest {
         tap(teams.getChildAt(0).findViewById(R.id.cbSelectTeam))
         tap(select.b.btnChallenge)
         returnResult(select, create)
+    }
+
+    @Test
+    fun aPrivateContestIsCreatedWithTheChosenTeam() {
+        AppHost.signIn()
+        savedTeam(1)
+        val a = open(MatchDetailActivity::class.java, 1, 1001)
+        tap(a.b.btnCreateChallenge)
+        val create = AppHost.waitFor(CreateChallengeActivity::class.java)!!
+        createPrivateContest(create, "70,30")
+        assertEquals(create.getString(R.string.entry_fee_value, "50"), create.b.tvEntryFee.text.toString())
         assertTrue(until { requests("cricket/privatecontest").isNotEmpty() })
         val body = JsonParser.parseString(requests("cricket/privatecontest")[0].body).asJsonObject
         assertEquals("Office League", body["contest_name"].asString)
@@ -529,17 +534,7 @@ class ContestJobsTest {
         AppHost.signIn()
         savedTeam(1)
         val create = open(CreateChallengeActivity::class.java, 1, 1001)
-        AppHost.type(create.b.etChallengeName, "Office League")
-        AppHost.type(create.b.etChallengeSize, "4")
-        AppHost.type(create.b.etTotalPrice, "200")
-        AppHost.type(create.b.etPriceSplit, "70,20")
-        tap(create.b.btnCreateChallenge)
-        val select = started(create, SelectTeamActivity::class.java)
-        val teams = fragment<MyTeamFragment>(select).b.rvMyTeams
-        assertTrue(until { teams.childCount > 0 })
-        tap(teams.getChildAt(0).findViewById(R.id.cbSelectTeam))
-        tap(select.b.btnChallenge)
-        returnResult(select, create)
+        createPrivateContest(create, "70,20")
         assertTrue(until { latestAlertText().contains("The percentages must add up to 100 over at most 4 ranks.") })
         assertFalse(create.isFinishing)
     }
