@@ -153,13 +153,18 @@ object AppHost {
         val guide = generateSequence(target) { it.parent as? View }.firstOrNull { it is MaterialShowcaseView }
         if (guide != null && !isWithin(view, guide) && tries > 0) {
             runUntil(300) { false }
-            repeat(5) { guideOn(view.rootView)?.let { tap(it) } }
+            tapAwayGuides(view.rootView)
             return tap(view, tries - 1)
         }
         check(isWithin(target, view) || (!view.isClickable && target !== root && isWithin(view, target))) {
             "the touch on $name lands on ${idName(target)}"
         }
         runUntil(300) { false }
+    }
+
+    /** Taps away the first-visit guides shown under root, one after another (at most five). */
+    fun tapAwayGuides(root: View) {
+        repeat(5) { tap(guideOn(root) ?: return) }
     }
 
     /** The topmost first-visit guide (a showcase overlay) the app shows under root, if any. */

@@ -460,14 +460,15 @@ class HomeDashboardFragment : BaseFragment() {
         initMatchPagingInterface(matchPageAdapter)
     }
 
-    /**
-     * Live matches (1) and then upcoming matches (2) are appended to the same card adapter. Its
-     * lists are emptied first so repeated calls from resume and refresh do not duplicate cards.
-     * Upcoming matches are requested only after the live result, so live cards always come first.
-     */
     /** The last my-matches load; the replies of an earlier one are dropped. */
     private var myMatchesLoad = 0
 
+    /**
+     * Live matches (1) and then upcoming matches (2) are appended to the same card adapter. Its
+     * lists are emptied when the live reply of the last load comes, so repeated calls from resume
+     * and refresh do not duplicate cards. Upcoming matches are requested only after the live
+     * result, so live cards always come first.
+     */
     private fun loadMyMatchesLive() {
         val load = ++myMatchesLoad
         vm.listenMyMatches(

@@ -131,17 +131,9 @@ class ContestJobsTest {
      */
     private fun tap(v: View) {
         until(250) { false }
-        dismissGuides(v)
+        AppHost.tapAwayGuides(v.rootView)
         AppHost.tap(v)
         until(300) { false }
-    }
-
-    private fun dismissGuides(v: View) {
-        repeat(5) {
-            val guide = AppHost.guideOn(v.rootView) ?: return
-            AppHost.tap(guide)
-            until(300) { false }
-        }
     }
 
     /** Turns a pager to a page, as a tab tap does, without the scroll animation. */
