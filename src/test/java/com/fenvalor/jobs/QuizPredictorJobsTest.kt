@@ -169,7 +169,7 @@ class QuizPredictorJobsTest {
         assertTrue(AppHost.runUntil { question.binding.chooseAnsRV.childCount == 2 && AppHost.screenTexts().containsAll(listOf("FAS", "DUN")) })
         assertEquals("Who will win the toss?", question.binding.predictorQuestionTV.text.toString())
         assertEquals(1, calls("cricket/predictor/join").size)
-        assertEquals("3,290", question.binding.toolbar.tvCoins.text.toString())
+        assertEquals("3,300", question.binding.toolbar.tvCoins.text.toString())
     }
 
     @Test
@@ -226,29 +226,49 @@ class QuizPredictorJobsTest {
         assertEquals(listOf("2", "0"), listOf(q1.binding.firstTeamAnswerET.text.toString(), q1.binding.secondTeamAnswerET.text.toString()))
     }
 
-    @Test
-    fun myCompletedPredictorWalksThroughEachAnswerToTheResult() {
-        AppHost.signIn()
+    /** From the completed match's predictor bar through the user's two answers to the result screen. */
+    private fun walkMyCompletedPredictor(): Triple<WinnerPredictorAnsActivity, PredictorLiveCompletedAnswerActivity, PredictorCompleteAllResultActivity> {
         val live = AppHost.launch(ChallengeLiveCompletedActivity::class.java, predictorIntent(ChallengeLiveCompletedActivity::class.java, 1005, "FAS vs MAR", 3))
         AppHost.tap(live.b.predictorClickEventCompletedLl)
         val list = AppHost.waitFor(MyPredictorListActivity::class.java)!!
         assertTrue(shows("Classic Predictor"))
         AppHost.tap(row(list.b.recyclerViewRV, 0).findViewById(R.id.masterPredictorRL))
-        // Question 1: the user's pick (FAS) was right, and the poll shows every player's picks.
         val q1 = AppHost.waitFor(WinnerPredictorAnsActivity::class.java)!!
+        AppHost.runUntil { q1.binding.teamPercentage1TV.text.isNotEmpty() }
+        swipeLeft(q1.binding.masterSwipe)
+        val q2 = AppHost.waitFor(PredictorLiveCompletedAnswerActivity::class.java)!!
+        swipeLeft(q2.binding.masterSwipe)
+        return Triple(q1, q2, AppHost.waitFor(PredictorCompleteAllResultActivity::class.java)!!)
+    }
+
+    /** The amounts of the signed-in user's "Predictor Won" transactions. */
+    private fun predictorWinnings() = com.google.gson.JsonParser.parseString(api("GET", "userTransaction")).asJsonObject.getAsJsonArray("data")
+        .map { it.asJsonObject }.filter { it["transaction_type"].asString == "Predictor Won" }.map { it["amount"].asInt }
+
+    @Test
+    fun myCompletedPredictorWalksThroughEachAnswerToTheResultAndPaysWhatTheAnswersWon() {
+        AppHost.signIn()
+        val (q1, q2, result) = walkMyCompletedPredictor()
+        // Question 1: the user's pick (FAS) was right (10 coins), and the poll shows every player's picks.
         assertEquals(listOf("100 %", "0 %"), listOf(q1.binding.teamPercentage1TV.text.toString(), q1.binding.teamPercentage2TV.text.toString()))
         assertEquals(View.VISIBLE, q1.binding.team1CorrectLogoIV.visibility)
-        swipeLeft(q1.binding.masterSwipe)
+        assertEquals("10", q1.binding.potentialWinningLiveTv.text.toString())
         // Question 2: the user picked MAR, the answer was FAS.
-        val q2 = AppHost.waitFor(PredictorLiveCompletedAnswerActivity::class.java)!!
         assertEquals("Top scorer's side?", q2.binding.predictorQuestionTV.text.toString())
         assertEquals("MAR", q2.binding.predictorRightWrongResultTV.text.toString())
         assertEquals(View.VISIBLE, q2.binding.wrongAnsLayoutLL.visibility)
         assertEquals("FAS", q2.binding.rightAnswerFromRes.text.toString())
-        swipeLeft(q2.binding.masterSwipe)
-        val result = AppHost.waitFor(PredictorCompleteAllResultActivity::class.java)!!
         assertEquals("Great Work, You Have Scored 1/2", result.binding.congratzInfoTv.text.toString())
         assertEquals("FAS vs MAR", result.binding.toolbar.tvTitle.text.toString())
+        assertEquals("10", result.binding.potentialWinningLiveTv.text.toString())
+        assertEquals(listOf(10), predictorWinnings())
+        // Another player, both answers right, sees their own figures and is paid their own sum, once.
+        AppHost.signIn("971502223344")
+        val (_, theirQ2, theirs) = walkMyCompletedPredictor()
+        assertEquals("10", theirQ2.binding.potentialWinningLiveTv.text.toString())
+        assertEquals("Great Work, You Have Scored 2/2", theirs.binding.congratzInfoTv.text.toString())
+        assertEquals("20", theirs.binding.potentialWinningLiveTv.text.toString())
+        assertEquals(listOf(20), predictorWinnings())
     }
 
     @Test
@@ -262,7 +282,7 @@ class QuizPredictorJobsTest {
         assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("50 AED gift card") } && t.containsAll(listOf("1", "2-5", "Coins")) } })
         // Leaderboard: the joined players, the winners on the podium.
         AppHost.tap(board.b.tabsPredictorLeaderboard.getTabAt(1)!!.view)
-        assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("Players (1)") } && t.contains("DemoXI") } })
+        assertTrue(AppHost.runUntil { AppHost.screenTexts().let { t -> t.any { it.contains("Players (2)") } && t.containsAll(listOf("DemoXI", "PitchPro")) } })
         assertTrue(calls("cricket/predictor_leaderboard").all { it.path.contains("predictor_id=3") })
     }
 

@@ -191,8 +191,8 @@ final class PlayApi {
         return null;
     }
 
-    private static State.Fixture fixtureOf(Call c, JsonObject p) {
-        return c.state.fixtures.get(p.get("fixture").getAsInt());
+    private static State.Fixture fixtureOf(State s, JsonObject p) {
+        return s.fixtures.get(p.get("fixture").getAsInt());
     }
 
     private static int joinedCount(Call c, int pid) {
@@ -202,7 +202,7 @@ final class PlayApi {
     }
 
     private static JsonObject predictorInfo(Call c, JsonObject p, int current) {
-        State.Fixture f = fixtureOf(c, p);
+        State.Fixture f = fixtureOf(c.state, p);
         return o("id", p.get("id").getAsInt(), "fixture_id", f.id, "joined_count", joinedCount(c, p.get("id").getAsInt()),
                 "current_question_no", current, "entry_fee", p.get("fee").getAsInt(), "no_of_questions", p.getAsJsonArray("questions").size(),
                 "fixture", o("id", f.id, "date_time", Call.time(f.start), "fixture_sh", c.state.fixtureSh(f), "fixture_status", f.status(),
@@ -217,13 +217,13 @@ final class PlayApi {
     }
 
     /** The right answer's option index, or the final score for a score question; null while unknown. */
-    private static String correct(Call c, JsonObject p, JsonObject q) {
-        State.Fixture f = fixtureOf(c, p);
-        if (q.get("type").getAsInt() == 3) return f.status() == 3 ? c.state.teamGoals(f, f.a) + "-" + c.state.teamGoals(f, f.b) : null;
+    private static String correct(State s, JsonObject p, JsonObject q) {
+        State.Fixture f = fixtureOf(s, p);
+        if (q.get("type").getAsInt() == 3) return f.status() == 3 ? s.teamGoals(f, f.a) + "-" + s.teamGoals(f, f.b) : null;
         return q.has("correct") && f.status() != 2 ? q.get("correct").getAsString() : null;
     }
 
-    private static String userChoice(Call c, JsonObject a, JsonObject q) {
+    private static String userChoice(JsonObject a, JsonObject q) {
         if (a == null) return null;
         if (q.get("type").getAsInt() == 3) return a.get("option1").getAsInt() < 0 ? "quit" : a.get("option1").getAsInt() + "-" + a.get("option2").getAsInt();
         int opt = a.get("option_id").getAsInt();
@@ -231,8 +231,8 @@ final class PlayApi {
     }
 
     /** 1 right, 0 wrong (the app shows the right answer for 0), 2 not known yet. */
-    private static int answerStatus(Call c, JsonObject p, JsonObject q, JsonObject a) {
-        String right = correct(c, p, q), mine = userChoice(c, a, q);
+    private static int answerStatus(State s, JsonObject p, JsonObject q, JsonObject a) {
+        String right = correct(s, p, q), mine = userChoice(a, q);
         return right == null || mine == null ? 2 : right.equals(mine) ? 1 : 0;
     }
 
@@ -240,8 +240,8 @@ final class PlayApi {
         return p.getAsJsonArray("questions").get(n - 1).getAsJsonObject();
     }
 
-    private static JsonObject answerOf(Call c, int uid, JsonObject p, int n) {
-        return c.state.predictorAnswers.get(uid + ":" + (p.get("id").getAsInt() * 10 + n));
+    private static JsonObject answerOf(State s, int uid, JsonObject p, int n) {
+        return s.predictorAnswers.get(uid + ":" + (p.get("id").getAsInt() * 10 + n));
     }
 
     private static JsonArray options(Call c, JsonObject p, int n) {
@@ -258,12 +258,12 @@ final class PlayApi {
                 all++;
             }
         }
-        String right = correct(c, p, q);
+        String right = correct(c.state, p, q);
         JsonArray list = new JsonArray();
         if (q.get("type").getAsInt() == 3) {
             // A score question has one entry per side, carrying the user's number for it (-1 skipped).
-            JsonObject a = answerOf(c, c.user.id, p, n);
-            State.Fixture f = fixtureOf(c, p);
+            JsonObject a = answerOf(c.state, c.user.id, p, n);
+            State.Fixture f = fixtureOf(c.state, p);
             int[] sides = {f.a, f.b};
             for (int j = 0; j < 2; j++) {
                 list.add(o("id", qid * 10 + j + 1, "predictor_id", p.get("id").getAsInt(), "predictor_question_id", qid,
@@ -287,17 +287,17 @@ final class PlayApi {
 
     private static int nextAnswered(Call c, JsonObject p, int n) {
         if (n >= p.getAsJsonArray("questions").size()) return 2;
-        return answerOf(c, c.user.id, p, n + 1) != null ? 1 : 0;
+        return answerOf(c.state, c.user.id, p, n + 1) != null ? 1 : 0;
     }
 
-    private static boolean declared(Call c, JsonObject p) {
-        return fixtureOf(c, p).status() == 3;
+    private static boolean declared(State s, JsonObject p) {
+        return fixtureOf(s, p).status() == 3;
     }
 
-    private static int score(Call c, int uid, JsonObject p) {
+    private static int score(State s, int uid, JsonObject p) {
         int right = 0;
         for (int n = 1; n <= p.getAsJsonArray("questions").size(); n++) {
-            if (answerStatus(c, p, question(p, n), answerOf(c, uid, p, n)) == 1) right++;
+            if (answerStatus(s, p, question(p, n), answerOf(s, uid, p, n)) == 1) right++;
         }
         return right;
     }
@@ -309,21 +309,45 @@ final class PlayApi {
                 "predictor", predictorInfo(c, p, n), "predictor_prize", prizeJson(c), "options", options(c, p, n));
     }
 
-    /** The OptionAddPollResponse form of question n for the user. */
+    /** What the user's right answers won: the predictor's coins per right answer (seed: coins_per_answer) each. */
+    private static int winnings(State s, int uid, JsonObject p) {
+        return score(s, uid, p) * p.get("coins_per_answer").getAsInt();
+    }
+
+    /** Credits every player of a completed fixture's predictors what their answers won (called once, by State.settle()). */
+    static void payPredictors(State s, State.Fixture f) {
+        for (JsonElement e : s.seed.getAsJsonArray("predictors")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("fixture").getAsInt() != f.id) continue;
+            for (String k : s.predictorJoins) {
+                State.User u = k.endsWith(":" + p.get("id").getAsInt()) ? s.users.get(Integer.parseInt(k.split(":")[0])) : null;
+                int won = u == null ? 0 : winnings(s, u.id, p);
+                if (won > 0) s.credit(u, won, "Predictor Won", f.sport, f.id, 0, p.get("id").getAsInt());
+            }
+        }
+    }
+
+    /**
+     * The OptionAddPollResponse form of question n for the user. Until the results are declared,
+     * potential_winning is what a right answer can win and total_potential_winning that times the
+     * questions; after, what this answer and all the user's answers won.
+     */
     private static JsonObject pollJson(Call c, JsonObject p, int n) {
-        JsonObject q = question(p, n), a = answerOf(c, c.user.id, p, n);
-        State.Fixture f = fixtureOf(c, p);
-        String right = correct(c, p, q), mine = userChoice(c, a, q);
+        JsonObject q = question(p, n), a = answerOf(c.state, c.user.id, p, n);
+        State.Fixture f = fixtureOf(c.state, p);
+        String right = correct(c.state, p, q), mine = userChoice(a, q);
         int rightId = right == null || q.get("type").getAsInt() == 3 ? 0 : p.get("id").getAsInt() * 100 + n * 10 + Integer.parseInt(right) + 1;
-        int total = p.getAsJsonArray("questions").size(), fee = p.get("fee").getAsInt();
-        return o("correct_option_id", rightId, "answer_status", answerStatus(c, p, q, a), "correct_option", optionText(q, right),
+        int total = p.getAsJsonArray("questions").size(), fee = p.get("fee").getAsInt(), status = answerStatus(c.state, p, q, a);
+        int perAnswer = p.get("coins_per_answer").getAsInt(), won = winnings(c.state, c.user.id, p);
+        boolean declared = declared(c.state, p);
+        return o("correct_option_id", rightId, "answer_status", status, "correct_option", optionText(q, right),
                 "correct_option_key", right == null || q.get("type").getAsInt() == 3 ? "" : String.valueOf((char) ('A' + Integer.parseInt(right))),
                 "current_user_message", mine == null ? "Not answered yet" : mine.equals("quit") ? "You skipped this question" : "You picked " + optionText(q, mine),
                 "current_user_option_id", a == null ? null : a.get("option_id").getAsString(), "fixture_id", f.id,
                 "fixture_sh", c.state.fixtureSh(f), "fixture_status", f.status(), "next_question_answered", nextAnswered(c, p, n),
-                "options", options(c, p, n), "potential_winning", fee * 2, "result_declared", declared(c, p) ? 1 : 0,
-                "predictor_score", score(c, c.user.id, p) + "/" + total, "result_predictor", !declared(c, p) ? 0 : prizeForRank(c, rankOf(c, p, c.user.id)) != null ? 1 : 2,
-                "total_potential_winning", fee * 2 * total, "user_option", optionText(q, mine),
+                "options", options(c, p, n), "potential_winning", !declared || status == 1 ? perAnswer : 0, "result_declared", declared ? 1 : 0,
+                "predictor_score", score(c.state, c.user.id, p) + "/" + total, "result_predictor", !declared ? 0 : won > 0 ? 1 : 2,
+                "total_potential_winning", declared ? won : perAnswer * total, "user_option", optionText(q, mine),
                 "user_option_key", mine == null || mine.equals("quit") || q.get("type").getAsInt() == 3 ? null : String.valueOf((char) ('A' + Integer.parseInt(mine))),
                 "predictor_question", o("id", p.get("id").getAsInt() * 10 + n, "question", q.get("q").getAsString(),
                         "question_type", q.get("type").getAsInt(), "prize_type", 1, "prize_id", 1, "entry_fee", fee, "predictor_prize", prizeJson(c)),
@@ -344,7 +368,7 @@ final class PlayApi {
             list.add(o("id", id, "title", p.get("title").getAsString(), "caption", p.get("caption").getAsString(),
                     "description", p.get("description").getAsString(), "entry_fee", p.get("fee").getAsInt(),
                     "no_of_questions", p.getAsJsonArray("questions").size(), "joined_count", joinedCount(c, id), "joined", joined ? 1 : 0,
-                    "premium_type", p.get("premium").getAsInt(), "first_question_answered", answerOf(c, c.user.id, p, 1) != null ? 1 : 0,
+                    "premium_type", p.get("premium").getAsInt(), "first_question_answered", answerOf(c.state, c.user.id, p, 1) != null ? 1 : 0,
                     "rank", joined ? rankOf(c, p, c.user.id) : 0, "fixture_id", p.get("fixture").getAsInt()));
         }
         return Call.page(c, list, 10);
@@ -376,10 +400,10 @@ final class PlayApi {
     }
 
     private static int rankOf(Call c, JsonObject p, int uid) {
-        int mine = score(c, uid, p), better = 0;
+        int mine = score(c.state, uid, p), better = 0;
         int id = p.get("id").getAsInt();
         for (String k : c.state.predictorJoins) {
-            if (k.endsWith(":" + id) && score(c, Integer.parseInt(k.split(":")[0]), p) > mine) better++;
+            if (k.endsWith(":" + id) && score(c.state, Integer.parseInt(k.split(":")[0]), p) > mine) better++;
         }
         return better + 1;
     }
@@ -404,8 +428,8 @@ final class PlayApi {
             State.User u = c.state.users.get(Integer.parseInt(k.split(":")[0]));
             if (u == null) continue;
             int rank = rankOf(c, p, u.id);
-            JsonObject prize = declared(c, p) ? prizeForRank(c, rank) : null;
-            JsonObject row = o("predictor_id", id, "rank", rank, "total_winnings", score(c, u.id, p), "u_id", u.id, "id", u.id,
+            JsonObject prize = declared(c.state, p) ? prizeForRank(c, rank) : null;
+            JsonObject row = o("predictor_id", id, "rank", rank, "total_winnings", score(c.state, u.id, p), "u_id", u.id, "id", u.id,
                     "winning", prize == null ? "" : prize.get("name").getAsString(), "prize_type", prize == null ? "" : prize.get("type").getAsString(),
                     "user", o("id", u.id, "team_name", u.teamName, "user_account", o("u_id", u.id, "avatar", u.avatar)));
             rows.add(row);
@@ -424,7 +448,7 @@ final class PlayApi {
         JsonObject p = predictor(c, c.num("predictor_id"));
         if (p == null) return fail("Predictor not found");
         for (int n = 1; n <= p.getAsJsonArray("questions").size(); n++) {
-            if (answerOf(c, c.user.id, p, n) == null) return ok(questionJson(c, p, n), "Question " + n);
+            if (answerOf(c.state, c.user.id, p, n) == null) return ok(questionJson(c, p, n), "Question " + n);
         }
         return fail("No Predictors Question!");
     }
@@ -432,7 +456,7 @@ final class PlayApi {
     private static Call.Reply joinPredictor(Call c) {
         JsonObject p = predictor(c, c.num("predictor_id"));
         if (p == null) return invalid("predictor_id", "Predictor not found.");
-        State.Fixture f = fixtureOf(c, p);
+        State.Fixture f = fixtureOf(c.state, p);
         if (f.status() != 2) return fail("This match has started; the predictor is closed.");
         int id = p.get("id").getAsInt();
         if (c.state.predictorJoins.contains(c.user.id + ":" + id)) return fail("You have already joined this predictor.");
@@ -448,8 +472,8 @@ final class PlayApi {
         int id = p.get("id").getAsInt(), n = c.num("predictor_question_id", -1) - id * 10;
         if (n < 1 || n > p.getAsJsonArray("questions").size()) return invalid("predictor_question_id", "The question is not part of this predictor.");
         if (!c.state.predictorJoins.contains(c.user.id + ":" + id)) return fail("Join this predictor first.");
-        if (fixtureOf(c, p).status() != 2) return fail("Predictions are closed once the match starts.");
-        if (answerOf(c, c.user.id, p, n) != null) return fail("You have already answered this question.");
+        if (fixtureOf(c.state, p).status() != 2) return fail("Predictions are closed once the match starts.");
+        if (answerOf(c.state, c.user.id, p, n) != null) return fail("You have already answered this question.");
         JsonObject q = question(p, n);
         int option = c.num("predictor_option_id", 0);
         int o1 = c.num("predictor_option1", -1), o2 = c.num("predictor_option2", -1);
@@ -460,7 +484,7 @@ final class PlayApi {
         }
         c.state.predictorAnswers.put(c.user.id + ":" + (id * 10 + n), o("option_id", option, "option1", o1, "option2", o2));
         boolean all = true;
-        for (int k = 1; k <= p.getAsJsonArray("questions").size(); k++) all &= answerOf(c, c.user.id, p, k) != null;
+        for (int k = 1; k <= p.getAsJsonArray("questions").size(); k++) all &= answerOf(c.state, c.user.id, p, k) != null;
         if (all) c.state.award(c.user, c.sport(), p.get("fixture").getAsInt(), "predictor");
         return ok(pollJson(c, p, n), option == 0 && o1 < 0 ? "You skipped this question" : "Answer saved");
     }

@@ -623,7 +623,7 @@ final class State {
         return null;
     }
 
-    /** Pays out every contest of every completed fixture once: coins by rank, or a coupon. */
+    /** Pays out every contest of every completed fixture once (coins by rank, or a coupon), and its predictors. */
     void settle() {
         for (Fixture f : fixtures.values()) {
             if (f.status() != 3 || !settled.add(f.id)) continue;
@@ -646,6 +646,7 @@ final class State {
                             + " (" + fixtureSh(f) + ")");
                 }
             }
+            PlayApi.payPredictors(this, f);
         }
     }
 }
