@@ -125,8 +125,9 @@ object AppHost {
      * Taps a view as a finger does: scrolls it into view where a scrolling parent holds it, then
      * touches the centre of it (down, up) through the root of its own window. Fails, naming the
      * view, when it is not shown, has no size, shows neither a word nor an image, or the touch
-     * lands on another view. A first-visit guide that comes up just as the finger lands takes the
-     * touch: the guides are tapped away and the view tapped again, as a person does.
+     * lands on another view. A picture still loading is waited for (up to 3 s), and a first-visit
+     * guide that comes up just as the finger lands takes the touch: the guides are tapped away and
+     * the view tapped again, as a person does.
      */
     fun tap(view: View, tries: Int = 2) {
         val name = idName(view)
@@ -134,7 +135,7 @@ object AppHost {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         advance(50)
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
-        check(showsSomething(view)) { "$name shows neither a word nor an image" }
+        check(runUntil(3000) { showsSomething(view) }) { "$name shows neither a word nor an image" }
         val root = view.rootView
         val visible = Rect()
         check(view.getGlobalVisibleRect(visible)) { "$name lies outside its window" }
