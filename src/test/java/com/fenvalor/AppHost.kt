@@ -163,6 +163,15 @@ object AppHost {
         runUntil(300) { false }
     }
 
+    /**
+     * Taps field until the bottom sheet it opens is expanded: a field whose list comes from the
+     * backend finds nothing to show until the list has come, and a person taps it again.
+     */
+    fun openSheet(field: View, sheet: View) {
+        val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+        runUntil { tap(field); runUntil(500) { advance(20); behavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED } }
+    }
+
     /** Taps away the first-visit guides shown under root, one after another (at most five). */
     fun tapAwayGuides(root: View) {
         repeat(5) { tap(guideOn(root) ?: return) }

@@ -122,18 +122,6 @@ class ProfileJobsTest {
         fail("no row shows $text")
     }
 
-    /**
-     * Taps the state field until its list opens: the chosen country's states come a moment after
-     * the country, and until they have, the field finds none and its list stays shut.
-     */
-    private fun openStates(b: com.fenvalor.databinding.FragmentPersonalInfoBinding) {
-        val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(b.bottomSheetUserMainLay.bottomSheet)
-        AppHost.runUntil {
-            AppHost.tap(b.spinnerState)
-            AppHost.runUntil(500) { AppHost.advance(20); sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
-        }
-    }
-
     /** Closes the country/state sheet with its Done, as a user does before going on with the form. */
     private fun closeSheet(b: com.fenvalor.databinding.FragmentPersonalInfoBinding) {
         AppHost.tap(b.bottomSheetUserMainLay.doneSelectedTv)
@@ -197,7 +185,7 @@ class ProfileJobsTest {
         AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "India")
         closeSheet(b)
-        openStates(b)
+        AppHost.openSheet(b.spinnerState, b.bottomSheetUserMainLay.bottomSheet) // the chosen country's states come a moment later
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Karnataka")
         closeSheet(b)
         AppHost.type(b.etDob, "15-03-1995")
@@ -239,7 +227,7 @@ class ProfileJobsTest {
         AppHost.tap(b.spinnerCountryTV)
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "United Arab Emirates")
         closeSheet(b)
-        openStates(b)
+        AppHost.openSheet(b.spinnerState, b.bottomSheetUserMainLay.bottomSheet) // the chosen country's states come a moment later
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "Dubai")
         closeSheet(b)
         for ((field, text) in listOf(b.etTeamName to "SamXI", b.etDob to "01-02-1990", b.etAddressLine1 to "Villa 4",

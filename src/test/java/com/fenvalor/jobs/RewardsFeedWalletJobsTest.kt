@@ -125,10 +125,7 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 0).itemView)
         sent("master/state/applist?master_country_id=1")
         closeSheet(checkout)
-        // The chosen country's states come a moment later: until they have, the field finds none
-        // and its list stays shut, so a person taps it again.
-        val sheet = BottomSheetBehavior.from(checkout.b.bottomSheetUserMainLay.root)
-        until { AppHost.tap(checkout.b.spinnerState); until(500) { sheet.state == BottomSheetBehavior.STATE_EXPANDED } }
+        AppHost.openSheet(checkout.b.spinnerState, checkout.b.bottomSheetUserMainLay.root) // the chosen country's states come a moment later
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 1).itemView)
         closeSheet(checkout)
         AppHost.tap(checkout.b.btnUpdateCheckout)

@@ -319,10 +319,13 @@ final class PlayApi {
         for (JsonElement e : s.seed.getAsJsonArray("predictors")) {
             JsonObject p = e.getAsJsonObject();
             if (p.get("fixture").getAsInt() != f.id) continue;
+            int id = p.get("id").getAsInt();
             for (String k : s.predictorJoins) {
-                State.User u = k.endsWith(":" + p.get("id").getAsInt()) ? s.users.get(Integer.parseInt(k.split(":")[0])) : null;
-                int won = u == null ? 0 : winnings(s, u.id, p);
-                if (won > 0) s.credit(u, won, "Predictor Won", f.sport, f.id, 0, p.get("id").getAsInt());
+                if (!k.endsWith(":" + id)) continue;
+                State.User u = s.users.get(Integer.parseInt(k.split(":")[0]));
+                if (u == null) continue;
+                int won = winnings(s, u.id, p);
+                if (won > 0) s.credit(u, won, "Predictor Won", f.sport, f.id, 0, id);
             }
         }
     }
