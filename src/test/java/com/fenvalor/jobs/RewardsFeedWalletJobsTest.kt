@@ -136,6 +136,21 @@ class RewardsFeedWalletJobsTest {
     }
 
     @Test
+    fun aSavedAddressIsFilledInAndRedeemedWithItsCountryAndState() {
+        AppHost.signIn("971501234567") // Sara's saved address: 12 Marina Walk, Dubai, United Arab Emirates
+        val list = AppHost.launch(CouponsMainListActivity::class.java)
+        AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.root)
+        AppHost.tap(AppHost.waitFor(RedeemDetailActivity::class.java)!!.b.btnRedeem)
+        val checkout = AppHost.waitFor(RedeemCheckoutActivity::class.java)!!
+        assertTrue(until { checkout.b.spinnerState.text.toString() == "Dubai" })
+        assertEquals("United Arab Emirates", checkout.b.spinnerCountry.text.toString())
+        AppHost.type(checkout.b.etAddressLine2, "Tower B") // the form asks for a second line
+        AppHost.tap(checkout.b.btnUpdateCheckout)
+        assertTrue(sent("prizes/redeem/checkout")!!.body.let { it.contains("\"country\":\"2\"") && it.contains("\"state\":\"201\"") })
+        assertTrue(dialogShows(checkout.getString(R.string.congratz_desc)))
+    }
+
+    @Test
     fun aCheckoutWithoutACountryIsNotSent() {
         val list = openCatalogue()
         AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 1).b.root)
