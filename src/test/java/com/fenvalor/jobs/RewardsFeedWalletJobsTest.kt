@@ -145,9 +145,12 @@ class RewardsFeedWalletJobsTest {
         assertTrue(until { checkout.b.spinnerState.text.toString() == "Dubai" })
         assertEquals("United Arab Emirates", checkout.b.spinnerCountry.text.toString())
         AppHost.type(checkout.b.etAddressLine2, "Tower B") // the form asks for a second line
+        AppHost.type(checkout.b.etZipcode, "") // the zip code is optional
         AppHost.tap(checkout.b.btnUpdateCheckout)
         assertTrue(sent("prizes/redeem/checkout")!!.body.let { it.contains("\"country\":\"2\"") && it.contains("\"state\":\"201\"") })
         assertTrue(dialogShows(checkout.getString(R.string.congratz_desc)))
+        val saved = api("userAccount").getAsJsonObject("data") // the checkout's full name is the first name alone
+        assertEquals(listOf("Sara", "Shopper", ""), listOf("first_name", "last_name", "zipcode").map { saved.get(it).asString })
     }
 
     @Test

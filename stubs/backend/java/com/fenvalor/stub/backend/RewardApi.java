@@ -200,18 +200,18 @@ final class RewardApi {
     }
 
     private static Call.Reply checkout(Call c) {
-        for (String field : new String[]{"full_name", "address1", "city", "country", "zipcode"}) {
+        for (String field : new String[]{"full_name", "address1", "city", "country"}) {
             if (c.str(field) == null) return invalid(field, "The " + field.replace('_', ' ') + " field is required.");
         }
         State.User u = c.user;
         String[] name = c.str("full_name").split("\\s+", 2);
         u.firstName = name[0];
-        u.lastName = name.length > 1 ? name[1] : "";
+        if (name.length > 1) u.lastName = name[1];
         u.address1 = c.str("address1");
         u.address2 = AccountApi.nz(c.str("address2"));
         u.city = c.str("city");
         u.country = c.str("country");
-        u.zipcode = c.str("zipcode");
+        u.zipcode = AccountApi.nz(c.str("zipcode"));
         u.state = AccountApi.nz(c.str("state"));
         return ok(o("u_id", u.id, "first_name", u.firstName, "last_name", u.lastName, "address1", u.address1, "address2", u.address2,
                 "city", u.city, "country", u.country, "zipcode", u.zipcode, "state", u.state, "sex", u.sex, "dob", u.dob,
