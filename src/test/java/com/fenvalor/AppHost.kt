@@ -172,6 +172,13 @@ object AppHost {
         runUntil { tap(field); runUntil(500) { advance(20); behavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED } }
     }
 
+    /** Closes the bottom sheet with its done button, as a person does before going on with the form. */
+    fun closeSheet(done: View, sheet: View) {
+        tap(done)
+        val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+        runUntil { advance(20); behavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
+    }
+
     /** Taps away the first-visit guides shown under root, one after another (at most five). */
     fun tapAwayGuides(root: View) {
         repeat(5) { tap(guideOn(root) ?: return) }

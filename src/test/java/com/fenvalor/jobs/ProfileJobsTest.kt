@@ -123,11 +123,8 @@ class ProfileJobsTest {
     }
 
     /** Closes the country/state sheet with its Done, as a user does before going on with the form. */
-    private fun closeSheet(b: com.fenvalor.databinding.FragmentPersonalInfoBinding) {
-        AppHost.tap(b.bottomSheetUserMainLay.doneSelectedTv)
-        val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(b.bottomSheetUserMainLay.bottomSheet)
-        AppHost.runUntil { AppHost.advance(20); sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
-    }
+    private fun closeSheet(b: com.fenvalor.databinding.FragmentPersonalInfoBinding) =
+        AppHost.closeSheet(b.bottomSheetUserMainLay.doneSelectedTv, b.bottomSheetUserMainLay.bottomSheet)
 
     private fun post(path: String, json: String, token: String? = null): JsonObject {
         val request = okhttp3.Request.Builder().url(AppHost.backend.baseUrl() + path)
@@ -181,8 +178,7 @@ class ProfileJobsTest {
         AppHost.signIn()
         val (info, page) = personalInfoPage<PersonalInfoFragment>()
         val b = page.b
-        AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
-        AppHost.tap(b.spinnerCountryTV)
+        AppHost.openSheet(b.spinnerCountryTV, b.bottomSheetUserMainLay.bottomSheet) // the country list comes a moment later
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "India")
         closeSheet(b)
         AppHost.openSheet(b.spinnerState, b.bottomSheetUserMainLay.bottomSheet) // the chosen country's states come a moment later
@@ -223,8 +219,7 @@ class ProfileJobsTest {
         val (info, page) = personalInfoPage<PersonalInfoFragment>()
         val b = page.b
         assertTrue(b.etPhone.isEnabled)
-        AppHost.runUntil { requests("master/country/applist").isNotEmpty() }
-        AppHost.tap(b.spinnerCountryTV)
+        AppHost.openSheet(b.spinnerCountryTV, b.bottomSheetUserMainLay.bottomSheet) // the country list comes a moment later
         tapRow(b.bottomSheetUserMainLay.countryStateListRV, "United Arab Emirates")
         closeSheet(b)
         AppHost.openSheet(b.spinnerState, b.bottomSheetUserMainLay.bottomSheet) // the chosen country's states come a moment later

@@ -37,7 +37,6 @@ import com.fenvalor.jobs.RewardsSteps.home
 import com.fenvalor.jobs.RewardsSteps.sent
 import com.fenvalor.jobs.RewardsSteps.shows
 import com.fenvalor.jobs.RewardsSteps.until
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,10 +83,8 @@ class RewardsFeedWalletJobsTest {
     }
 
     /** The country/state sheet covers the form until its Done closes it. */
-    private fun closeSheet(checkout: RedeemCheckoutActivity) {
-        AppHost.tap(checkout.b.bottomSheetUserMainLay.doneSelectedTv)
-        until { BottomSheetBehavior.from(checkout.b.bottomSheetUserMainLay.root).state == BottomSheetBehavior.STATE_COLLAPSED }
-    }
+    private fun closeSheet(checkout: RedeemCheckoutActivity) =
+        AppHost.closeSheet(checkout.b.bottomSheetUserMainLay.doneSelectedTv, checkout.b.bottomSheetUserMainLay.root)
 
     /** A finger rubbing the whole view, row by row. */
     private fun scratch(v: View) {
@@ -116,12 +113,11 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.root)
         AppHost.tap(AppHost.waitFor(RedeemDetailActivity::class.java)!!.b.btnRedeem)
         val checkout = AppHost.waitFor(RedeemCheckoutActivity::class.java)!!
-        sent("master/country/applist")
         AppHost.type(checkout.b.etAddressLine1, "12 Palm Road")
         AppHost.type(checkout.b.etAddressLine2, "Flat 3")
         AppHost.type(checkout.b.etCity, "Pune")
         AppHost.type(checkout.b.etZipcode, "411001")
-        AppHost.tap(checkout.b.spinnerCountry)
+        AppHost.openSheet(checkout.b.spinnerCountry, checkout.b.bottomSheetUserMainLay.root) // the country list comes a moment later
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 0).itemView)
         sent("master/state/applist?master_country_id=1")
         closeSheet(checkout)
