@@ -498,6 +498,8 @@ class ProfileJobsTest {
         AppHost.runUntil { requests("notification/applist").size >= 3 }
         AppHost.runUntil(1000) { false }
         assertEquals(View.GONE, main.findViewById<View>(R.id.cart_badge_count).visibility)
+        AppHost.tap(main.findViewById(R.id.btnProfile))
+        assertNotNull(AppHost.waitFor(ProfileActivity::class.java))
     }
 
     // ---- 64, 65 push ----
