@@ -85,9 +85,8 @@ class ChallengeDetailActivity : BaseActivity() {
         isBannerComing=(intent.getStringExtra("from") as String?).toString()
         contestLiveId = intent.getIntExtra("contestId", 0)
 
-        // The loading dialog and the dimmer stay up until getContestDataById gets a non-empty
-        // result. On failure or an empty list the dialog is dismissed, but the dimmer stays
-        // visible.
+        // The loading dialog and the dimmer stay up until getContestDataById gets a result. On
+        // success, failure or an empty list both the dialog and the dimmer are dismissed.
         try {
             AlertUtils.showLoadingDialog(activity)
             b.dimmerClear.visibility = View.VISIBLE
@@ -643,8 +642,8 @@ class ChallengeDetailActivity : BaseActivity() {
                             AlertUtils.dismissProgressDialog()
                             // Only the first contest in the response is used. An empty list leaves
                             // contest unassigned, so the card and pager are never built.
+                            b.dimmerClear.visibility = View.GONE
                             if (response.data.size > 0) {
-                                b.dimmerClear.visibility = View.GONE
                                 contest = response.data.get(0)
                                 updatePremiumCardUI(context)
                                 assignContestData(1)
@@ -656,6 +655,7 @@ class ChallengeDetailActivity : BaseActivity() {
 
                     false -> {
                         AlertUtils.dismissProgressDialog()
+                        b.dimmerClear.visibility = View.GONE
                         Log.d("TAG", "Data Error")
                     }
                 }
