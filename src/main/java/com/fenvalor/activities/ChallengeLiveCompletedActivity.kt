@@ -49,6 +49,8 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
     lateinit var b: ActivityChallengeLiveCompletedBinding
     lateinit var match: Match
     lateinit var periodicDisposable: Disposable
+    private var dragSensitivityReduced = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = DataBindingUtil.setContentView(this, R.layout.activity_challenge_live_completed)
@@ -149,14 +151,9 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
             }
         })
 
-        // This subscription is made only in onCreate and is disposed in onStop. So after the
-        // screen is first stopped, the event is no longer heard.
-        eventDisposable = baseApplication.mRxBus.toObservable().subscribe {
-            if (it?.tag == "liveCompleted") {
-                intent.putExtra("matchStatus", 3)
-                setUpActivityDetail()
-            }
-        }
+        // This subscription is made in onCreate, disposed in onStop and made again in
+        // onRestart.
+        subscribeLiveCompleted()
 
       // sportsType 2 gets the dark football colours, and every other sport gets the app's drawable
       // backgrounds.
@@ -168,6 +165,16 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
       {
         assignBoomerTheme()
       }
+    }
+
+    private fun subscribeLiveCompleted() {
+        eventDisposable = baseApplication.mRxBus.toObservable().subscribe {
+            if (it?.tag == "liveCompleted") {
+                matchStatus = 3
+                intent.putExtra("matchStatus", 3)
+                setUpActivityDetail()
+            }
+        }
     }
 
     /**
@@ -204,7 +211,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         if(it.status)
         {
             // Entries 0 and 1 are read as the first and second team.
-            if(it.data!=null && (it.data as BasketballStatsScoreFinalData).basketballScoreData.size > 0)
+            if(it.data!=null && (it.data as BasketballStatsScoreFinalData).basketballScoreData.size > 1)
             {
                 b.viewTeamScore.viewTeamInfo.visibility = View.VISIBLE
                 b.viewTeamScore.viewTeamInfo.setOnClickListener(this)
@@ -291,9 +298,13 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         val adapter = PagerAdapter()
         // This runs on each call and creates a new adapter, so the pages are recreated from the
         // current field values.
-        reduceDragSensitivity(b.viewPager)
+        if (!dragSensitivityReduced) {
+            reduceDragSensitivity(b.viewPager)
+            dragSensitivityReduced = true
+        }
         b.viewPager.adapter = adapter
-        b.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { b.viewPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Keeps the tab strip in step with swipes. Selecting a different tab here also
@@ -313,7 +324,9 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
+        pageChangeCallback = callback
+        b.viewPager.registerOnPageChangeCallback(callback)
     }
 
     override fun onClick(view: View?) {
@@ -383,7 +396,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         // seconds. The chain continues because getScoreCardTask calls this again after each
         // response.
         if(matchStatus == 1) {
-
+            cancelLiveLeaderBoard()
             periodicDisposable =
                 Completable.timer(2 * 60 + 30, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
@@ -428,6 +441,11 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        subscribeLiveCompleted()
+    }
+
     override fun onStop() {
         super.onStop()
         try {
@@ -449,7 +467,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         {
             if(it.status)
             {
-                if(it.data!=null)
+                if(it.data!=null && (it.data as ArrayList<FootballScoreData>).size > 1)
                 {
                     // Entries 0 and 1 of the list are read as the first and second team.
                     val data = it.data as ArrayList<FootballScoreData>
