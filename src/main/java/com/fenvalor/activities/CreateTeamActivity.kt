@@ -97,31 +97,6 @@ class CreateTeamActivity : BaseActivity() {
 
             registerForTimer(b.tvTitle, match.matchStartTime)
 
-            // This is subscribed only here, in onCreate, and disposed in onStop. The
-            // "upcomingGoneLive" alert only arrives until the activity first stops.
-            if (eventDisposable == null) {
-                eventDisposable =
-                    baseApplication.mRxBus.toObservable().subscribe { event ->
-                        if (event.tag == "upcomingGoneLive") {
-                            AlertUtils.showSimpleAlert(sportType,
-                                this@CreateTeamActivity,
-                                getString(R.string.cannot_create_team_after_live),
-                                object : AlertUtils.MyClickListener {
-                                    override fun onClick(isPositive: Boolean) {
-                                        // Broadcasts "emptyData" on the shared bus, then leaves
-                                        // this screen, whichever button was pressed.
-                                        baseApplication.mRxBus.send(
-                                            RxBus.RXEventObject(
-                                                "emptyData",
-                                                ""
-                                            )
-                                        )
-                                        onBackPressed()
-                                    }
-                                })
-                        }
-                    }
-            }
             MyAppUtils.loadImageWithGlide(
                 this,
                 (match.matchTeams[0] as MatchTeams).teamLogo,
@@ -231,8 +206,42 @@ class CreateTeamActivity : BaseActivity() {
         super.onStop()
         try {
             eventDisposable?.dispose()
+            eventDisposable = null
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        subscribeToLiveEvents()
+    }
+
+    // This is subscribed in onStart and disposed in onStop, so the "upcomingGoneLive" alert
+    // arrives whenever the activity is started.
+    private fun subscribeToLiveEvents() {
+        if (eventDisposable == null) {
+            eventDisposable =
+                baseApplication.mRxBus.toObservable().subscribe { event ->
+                    if (event.tag == "upcomingGoneLive") {
+                        AlertUtils.showSimpleAlert(sportType,
+                            this@CreateTeamActivity,
+                            getString(R.string.cannot_create_team_after_live),
+                            object : AlertUtils.MyClickListener {
+                                override fun onClick(isPositive: Boolean) {
+                                    // Broadcasts "emptyData" on the shared bus, then leaves
+                                    // this screen, whichever button was pressed.
+                                    baseApplication.mRxBus.send(
+                                        RxBus.RXEventObject(
+                                            "emptyData",
+                                            ""
+                                        )
+                                    )
+                                    onBackPressed()
+                                }
+                            })
+                    }
+                }
         }
     }
 
