@@ -80,6 +80,11 @@ class HomeScreenAddsActivity : BaseActivity(), View.OnClickListener {
                         }
                     } else {
                         updateAdsView()
+                        if (postDataSend.size == 0) {
+                            AlertUtils.dismissProgressDialog()
+                            baseApplication.preferenceHelper.isAdsToShow = false
+                            this@HomeScreenAddsActivity.finish()
+                        }
                         overridePendingTransition(R.anim.show_anim, R.anim.noting)
                     }
                 } else {
