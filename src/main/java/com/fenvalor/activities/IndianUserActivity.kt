@@ -62,7 +62,7 @@ class IndianUserActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back pops only from the PAN or bank screens; from any other screen it closes the
         // activity.
-        if (supportFragmentManager.backStackEntryCount > 0) {
+        if (supportFragmentManager.backStackEntryCount > 1) {
             val fragment = supportFragmentManager.findFragmentById(b.contentFrameLayout.id)
             if (fragment is ECommercePanFragment || fragment is ECommerceBankVerifyFragment) {
                 supportFragmentManager.popBackStack()
