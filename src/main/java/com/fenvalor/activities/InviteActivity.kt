@@ -186,10 +186,10 @@ class InviteActivity : BaseActivity() {
                         // onCreate stays.
                         if (mSliderItemsFinalList.size > 0) {
                             b.inviteEarnDynmicCode.text =
-                                removeDoubleQuotes(it.data[0].text.toString())
+                                removeDoubleQuotes(mSliderItemsFinalList[0].text.toString())
                             Glide
                                 .with(this)
-                                .load(removeDoubleQuotes(it.data[0].coupon.toString()))
+                                .load(removeDoubleQuotes(mSliderItemsFinalList[0].coupon.toString()))
                                 .into(b.couponInviteIv)
                         }
                     }
@@ -246,8 +246,8 @@ class InviteActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
     }
 
     override fun onClick(v: View?) {
