@@ -83,7 +83,8 @@ class LoginActivity : BaseActivity() {
                 } else {
                     b.lvlWelcome.text = getString(R.string.login_with_email_username)
                     b.moveToMobileLoginTv.text = getString(R.string.or_login_with_mobile)
-                    b.etEmailMobile.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    b.etEmailMobile.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     b.etEmailMobile.hint = activity.getString(R.string.email_and_username)
                     b.spinnerCountry.visibility = View.GONE
                     b.etPasswordLayout.visibility = View.VISIBLE
