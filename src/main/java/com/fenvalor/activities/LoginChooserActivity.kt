@@ -161,6 +161,13 @@ class LoginChooserActivity : BaseActivity() {
             signUpWithSocialAccountTask(email!!, id!!, name!!, image, true)
         } catch (e: Exception) {
             e.printStackTrace()
+            AlertUtils.showSimpleAlert(
+                Toast.LENGTH_LONG,
+                this,
+                getString(R.string.google_sign_in_failed),
+                "change_color",
+                null
+            )
         }
 
     }
