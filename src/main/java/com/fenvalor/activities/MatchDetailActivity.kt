@@ -134,25 +134,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
 
         registerForTimer(b.tvTimeLeft, match.matchStartTime)
 
-        // This reuses the activity's own intent, so "match" and the other extras carry over to the
-        // live screen, with matchStatus forced to 1. NEW_TASK is set because the start goes
-        // through the application context.
-        eventDisposable = baseApplication.mRxBus.toObservable().subscribe { event: RxBus.RXEventObject ->
-            if (event.tag == "upcomingGoneLive") {
-                AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
-                intent.putExtra("matchStatus", 1)
-                intent.putExtra("sportType", sportsType)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.setClass(applicationContext, ChallengeLiveCompletedActivity::class.java)
-                startActivity(intent)
-                finish()
-                Log.d("TAG", "EVENT_UPCOMING_GONE_LIVE")
-            } else if (event.tag == "myMatchGoneLive") {
-                Log.d("TAG", "EVENT_MY_MATCH_GONE_LIVE")
-            } else if (event.tag == "liveCompleted") {
-                Log.d("TAG", "EVENT_LIVE_GONE_COMPLETED")
-            }
-        }
+        subscribeBusEvents()
 
         // Page order 0/1/2 must match the tab order and the "f" + position tag lookups used
         // throughout this class.
@@ -246,8 +228,15 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         }
 
         loadAllChallengeBannerTask()
+        // This runs before the Arabic block below, so on Arabic the mirrored backgrounds for the
+        // predictor bar and tab layout are the ones finally applied. Football keeps its own colours.
+        if (sportsType == 2) {
+            assignBlackTheme()
+        } else {
+            assignBoomerTheme()
+        }
         try {
-            if (LanguageUtils.getLanguage(this) == "ar") {
+            if (sportsType != 2 && LanguageUtils.getLanguage(this) == "ar") {
                 b.predictorClickEventLl.background =
                     ContextCompat.getDrawable(this, R.drawable.bottom_nav_2_ar)
                 b.tabLayout.background =
@@ -255,13 +244,6 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
             }
         } catch (e: Exception) {
             e.printStackTrace()
-        }
-        // This runs after the Arabic block above, so the theme's backgrounds for the predictor bar
-        // and tab layout are the ones finally applied.
-        if (sportsType == 2) {
-            assignBlackTheme()
-        } else {
-            assignBoomerTheme()
         }
     }
 
@@ -350,8 +332,8 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
     }
 
     /**
-     * Disposing here stops the bus listener once the screen is stopped. onCreate is the only place
-     * it subscribes.
+     * Disposing here stops the bus listener once the screen is stopped. onStart subscribes it
+     * again.
      */
     override fun onStop() {
         super.onStop()
@@ -361,6 +343,35 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (eventDisposable?.isDisposed != false) {
+            subscribeBusEvents()
+        }
+    }
+
+    // This reuses the activity's own intent, so "match" and the other extras carry over to the
+    // live screen, with matchStatus forced to 1. NEW_TASK is set because the start goes
+    // through the application context.
+    private fun subscribeBusEvents() {
+        eventDisposable = baseApplication.mRxBus.toObservable().subscribe { event: RxBus.RXEventObject ->
+            if (event.tag == "upcomingGoneLive") {
+                AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
+                intent.putExtra("matchStatus", 1)
+                intent.putExtra("sportType", sportsType)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.setClass(applicationContext, ChallengeLiveCompletedActivity::class.java)
+                startActivity(intent)
+                finish()
+                Log.d("TAG", "EVENT_UPCOMING_GONE_LIVE")
+            } else if (event.tag == "myMatchGoneLive") {
+                Log.d("TAG", "EVENT_MY_MATCH_GONE_LIVE")
+            } else if (event.tag == "liveCompleted") {
+                Log.d("TAG", "EVENT_LIVE_GONE_COMPLETED")
+            }
         }
     }
 
@@ -443,7 +454,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
                     val listResponseWrapper = responseWrapper as ResponseWrapper<*>
                     if (listResponseWrapper.status) {
                         val response = listResponseWrapper.data
-                        if (response != null) {
+                        if (response != null && (response as List<*>).isNotEmpty()) {
                             // Only the first element of the response list is examined. The gift
                             // screen opens only when it carries a joined coupon.
                             if (((response as List<*>)[0] as JoinedAnimCouponResponse).joinedCoupon != null) {
