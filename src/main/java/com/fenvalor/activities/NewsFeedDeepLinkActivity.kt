@@ -88,6 +88,11 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                 if (feedsListRes.loginUserLike.toString() != "null") {
                     feedsListRes.isSelected = true
                 }
+                b.loveReactEmojiIv.visibility = View.GONE
+                b.smileReactEmojiIv.visibility = View.GONE
+                b.wowReactEmojiIv.visibility = View.GONE
+                b.sadReactEmojiIv.visibility = View.GONE
+                b.angryReactEmojiIv.visibility = View.GONE
                 if (feedsListRes.feed_reactions.toString() != "null") {
                     // Each reaction name found anywhere in the string shows its emoji, so several
                     // can appear at once.
@@ -131,12 +136,12 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                 callCommentsUIUpdate(feedsListRes)
 
                 b.likeBtn.setOnClickListener {
-                    // isPressedLong is set by a long press and cleared only by picking an emoji
-                    // below, so after a long press every tap just logs until a reaction is chosen.
+                    // isPressedLong is set by a long press that opens the emoji panel and cleared
+                    // only by picking an emoji below, so until a reaction is chosen every tap just
+                    // logs.
                     if (!isPressedLong) {
-                        // A null loginUserLike becomes the text "null", which is not empty and
-                        // takes the like branch; only an empty string leads to the dislike call.
-                        if (!TextUtils.isEmpty(feedsListRes.loginUserLike.toString())) {
+                        // An unselected post gets a like; a selected one gets the dislike call.
+                        if (!feedsListRes.isSelected) {
                             likeApiCall("" + feedsListRes.feedId, "like")
                         } else {
                             disLikeApiCall("${feedsListRes?.feedId}")
@@ -170,14 +175,14 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                 }
 
                 b.likeBtn.setOnLongClickListener {
-                    isPressedLong = true
+                    isPressedLong = !feedsListRes.isSelected
                     if (!feedsListRes.isSelected) {
                         b.showEmojiLL.visibility = View.VISIBLE
                     }
-                    // Returning false leaves the long press unconsumed, so the tap listener still
-                    // runs on release; isPressedLong is already true by then, so that tap only
-                    // logs instead of liking.
-                    false
+                    // When the panel opens, returning false leaves the long press unconsumed, so
+                    // the tap listener still runs on release; isPressedLong is already true by
+                    // then, so that tap only logs instead of liking. Otherwise it is consumed.
+                    feedsListRes.isSelected
                 }
 
                 b.postFeedComments.setOnClickListener {
@@ -221,7 +226,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                 } else {
                     b.likeBtn.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
                 }
-                MyAppUtils.loadImageWithGlide(this, feedsListRes.feedImage!!, b.feedImageIv, false)
+                feedsListRes.feedImage?.let { MyAppUtils.loadImageWithGlide(this, it, b.feedImageIv, false) }
                 // This reads the count text set from feedLikes, so it must run after that
                 // assignment.
                 callReactionUpdated(this, feedsListRes)
