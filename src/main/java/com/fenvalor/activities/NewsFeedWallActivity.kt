@@ -10,6 +10,7 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -32,6 +33,7 @@ class NewsFeedWallActivity : BaseActivity() {
     lateinit var b: ActivityNewsFeedWallBinding
     val vm : RedeemPrizesActivityViewModel by viewModels()
     var finalArrayList = ArrayList<FeedsWallListResponse>()
+    private var feedPagingLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,10 @@ class NewsFeedWallActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            vm.listenFeedPagingList().observe(this@NewsFeedWallActivity) {
+            val pagingLiveData = vm.listenFeedPagingList()
+            feedPagingLiveData?.removeObservers(this@NewsFeedWallActivity)
+            feedPagingLiveData = pagingLiveData
+            pagingLiveData.observe(this@NewsFeedWallActivity) {
                 adapter.submitData(lifecycle, it)
                 if(from == 1)
                     // Dismissed on each emission for the first-load case; later emissions find no
