@@ -13,7 +13,7 @@ import com.fenvalor.databinding.ActivityNotificationBinding
 import com.fenvalor.datas.NotificationModel
 import com.fenvalor.utils.AlertUtils
 import java.util.ArrayList
-import java.util.Timer
+import android.widget.Toast
 
 class NotificationActivity : BaseActivity() {
 
@@ -67,7 +67,7 @@ class NotificationActivity : BaseActivity() {
                     if (wrapper.status) {
                         getNotificationTask()
                     } else if (!wrapper.status) {
-                        Timer(TAG)
+                        Toast.makeText(this@NotificationActivity, wrapper.message, Toast.LENGTH_SHORT).show()
                     }
                 })
     }
