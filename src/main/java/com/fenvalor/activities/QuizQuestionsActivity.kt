@@ -66,8 +66,9 @@ class QuizQuestionsActivity : BaseActivity() {
             b.btnNext -> if (::ansAdapter.isInitialized) {
                 if (ansAdapter.prevSelection >= 0) {
 
-                    if (qIndex < allQuestions.size) {
-                        val leftTime = 30 - (Integer.parseInt(timeDurationStr!!))
+                    if (qIndex < allQuestions.size && b.progressBar.visibility != View.VISIBLE) {
+                        stopTimer()
+                        val leftTime = allQuestions[qIndex].questionDuration.toInt() - (Integer.parseInt(timeDurationStr!!))
 
                         addAnswerTask(ansAdapter.adapterDataSet[ansAdapter.prevSelection].answerId, isQuit = false, leftTime.toString())
                     }
@@ -132,11 +133,18 @@ class QuizQuestionsActivity : BaseActivity() {
                         showQuiz()
                         b.errorView.root.visibility = View.GONE
                         b.progressBar.visibility = View.GONE
+                    } else {
+                        b.errorView.tvError.text = it.message
+                        b.errorView.root.visibility = View.VISIBLE
+                        b.progressBar.visibility = View.GONE
                     }
 
 
                 } catch (e: Exception) {
-
+                    e.printStackTrace()
+                    b.errorView.tvError.text = it.message
+                    b.errorView.root.visibility = View.VISIBLE
+                    b.progressBar.visibility = View.GONE
                 }
             } else if (!it.status) {
 
@@ -214,17 +222,25 @@ class QuizQuestionsActivity : BaseActivity() {
                     }
 
                 } else if (!it.status) {
+                    b.progressBar.visibility = View.GONE
                     if (it.message != "This question has answered already") {
                         showSimpleAlert(1,activity,it.message)
 
                         addFirebaseLog(this, "Quiz Questions Activity ", "addAnswerTask:: ${it.message}")
                     }else{
-                        qIndex += 1
-                        showQuiz()
+                        if (qIndex == allQuestions.size - 1) {
+                            b.progressBar.visibility = View.VISIBLE
+                            b.dimmer.visibility = View.VISIBLE
+                            generateResultTask(isQuit)
+                        } else {
+                            qIndex += 1
+                            if (isQuit) {
+                                answerAllUnAnsweredAndQuit()
+                            } else {
+                                showQuiz()
+                            }
+                        }
                     }
-
-
-                    b.progressBar.visibility = View.GONE
                 }
             }
         } catch (e: Exception) {
@@ -336,7 +352,7 @@ class QuizQuestionsActivity : BaseActivity() {
     private fun startTimer() {
 
 
-        if (countDownTimer == null && allQuestions.size > 0) {
+        if (allQuestions.size > 0) {
             val timeLength: Long = allQuestions[qIndex].questionDuration.toLong() * 1000
             countDownTimer =
                 object : CountDownTimer(timeLength, 1000) {
@@ -412,6 +428,7 @@ class QuizQuestionsActivity : BaseActivity() {
     private fun answerAllUnAnsweredAndQuit() {
 
         try {
+            stopTimer()
             addFirebaseLog(this, "QuizQuestionsActivity", "Exit Quiz - Choose Auto Wrong")
 
 
