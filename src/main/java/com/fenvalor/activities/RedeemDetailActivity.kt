@@ -122,7 +122,7 @@ class RedeemDetailActivity : BaseActivity() {
             onBackPressed()
         } else if (v === b!!.imgheart) {
             // The heart is flipped locally at once rather than on the response; a failed call
-            // shows an alert.
+            // shows an alert and flips it back.
             likeDelRedeemApiCall((prize as Prize).id.toString())
             callUIUpdate()
         } else if (v === b!!.imgShare) {
@@ -171,6 +171,7 @@ class RedeemDetailActivity : BaseActivity() {
             if (isSuccess) {
 
             } else if (!isSuccess) {
+                callUIUpdate()
                 AlertUtils.showSimpleAlert(1, activity, responseWrapper.message)
             }
         })
