@@ -102,24 +102,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
 
         // Listens for the match going live while this screen is open, because teams can no longer
         // be created after that.
-        eventDisposable = baseApplication.mRxBus.toObservable().subscribe {
-            if (it.tag == "upcomingGoneLive") {
-                AlertUtils.showSimpleAlert(
-                    sportsType,
-                    this,
-                    getString(R.string.cannot_create_team_after_live),
-                    object : AlertUtils.MyClickListener {
-                        override fun onClick(isPositive: Boolean) {
-                            // Tells other listeners to clear their data, and stops this listener,
-                            // before leaving the screen.
-                            baseApplication.mRxBus.send(RxBus.RXEventObject("emptyData", ""))
-                            if (eventDisposable != null)
-                                eventDisposable!!.dispose()
-                            onBackPressed()
-                        }
-                    })
-            }
-        }
+        listenMatchGoneLive()
 
         bundle.putInt(
             "contestId",
@@ -337,9 +320,34 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    private fun listenMatchGoneLive() {
+        eventDisposable = baseApplication.mRxBus.toObservable().subscribe {
+            if (it.tag == "upcomingGoneLive") {
+                AlertUtils.showSimpleAlert(
+                    sportsType,
+                    this,
+                    getString(R.string.cannot_create_team_after_live),
+                    object : AlertUtils.MyClickListener {
+                        override fun onClick(isPositive: Boolean) {
+                            // Tells other listeners to clear their data, and stops this listener,
+                            // before leaving the screen.
+                            baseApplication.mRxBus.send(RxBus.RXEventObject("emptyData", ""))
+                            if (eventDisposable != null)
+                                eventDisposable!!.dispose()
+                            onBackPressed()
+                        }
+                    })
+            }
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        listenMatchGoneLive()
+    }
+
     /**
-     * The bus listener is created only in onCreate, so after this it stays off for the rest of
-     * this instance.
+     * The bus listener is stopped here and created again in onRestart.
      */
     override fun onStop() {
         super.onStop()
@@ -493,7 +501,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         // The shown fee covers every selected team, for example 3 teams at an
                         // entry fee of 10 show 30.
-                        b.bottomSheetConfirmation.tvContestFee.text =
+                        if (::contest.isInitialized) b.bottomSheetConfirmation.tvContestFee.text =
                             (totalSelected * contest.entryFee).toString() + ""
                     }
                 }
@@ -512,7 +520,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                 // Until getContestDataById has returned, a confirm tap does nothing.
                 if (::contest.isInitialized) {
                     if (baseApplication.user_2.userPoints
-                        < contest.entryFee
+                        < fragment.mTeamAdapter.adapterDataSet.count { it.isSelected } * contest.entryFee
                     ) {
                         AlertUtils.showSnackBar(
                             activity,
@@ -649,7 +657,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                 // once per join.
                 NEED_SHOW_ANIMATION = false
                 // The gift screen opens only when the first item carries a joinedCoupon.
-                if (it.data != null && ((it.data!! as List<*>)[0] as JoinedAnimCouponResponse).joinedCoupon != null) {
+                if (it.data != null && (it.data!! as List<*>).isNotEmpty() && ((it.data!! as List<*>)[0] as JoinedAnimCouponResponse).joinedCoupon != null) {
                     val brandResponse = (it.data!! as List<*>)[0] as JoinedAnimCouponResponse
                     startActivity(
                         Intent(this, ShowAnimGiftActivity::class.java)
