@@ -265,8 +265,7 @@ class SignupUserProfileActivity : BaseActivity() {
                 }
                 // A null cursor throws here and is caught below, leaving the picture unchanged.
                 val columnIndex = cursor!!.getColumnIndex(projection[0])
-                val picturePath = cursor.getString(columnIndex)
-                cursor.close()
+                val picturePath = try { cursor.getString(columnIndex) } finally { cursor.close() }
                 b.imgProfile.setImageBitmap(BitmapFactory.decodeFile(picturePath))
                 compressImage(picturePath)
             }
@@ -297,7 +296,7 @@ class SignupUserProfileActivity : BaseActivity() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        var bitmap = BitmapFactory.decodeStream(fS)
+        var bitmap = try { BitmapFactory.decodeStream(fS) } finally { fS?.close() }
         val baos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
