@@ -64,6 +64,11 @@ class SplashActivity : BaseActivity() {
         val isLogin = baseApplication.preferenceHelper.isLogin!!
  }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     private fun printHashKey() {
         val info: PackageInfo
         try {
