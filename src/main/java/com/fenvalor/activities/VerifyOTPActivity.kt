@@ -377,6 +377,7 @@ class VerifyOTPActivity : BaseActivity() {
 
     // Listens for the SMS retriever broadcast and opens the user consent screen
     private fun registerBroadcast() {
+        smsReceiver?.let { unregisterReceiver(it) }
         smsReceiver = SMSReceiver()
         smsReceiver!!.setSendBroadcastReceiveListener(object :
             SMSReceiver.SendBroadcastReceiveListener {
@@ -409,7 +410,13 @@ class VerifyOTPActivity : BaseActivity() {
         // This pairs with the registration in onStart. It removes whichever receiver instance
         // smsReceiver holds at this point.
         unregisterReceiver(smsReceiver)
+        smsReceiver = null
 
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
     }
 
     /**
