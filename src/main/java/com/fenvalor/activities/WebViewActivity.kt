@@ -62,7 +62,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
         b.webView.setListener(this, this)
         b.webView.setMixedContentAllowed(false)
 
-        if (!TextUtils.isEmpty("${baseApplication.preferenceHelper.shopUserAccessToken}")) {
+        if (!TextUtils.isEmpty(baseApplication.preferenceHelper.shopUserAccessToken)) {
             b.webView.loadUrl(webUrl, false, getCustomHeaders())
         } else {
             b.webView.loadUrl(webUrl)
@@ -79,7 +79,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
                 } else if (html.indexOf("Aborted") != -1) {
                     msg = "Transaction Cancelled!"
                 }
-                processResponse(msg)
+                runOnUiThread { processResponse(msg) }
             }
         }
         b.webView.addJavascriptInterface(MyJavaScriptInterface(), "HTMLOUT")
@@ -270,7 +270,10 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
 
             } else {
                 isStopCallBack = false
+                AlertUtils.dismissProgressDialog()
             }
+        } else {
+            AlertUtils.dismissProgressDialog()
         }
 
     }
