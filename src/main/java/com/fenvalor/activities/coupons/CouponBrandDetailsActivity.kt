@@ -35,6 +35,7 @@ class CouponBrandDetailsActivity : BaseActivity() {
     private var typeSelected: Int = 0
     val vm: RedeemPrizesActivityViewModel by viewModels()
     private var sportsType: Int = 1
+    private var scratchUpdateRequested: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +160,8 @@ class CouponBrandDetailsActivity : BaseActivity() {
                 // This listener fires as the scratching progresses. The first change hides the
                 // hint, and once more than 95% of the surface is cleared the server is told the
                 // prize was scratched.
-                if (percent > 0.95) {
+                if (percent > 0.95 && !scratchUpdateRequested) {
+                    scratchUpdateRequested = true
                     callScratchUpdateApi()
                 }
             }
