@@ -2,7 +2,6 @@ package com.fenvalor.activities.coupons
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
@@ -10,8 +9,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.observe
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.OrientationHelper
@@ -50,6 +51,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
     var layoutManagerCoupon: LinearLayoutManager? = null
 
     var prizeArrayList = ArrayList<Prize>()
+    private var pagedPrizeLiveData: LiveData<*>? = null
 
 
     private val MILLISECONDS_PER_INCH = 70f
@@ -100,7 +102,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
     }
 
     /**
-     * Runs on every resume. On success the dialog stays open for the prize list load to close.
+     * Runs on every resume. When a category loads, the dialog stays open for the prize list load to close.
      */
     private fun getRewardCategory() {
 
@@ -110,6 +112,8 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
             if (responseWrapper.status) {
                 if (((responseWrapper.data as ArrayList<RewardsCategoriesResponse?>).size > 0)) {
                     setCouponCategoryAdapter((responseWrapper.data as ArrayList<RewardsCategoriesResponse?>))
+                } else {
+                    AlertUtils.dismissProgressDialog()
                 }
             } else if (!responseWrapper.status) {
                 AlertUtils.dismissProgressDialog()
@@ -130,6 +134,8 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
             if (it[0] != null) {
                 categoryId = it[0]?.id!!.toInt()
                 getPagedPrizeList(tagSort, categoryId)
+            } else {
+                AlertUtils.dismissProgressDialog()
             }
         }
     }
@@ -155,6 +161,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
      */
     private fun loadRedeemBannerTask(prizeList: ArrayList<Prize>) {
 
+        mSliderItems.clear()
         for (objPrize in prizeList) {
             if (objPrize != null) {
                 if (objPrize.featured == 1) {
@@ -171,6 +178,8 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
                 b!!.sliderView.adapter = adapter
                 b!!.holderSlider.visibility = View.VISIBLE
 
+            } else {
+                b!!.holderSlider.visibility = View.GONE
             }
 
         } catch (e: java.lang.Exception) {
@@ -202,6 +211,8 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
                 sort, categoryId,
                 baseApplication.preferenceHelper.currentCountry.toString()
             )
+            pagedPrizeLiveData?.removeObservers(this@CouponsMainListActivity)
+            pagedPrizeLiveData = list
             list.observe(this@CouponsMainListActivity) {
                 // The loading dialog is closed on the first page emission. This also covers the
                 // dialog opened by getRewardCategory.
@@ -209,8 +220,16 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
                 AlertUtils.dismissProgressDialog()
             }
         }
-        // Read the loaded items for the banner after a short delay
-        Handler().postDelayed({ assignBanner(adapter) }, 1000)
+        // Read the loaded items for the banner once the first page load has finished
+        var refreshStarted = false
+        adapter.addLoadStateListener { loadStates ->
+            if (loadStates.refresh is LoadState.Loading) {
+                refreshStarted = true
+            } else if (refreshStarted && loadStates.refresh is LoadState.NotLoading) {
+                refreshStarted = false
+                assignBanner(adapter)
+            }
+        }
         initInterface(adapter)
     }
 
@@ -220,7 +239,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
      */
     private fun assignBanner(pagedPrizeAdapter: PagedPrizeAdapter) {
         try {
-            prizeArrayList = pagedPrizeAdapter.getPrizeItemsList()
+            prizeArrayList = ArrayList(pagedPrizeAdapter.snapshot().items)
             if (prizeArrayList.size > 0) {
                 b!!.errorView.root.visibility = View.GONE
                 b!!.recyclerView.visibility = View.VISIBLE
