@@ -806,9 +806,9 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
         }
     }
 
+    @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        // super runs the default back handling before checkBackEvent starts its own destination.
-        super.onBackPressed()
+        // checkBackEvent chooses the destination in place of the default back handling.
         checkBackEvent()
     }
 
