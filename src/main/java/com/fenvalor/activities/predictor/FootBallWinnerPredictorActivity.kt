@@ -958,7 +958,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
      * dialog.
      */
     private fun checkBackEvent() {
-        if (isAnsweredSelected) {
+        if (isAnsweredSelected || myPredictorUpComingRes != null) {
             if(myPredictorUpComingRes != null){
                 if(myPredictorUpComingRes?.predictor?.currentQuestionNo == myPredictorUpComingRes?.predictor?.noOfQuestions){
                     if(isMyPredictor == 1){
@@ -986,7 +986,6 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         checkBackEvent()
     }
 
