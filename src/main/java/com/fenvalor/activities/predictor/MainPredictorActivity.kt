@@ -60,6 +60,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<RelativeLayout>
     var allPredictorRes: AllPredictorResponse? = null
     var allPredictorFragment: AllPredictorFragment? = null
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -463,7 +464,8 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
             }
         }
 
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
+        sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     // Every path into the collapsed state clears the translucent backdrop through
@@ -478,7 +480,8 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback!!)
 
         b.bottomSheetPredictorConfirmation.closePopupIV.setOnClickListener {
             hideBottomSheet()
