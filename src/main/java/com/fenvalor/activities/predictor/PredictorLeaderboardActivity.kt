@@ -41,8 +41,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
 
         try {
 
-            // A missing "match" extra throws here, and the catch below then skips every later
-            // setup step, including the toolbar, pager and theme.
+            // A missing "match" extra throws here, and the catch below then closes the screen.
             match = intent.getParcelableExtra("match")!!
             sportsType = intent.getIntExtra("sportType", 1)
             fixture_id = intent.getIntExtra("fixtureID", 0)
@@ -88,6 +87,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
 
     }
