@@ -89,7 +89,8 @@ class LoginActivityViewModel : BaseViewModel() {
                             )
                         )
                     } catch (e: Exception) {
-                        // Error payload not in the expected field -> messages form; nothing is posted
+                        // Error payload not in the expected field -> messages form; the response message is posted
+                        mData.value = ResponseWrapper(false, User(), it.message)
                     }
                 }
             }, {
