@@ -48,6 +48,7 @@ class NotificationActivityViewModel : BaseViewModel() {
         // A new LiveData per call, so an observer of an earlier read update never sees a later
         // one's result.
         notifyReadRes = MutableLiveData()
+        val res = notifyReadRes
         val jo = JsonObject()
         // "0" marks every notification as read
         if (pn_id == "0") {
@@ -61,10 +62,10 @@ class NotificationActivityViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The server message is logged on both the success path and the error path.
-                notifyReadRes.postValue(it)
+                res.postValue(it)
                 Log.e("NotificationActivity", it.message.toString())
             }, {
-                notifyReadRes.postValue(BaseRepo.getErrorResponse(it))
+                res.postValue(BaseRepo.getErrorResponse(it))
                 Log.e("NotificationActivity", it.message.toString())
             })
         addDisposables(disposables)
