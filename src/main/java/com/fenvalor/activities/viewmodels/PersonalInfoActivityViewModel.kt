@@ -77,7 +77,8 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
     fun listenTeams() : LiveData<ResponseWrapper<ArrayList<MatchTeams>>>{
         // A fresh holder is made on every call, so observers of an earlier call's LiveData never
         // see later results; callers must observe the returned instance.
-        mTeamsData = MutableLiveData()
+        val teamsData = MutableLiveData<ResponseWrapper<ArrayList<MatchTeams>>>()
+        mTeamsData = teamsData
         val disposable = BaseApplication.apiService.favTeamList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -98,9 +99,9 @@ class PersonalInfoActivityViewModel : BaseViewModel() {
                     }
                     teamData.add(teams)
                 }
-                mTeamsData.value = ResponseWrapper(true,teamData,it.message)
+                teamsData.value = ResponseWrapper(true,teamData,it.message)
             },{
-                mTeamsData.value = BaseRepo.getErrorResponse(it)
+                teamsData.value = BaseRepo.getErrorResponse(it)
             })
         // Kept with the view model's other subscriptions so it can be disposed together with them.
         addDisposables(disposable)
