@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Every request method below swaps in a fresh MutableLiveData before subscribing, so only the
- * LiveData returned by the latest call gets results. Observers still attached to an earlier one
+ * Every request method below swaps in a fresh MutableLiveData before subscribing, so observers
+ * should follow the LiveData returned by the latest call. Observers still attached to an earlier one
  * never see later responses.
  */
 class RedeemPrizesActivityViewModel : BaseViewModel() {
@@ -152,10 +152,11 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
 
     fun getFeedCommentsList(feedID: String): LiveData<ResponseWrapper<ArrayList<FeedCommentList>>> {
         mFeedAllCommentsList = MutableLiveData()
+        val target = mFeedAllCommentsList
         val disposable = BaseApplication.apiService.getFeedCommentsByFeedId(feedID)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ response -> mFeedAllCommentsList.value = response }, { error -> mFeedAllCommentsList.postValue(BaseRepo.getErrorResponse(error)) })
+                .subscribe({ response -> target.value = response }, { error -> target.postValue(BaseRepo.getErrorResponse(error)) })
         addDisposables(disposable)
         return mFeedAllCommentsList
     }
@@ -284,6 +285,7 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
      */
     fun getJoinedCouponsAnimApi(sportType: Int, fixtureID: Int, typeShowAnim: Int): Disposable {
         mJoinedCouponAnimRes = MutableLiveData()
+        val target = mJoinedCouponAnimRes
         // 2 = football, 3 = basketball, anything else is treated as cricket
         when (sportType) {
             // Errors here are set with value rather than postValue; both callbacks already run on
@@ -294,9 +296,9 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mJoinedCouponAnimRes.value = response
+                            target.value = response
                         }, { error ->
-                            mJoinedCouponAnimRes.value = BaseRepo.getErrorResponse(error)
+                            target.value = BaseRepo.getErrorResponse(error)
                         })
                 return disposable
             }
@@ -306,9 +308,9 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mJoinedCouponAnimRes.value = response
+                            target.value = response
                         }, { error ->
-                            mJoinedCouponAnimRes.value = BaseRepo.getErrorResponse(error)
+                            target.value = BaseRepo.getErrorResponse(error)
                         })
                 return disposable
 
@@ -319,9 +321,9 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mJoinedCouponAnimRes.value = response
+                            target.value = response
                         }, { error ->
-                            mJoinedCouponAnimRes.value = BaseRepo.getErrorResponse(error)
+                            target.value = BaseRepo.getErrorResponse(error)
                         })
                 return disposable
             }
