@@ -77,7 +77,7 @@ class SignupActivityViewModel : BaseViewModel() {
                 }
                 // Expects data shaped like {"email":["taken"],"mobile":["bad"]}, giving
                 // "taken\nbad\n". Only the first message per field is used. Any other shape
-                // throws, and no value is emitted.
+                // emits the server message instead.
                 var errorMessage = ""
                 try {
                     val json = res.data.asJsonObject
@@ -85,6 +85,7 @@ class SignupActivityViewModel : BaseViewModel() {
                         .forEach { errorMessage += json[it].asJsonArray[0].asString + "\n" }
                     mData.postValue(ResponseWrapper(false, User(), errorMessage))
                 } catch (ee: Exception) {
+                    mData.postValue(ResponseWrapper(false, User(), res.message))
                 }
             }, {
                 // Network and HTTP failures are mapped by BaseRepo.getErrorResponse, not by the
