@@ -29,8 +29,20 @@ class BasketBallTeamScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalLis
         var item_data = getAdapterDataSet()[position]
         var context = holder.b.root.context
 
-        // If either value is not an integer string, toInt throws and the rest of this block is
-        // skipped. The row then keeps the text, colours and background its reused holder had.
+        holder.b.teamOnePoints.text = item_data.team_one_value
+        holder.b.teamTwoPoints.text = item_data.team_two_value
+        holder.b.matchStatsHeaderTv.text = item_data.match_stat_name
+
+        // Rows alternate backgrounds: even positions use the winning gradient and odd ones the
+        // user gradient. For example, position 3 gets the user gradient.
+        if (position % 2 == 0) {
+            holder.b.root.setBackgroundResource(R.drawable.bg_top_leader_winning_gradient)
+        } else {
+            holder.b.root.setBackgroundResource(R.drawable.bg_top_leader_user_gradient)
+        }
+
+        // If either value is not an integer string, toInt throws and both scores are shown in
+        // white.
         try {
 
             var t1_value_number = item_data.team_one_value!!.toInt()
@@ -66,22 +78,10 @@ class BasketBallTeamScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalLis
             }
 
 
-            holder.b.teamOnePoints.text = item_data.team_one_value
-            holder.b.teamTwoPoints.text = item_data.team_two_value
-            holder.b.matchStatsHeaderTv.text = item_data.match_stat_name
-
-
-            // Rows alternate backgrounds: even positions use the winning gradient and odd ones the
-            // user gradient. For example, position 3 gets the user gradient.
-            if (position % 2 == 0) {
-                holder.b.root.setBackgroundResource(R.drawable.bg_top_leader_winning_gradient)
-            } else {
-                holder.b.root.setBackgroundResource(R.drawable.bg_top_leader_user_gradient)
-            }
-
-
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.b.teamOnePoints.setTextColor(context.resources.getColor(R.color.white))
+            holder.b.teamTwoPoints.setTextColor(context.resources.getColor(R.color.white))
         }
 
 
