@@ -201,11 +201,13 @@ class ChooseQuestionPredictorAdapter(
     private fun setGreenOptionKey(holder: ViewHolder, context: Context) {
         holder.binding.positionText.setTextColor(ContextCompat.getColor(context, R.color.white))
         holder.binding.positionText.setBackgroundResource(R.drawable.green_circle_bg)
+        holder.binding.positionText.backgroundTintList = null
     }
 
     private fun setRedOptionKey(holder: ViewHolder, context: Context) {
         holder.binding.positionText.setTextColor(ContextCompat.getColor(context, R.color.white))
         holder.binding.positionText.setBackgroundResource(R.drawable.red_predictor_round_color)
+        holder.binding.positionText.backgroundTintList = null
     }
 
     /**
@@ -225,6 +227,7 @@ class ChooseQuestionPredictorAdapter(
     private fun setWhiteOptionKey(holder: ViewHolder, context: Context) {
         holder.binding.positionText.setTextColor(ContextCompat.getColor(context, R.color.black))
         holder.binding.positionText.setBackgroundResource(R.drawable.ic_white_circle)
+        holder.binding.positionText.backgroundTintList = null
     }
 
     /**
