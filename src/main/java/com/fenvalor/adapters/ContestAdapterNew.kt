@@ -24,6 +24,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
 
     var isMyChallengeAdapter = false
     var matchStatus = 2
+    private val joinedTeamRowTag = Any()
 
     override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : Holder {
         val binding = ItemChallengeNewBinding.inflate(LayoutInflater.from(parent.context), parent,
@@ -198,6 +199,12 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
                         .text =
                         "" + data.contest_prizes_count.toString() + " " + context.getString(R.string.winners_txt)
             }
+            // Rows from an earlier bind are removed first.
+            for (i in holder.b.myChallengeContentLL.childCount - 1 downTo 0) {
+                if (holder.b.myChallengeContentLL.getChildAt(i).tag === joinedTeamRowTag) {
+                    holder.b.myChallengeContentLL.removeViewAt(i)
+                }
+            }
             // The rows are added to myChallengeContentLL in the order of joinedTeamList.
             for (teamItem in data.joinedTeamList) {
                 addJoinedTeamsLayout(holder.b.myChallengeContentLL, teamItem, position, data, context)
@@ -363,8 +370,8 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
     }
 
     /**
-     * Inflates one row per joined team and appends it to holderJoinedTeams. Nothing here removes
-     * rows added by an earlier bind.
+     * Inflates one row per joined team and appends it to holderJoinedTeams. onBindViewHolder
+     * removes the rows of an earlier bind before calling this.
      */
     private fun addJoinedTeamsLayout(
             holderJoinedTeams : LinearLayout,
@@ -473,6 +480,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
                     mainPosition, it, team.teamId
             )
         }
+        bindingItem.root.tag = joinedTeamRowTag
         holderJoinedTeams.addView(bindingItem.root)
     }
 
