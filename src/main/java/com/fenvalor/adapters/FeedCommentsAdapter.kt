@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
 import com.fenvalor.databinding.ItemFeedCommentsAdapterBinding
 import com.fenvalor.datas.FeedCommentList
@@ -23,7 +24,7 @@ class FeedCommentsAdapter(mList: ArrayList<FeedCommentList>) :
      * default locale and time zone, and this adapter reuses them on every bind.
      */
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val sdfDisplay = SimpleDateFormat("dd MMM yyyy HH:mm a")
+    val sdfDisplay = SimpleDateFormat("dd MMM yyyy hh:mm a")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val from = LayoutInflater.from(parent.context)
@@ -49,7 +50,7 @@ class FeedCommentsAdapter(mList: ArrayList<FeedCommentList>) :
                 holder.b.tvUserNameItem.text = "-"
             }
 
-            // A null or empty avatar skips the load, so the image view is not updated on this
+            // A null or empty avatar skips the load, and the default avatar is shown on this
             // bind.
             if (!TextUtils.isEmpty(response.user_avatar)) {
                 MyAppUtils.loadImageWithGlide(
@@ -58,6 +59,8 @@ class FeedCommentsAdapter(mList: ArrayList<FeedCommentList>) :
                     holder.b.commentsUserIv,
                     false
                 )
+            } else {
+                holder.b.commentsUserIv.setImageResource(R.drawable.ic_user_avatar)
             }
             // Text that can't be parsed, including a null createdOn (which becomes "null"), throws
             // here. The catch below then skips the date view.
