@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
 import com.fenvalor.databinding.ItemFeedCommentsAdapterBinding
 import com.fenvalor.datas.FeedLikesListItemsRes
@@ -24,7 +25,7 @@ class FeedLikesUserAdapter(mList: ArrayList<FeedLikesListItemsRes>) :
      * and are shared by every bind.
      */
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val sdfDisplay = SimpleDateFormat("dd MMM yyyy HH:mm a")
+    val sdfDisplay = SimpleDateFormat("dd MMM yyyy hh:mm a")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val from = LayoutInflater.from(parent.context)
@@ -46,7 +47,7 @@ class FeedLikesUserAdapter(mList: ArrayList<FeedLikesListItemsRes>) :
             // A like has no comment text, so that block of the shared layout is hidden.
             holder.b.commentsLL.visibility = View.GONE
 
-            // A null or empty avatar leaves the image view as it was.
+            // A null or empty avatar shows the default avatar.
             if (!TextUtils.isEmpty(response.userAvatar)) {
                 MyAppUtils.loadImageWithGlide(
                     context,
@@ -54,6 +55,8 @@ class FeedLikesUserAdapter(mList: ArrayList<FeedLikesListItemsRes>) :
                     holder.b.commentsUserIv,
                     false
                 )
+            } else {
+                holder.b.commentsUserIv.setImageResource(R.drawable.ic_user_avatar)
             }
 
             // Unparseable or null createdOn throws and is caught below, so the date view is left
