@@ -29,9 +29,9 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
         val response: FootballScoreFinalList = adapterDataSet[position]
         val context = holder.b.root.context
         try {
-            // Both values must be integer text. Anything else throws, and the catch skips the
-            // whole row, including its text and background.
-            val comp = response.team_one_value!!.toInt().compareTo(response.team_two_value!!.toInt());
+            // Values are compared by their numeric part, so text such as a percentage or decimal
+            // still binds the whole row, including its text and background.
+            val comp = statNumber(response.team_one_value).compareTo(statNumber(response.team_two_value));
             // On a tie, both sides use the accent colour: football_yellow when sportsType is 2,
             // pPink otherwise.
             if (comp == 0) {
@@ -92,7 +92,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
                     holder.b.teamOnePoints.setTextColor(ContextCompat.getColor(context, R.color.white))
                 }
             }
-            // The text is set only after both values have parsed.
+            // The text is set after both values have been compared.
             holder.b.teamOnePoints.text = response.team_one_value
             holder.b.teamTwoPoints.text = response.team_two_value
             holder.b.matchStatsHeaderTv.text = response.match_stat_name
@@ -126,5 +126,8 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
             e.printStackTrace()
         }
     }
+
+    private fun statNumber(value: String?): Double =
+        value?.filter { it.isDigit() || it == '.' || it == '-' }?.toDoubleOrNull() ?: 0.0
 
 }
