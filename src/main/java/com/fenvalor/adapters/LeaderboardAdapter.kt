@@ -69,6 +69,8 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
                 holder.b.root.context, item.userImg, holder.b.imgUser, true
             )
 
+        } else {
+            holder.b.imgUser.setImageDrawable(null)
         }
 
         // The signed-in user's row is highlighted and shows the switch button. Sports type 2
