@@ -155,7 +155,8 @@ class LeaderboardPagingAdapter(
                 }
             }
         }
-        leaderBoardList.add(data)
+        val index = leaderBoardList.indexOfFirst { it.id == data.id }
+        if (index >= 0) leaderBoardList[index] = data else leaderBoardList.add(data)
     }
 
     fun getLeaderBoardItemsList(): ArrayList<LeaderBoard> {
