@@ -61,6 +61,20 @@ class MatchAdapter(
          */
         var newCountDownTimer: CountDownTimer? = null
         val b: ItemMatchBinding = itemView
+
+        init {
+            // The countdown pauses while the card is off the window and resumes when it returns.
+            itemView.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                    newCountDownTimer?.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                }
+            })
+        }
     }
 
     /**
@@ -249,9 +263,8 @@ class MatchAdapter(
 
         textView.startAnimation(anim)
 
-        // Transient state on the text view also marks its parent item view. This is never reset in
-        // this class, so after one blink has started the card keeps reporting transient state to
-        // the RecyclerView.
+        // Transient state on the text view also marks its parent item view. It is cleared in
+        // onFailedToRecycleView, so the card can still be recycled.
         textView.setHasTransientState(true)
 
         // The blinking label is also recoloured per sport: red for football, the default text
@@ -282,6 +295,14 @@ class MatchAdapter(
                 false
             )
         return Holder(binding)
+    }
+
+    override fun onFailedToRecycleView(holder: Holder): Boolean {
+        holder.b.tvLineupOuts.clearAnimation()
+        while (holder.b.tvLineupOuts.hasTransientState()) {
+            holder.b.tvLineupOuts.setHasTransientState(false)
+        }
+        return true
     }
 
     /**
@@ -319,6 +340,8 @@ class MatchAdapter(
         try {
             val context =
                 holder.b.root.context
+            holder.newCountDownTimer?.cancel()
+            holder.newCountDownTimer = null
             // With an empty list, only assignTheme runs and no click listeners are set.
             if (mList.size > 0) {
                 val data =
@@ -851,10 +874,11 @@ class MatchAdapter(
                             holder.b.tvM.visibility = View.GONE
                         }
                         holder.b.tvSecond.text = String.format("%02d", countSeconds)
-                        // The timer is not cancelled here, so once the start time has passed this
-                        // branch runs on every tick. The event is sent again each second until the
-                        // holder is rebound or the timer runs out.
+                        // Once the start time has passed, the timer is cancelled and dropped, so
+                        // the event is sent only once for this binding.
                         if (countDay <= 0 && countHour <= 0 && countMinute <= 0 && countSeconds <= 0) {
+                            cancel()
+                            holder.newCountDownTimer = null
                             // Only MY_MATCH and DASHBOARD send an event; UPCOMING only shows the
                             // countdown.
                             if (type == ListFor.MY_MATCH) {
