@@ -51,6 +51,20 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
      */
     inner class Holder(val b: ItemMatchBinding) : RecyclerView.ViewHolder(b.root) {
         var newCountDownTimer: CountDownTimer? = null
+
+        init {
+            // The countdown pauses while the card is off the window and resumes when it returns.
+            b.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                    newCountDownTimer?.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                }
+            })
+        }
     }
 
     /**
@@ -85,6 +99,8 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val match: Match? = getItem(position)
         val context = holder.b.root.context
+        holder.newCountDownTimer?.cancel()
+        holder.newCountDownTimer = null
 
         if (match != null) {
             // Every matchTeams[0]!! and [1]!! throws if there are fewer than two teams or one is
@@ -140,6 +156,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                                         R.color.football_medium_grey
                                     )
                             } else {
+                                holder.b.holderCard.backgroundTintList = null
                                 holder.b.holderCard.setBackgroundResource(R.drawable.card_view_all_corner_bg)
                             }
                             val paddingL: Int = holder.b.rootView.context.resources.getDimension(R.dimen._10sdp).toInt()
@@ -208,6 +225,11 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                                     openDialogInterface!!.showScoreCard(match, position)
                                 }
                             }
+                        } else {
+                            holder.b.notifyBellIV.visibility = View.GONE
+                            holder.b.predictorMoveIV.visibility = View.GONE
+                            holder.b.allChallengeHome.visibility = View.GONE
+                            holder.b.tvLineupOuts.visibility = View.GONE
                         }
                         // Dashboard cards start the countdown for every status, not only for
                         // upcoming ones.
@@ -260,19 +282,16 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                     if (match.predictors_count == 1) {
                         if (match.matchStatus == 2) {
                             val intent = Intent(holder.b.root.context, MainPredictorActivity::class.java)
-                            // The extras are read through getItem(position) with the position
-                            // captured at bind time, not through the match local.
-                            context.startActivity(intent.putExtra("match", getItem(position))
+                            context.startActivity(intent.putExtra("match", match)
                                 .putExtra("matchStatus", 2)
                                 .putExtra("sportType", sportType)
-                                .putExtra("fixtureID", getItem(position)!!.matchId)
+                                .putExtra("fixtureID", match.matchId)
                             )
                         }
                     }
                 }
 
-                // Each bound match is appended, and notifyChangedItem indexes this list by adapter
-                // position.
+                // Each bound match is appended.
                 matchListItems.add(match)
 
             } catch (e: Exception) {
@@ -309,7 +328,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
         if (type == ListFor.LIVE || (type == ListFor.MY_MATCH && match.matchStatus == 1) || type == ListFor.COMPLETED) {
                 AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
             val intent = Intent(holder.b.root.context, ChallengeLiveCompletedActivity::class.java)
-                .putExtra("match", getItem(position))
+                .putExtra("match", match)
                 .putExtra("matchStatus", matchStatus)
                 .putExtra("sportType", sportType)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -319,7 +338,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
             AlertUtils.onAdjustMatchDetailsTrackEvent("MatchDetailActivity")
             holder.b.root.context.startActivity(
                 Intent(holder.b.root.context, MatchDetailActivity::class.java)
-                    .putExtra("match", getItem(position))
+                    .putExtra("match", match)
                     .putExtra("matchStatus", matchStatus)
                     .putExtra("sportType", sportType)
             )
@@ -362,7 +381,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
 
     private fun assignTheme(holder: Holder, context: Context) {
         if (sportType == 2) {
-            holder.b.viewTopBar.setBackgroundColor(
+            if (type != ListFor.LIVE && type != ListFor.COMPLETED) holder.b.viewTopBar.setBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.football_yellow
                 )
@@ -385,7 +404,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
             )
             holder.b.allChallengeHome.setBackgroundResource(R.drawable.bg_football_home_challenge)
         } else {
-            holder.b.viewTopBar.setBackgroundColor(
+            if (type != ListFor.LIVE && type != ListFor.COMPLETED) holder.b.viewTopBar.setBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.card_home_top_bottom
                 )
@@ -430,8 +449,8 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
         anim.repeatMode = Animation.REVERSE
         anim.repeatCount = Animation.INFINITE
         view.startAnimation(anim)
-        // Transient state tells RecyclerView this view is animating, so it is kept out of normal
-        // recycling while the blink runs.
+        // Transient state tells RecyclerView this view is animating. It is cleared in
+        // onFailedToRecycleView, so the card can still be recycled.
         view.setHasTransientState(true)
         if (sportType == 2) {
             view.setTextColor(
@@ -453,6 +472,14 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
      */
     override fun getItemViewType(position: Int): Int {
         return super.getItemViewType(position)
+    }
+
+    override fun onFailedToRecycleView(holder: Holder): Boolean {
+        holder.b.tvLineupOuts.clearAnimation()
+        while (holder.b.tvLineupOuts.hasTransientState()) {
+            holder.b.tvLineupOuts.setHasTransientState(false)
+        }
+        return true
     }
 
     private fun showTimer(holder: Holder, match: Match) {
@@ -512,8 +539,11 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         String.format("%02d", sec)
 
                     // Once every part is at or below zero, MY_MATCH rows send "myMatchGoneLive"
-                    // and DASHBOARD rows send "upcomingGoneLive". UPCOMING rows send nothing.
+                    // and DASHBOARD rows send "upcomingGoneLive" once, and the timer stops.
+                    // UPCOMING rows send nothing.
                     if (day <= 0 && hours <= 0 && min <= 0 && sec <= 0) {
+                        cancel()
+                        holder.newCountDownTimer = null
                         if (type == ListFor.MY_MATCH){
                             (holder.b.root.context.applicationContext as BaseApplication).mRxBus.send(
                                 RxBus.RXEventObject(
@@ -544,7 +574,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
      */
     fun notifyChangedItem(position : Int,match_follow: Int){
         try {
-            matchListItems[position].match_follow = match_follow
+            getItem(position)?.match_follow = match_follow
             notifyItemChanged(position)
         }catch (e: Exception){
             e.printStackTrace()
