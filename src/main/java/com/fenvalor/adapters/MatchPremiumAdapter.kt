@@ -54,6 +54,12 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
         return super.getItemViewType(position)
     }
 
+    override fun onFailedToRecycleView(holder: Holder): Boolean {
+        holder.b.tvLineupOuts.clearAnimation()
+        if (holder.b.tvLineupOuts.hasTransientState()) holder.b.tvLineupOuts.setHasTransientState(false)
+        return !holder.itemView.hasTransientState()
+    }
+
     /**
      * Any exception stops binding partway and is only printed. The row then keeps whatever the
      * earlier steps or a previous bind left on it.
@@ -81,6 +87,8 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                     // In MY_MATCH, matchStatus 1 draws the live card without a countdown. Any
                     // other status draws the upcoming card and starts the timer.
                     ListFor.MY_MATCH -> if (match.matchStatus == 1) {
+                        holder.newCountDownTimer?.cancel()
+                        holder.newCountDownTimer = null
                         holder.b.predictorMoveIV.setVisibility(View.GONE)
                         holder.b.allChallengeHome.setVisibility(View.GONE)
                         holder.b.viewTopBar.setVisibility(View.GONE)
@@ -152,6 +160,11 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                             holder.b.notifyBellIV.setOnClickListener { v: View? ->
                                 openDialogInterface?.showScoreCard(match, position)
                             }
+                        } else {
+                            holder.b.notifyBellIV.setVisibility(View.GONE)
+                            holder.b.predictorMoveIV.setVisibility(View.GONE)
+                            holder.b.allChallengeHome.setVisibility(View.GONE)
+                            holder.b.tvLineupOuts.setVisibility(View.GONE)
                         }
                         // The countdown starts for every dashboard row, whatever its matchStatus.
                         showTimer(holder, match)
@@ -166,6 +179,8 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                         if (match.matchStatus == 2 && match.Lineups != 0) {
                             holder.b.tvLineupOuts.setVisibility(View.VISIBLE)
                             showAnimation(holder.b.tvLineupOuts, context)
+                        } else {
+                            holder.b.tvLineupOuts.setVisibility(View.GONE)
                         }
                         showTimer(holder, match)
                     }
@@ -343,8 +358,8 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
         anim.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(anim);
         // Transient state asks RecyclerView to keep this view rather than recycle it while the
-        // blink runs. Nothing here clears it.
-        textView.setHasTransientState(true)
+        // blink runs. It is cleared in onFailedToRecycleView.
+        if (!textView.hasTransientState()) textView.setHasTransientState(true)
         if (sportType == 2) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.football_green))
         } else {
@@ -370,6 +385,19 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
      */
     inner class Holder(val b: ItemMatchBinding) : RecyclerView.ViewHolder(b.root) {
         var newCountDownTimer: CountDownTimer? = null
+
+        init {
+            b.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                    newCountDownTimer?.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    newCountDownTimer?.cancel()
+                }
+            })
+        }
     }
 
 
@@ -424,8 +452,8 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                     holder.b.tvM.visibility = View.GONE
                 }
                 holder.b.tvSecond.text = String.format("%02d", seconds)
-                // Once the start time is reached, this fires on every tick, once a second, until
-                // the timer is cancelled. Type 1 (MY_MATCH) sends "myMatchGoneLive" and type 2
+                // Once the start time is reached, the event is sent once and the timer stops.
+                // Type 1 (MY_MATCH) sends "myMatchGoneLive" and type 2
                 // (DASHBOARD) sends "upcomingGoneLive". UPCOMING (3) runs the timer but sends
                 // nothing.
                 if (days <= 0 && hours <= 0 && minutes <= 0 && seconds <= 0) {
@@ -434,6 +462,8 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                     } else if (type == 2) {
                         (holder.b.root.context.applicationContext as BaseApplication).mRxBus.send(RxBus.RXEventObject("upcomingGoneLive", ""))
                     }
+                    cancel()
+                    holder.newCountDownTimer = null
                 }
             }
 
