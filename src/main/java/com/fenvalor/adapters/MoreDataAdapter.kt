@@ -33,8 +33,7 @@ class MoreDataAdapter(val mList: ArrayList<MoreDataResponse>) :
         val data = adapterDataSet[position] as MoreDataResponse
 
         // The icon is chosen by comparing the title with localized strings, so titles must equal
-        // the resource text in the current locale. A title that matches none sets no icon and
-        // keeps whatever the recycled holder showed.
+        // the resource text in the current locale. A title that matches none shows no icon.
         if (data?.pageTitle.equals(context.getString(R.string.terms_and_conditions_header)) || data.pageTitle.equals(
                 context.getString(
                     R.string.faq_s
@@ -59,6 +58,8 @@ class MoreDataAdapter(val mList: ArrayList<MoreDataResponse>) :
                 holder.b.btnFantasyPoint.setIconResource(R.drawable.ic_more_privacy_policy)
             } else if (data.pageTitle.equals(context.getString(R.string.delete_account_str))) {
                 holder.b.btnFantasyPoint.setIconResource(R.drawable.ic_baseline_delete_account)
+            } else {
+                holder.b.btnFantasyPoint.icon = null
             }
         }
 
