@@ -44,7 +44,7 @@ class MyRewardsHistoryItemAdapter(
                 holder.b.btnRedeemAmount.setText(R.string.delivered)
                 holder.b.bgStatus.setBackgroundResource(R.drawable.ic_mask_gift_green)
             } else {
-                // Only these two statuses set text and background. Any other status leaves the
+                // Only these two statuses set text and background. Any other status clears the
                 // recycled holder's previous values.
                 if (data.redeemPrizesStatus.equals("INPROGRESS")) {
                     holder.b.btnRedeemAmount.setText(R.string.in_progress)
@@ -52,14 +52,16 @@ class MyRewardsHistoryItemAdapter(
                 } else if (data.redeemPrizesStatus.equals("APPROVED")) {
                     holder.b.btnRedeemAmount.setText(R.string.delivered)
                     holder.b.bgStatus.setBackgroundResource(R.drawable.ic_mask_gift_green)
+                } else {
+                    holder.b.btnRedeemAmount.text = ""
+                    holder.b.bgStatus.background = null
                 }
             }
 
-            // A null asset URL throws here. The outer catch only logs it, so the name and share
-            // listener for this row are not bound.
+            // A null asset URL clears the image.
             MyAppUtils.loadImageWithGlide(
                 context,
-                data.redeem_prizes_assets_url!!,
+                data.redeem_prizes_assets_url,
                 holder.b.imgPrize,
                 false
             )
