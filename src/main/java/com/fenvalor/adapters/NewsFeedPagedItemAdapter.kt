@@ -88,7 +88,13 @@ class NewsFeedPagedItemAdapter:
                     feedsListRes.isSelected = true
                 }
                 // This is a substring test on the string form, so a name anywhere in
-                // feed_reactions shows that emoji. Visibility is only ever set to VISIBLE here.
+                // feed_reactions shows that emoji. Every emoji is hidden first, then shown again
+                // for each name found.
+                holder.b.loveReactEmojiIv.visibility = View.GONE
+                holder.b.smileReactEmojiIv.visibility = View.GONE
+                holder.b.wowReactEmojiIv.visibility = View.GONE
+                holder.b.sadReactEmojiIv.visibility = View.GONE
+                holder.b.angryReactEmojiIv.visibility = View.GONE
                 if (feedsListRes.feed_reactions.toString() != "null") {
                     if (feedsListRes.feed_reactions!!.contains("love"))
                         holder.b.loveReactEmojiIv.visibility = View.VISIBLE
@@ -216,7 +222,7 @@ class NewsFeedPagedItemAdapter:
                 }
                 holder.b.shareNewsFeedIv.setOnClickListener {
                     try {
-                        if (!TextUtils.isEmpty(feedsListRes.feed_share.toString())) {
+                        if (!TextUtils.isEmpty(feedsListRes.feed_share)) {
                             val sharingIntent = Intent(Intent.ACTION_SEND)
                             sharingIntent.type = "text/plain"
                             val shareBody = feedsListRes.feed_share
@@ -253,10 +259,9 @@ class NewsFeedPagedItemAdapter:
                         PorterDuff.Mode.SRC_IN
                     )
                 }
-                // A null feedImage throws here. The outer catch then skips everything below for
-                // this row, including the reaction label and the picker listeners.
+                // A null feedImage clears the image, and binding goes on.
                 MyAppUtils.loadImageWithGlide(
-                    mContext, feedsListRes.feedImage!!,
+                    mContext, feedsListRes.feedImage,
                     holder.b.feedImageIv, false
                 )
 
@@ -300,7 +305,7 @@ class NewsFeedPagedItemAdapter:
                         holder.b.smileReactEmojiIv.visibility = View.VISIBLE
                         callLikeScreenUIUpdate(holder, mContext)
                     } else {
-                        feedsListRes.isLoved = 0
+                        feedsListRes.isSmile = 0
                         holder.b.smileReactEmojiIv.visibility = View.GONE
                         callUnLikeScreenUIUpdate(holder, mContext)
                         callEmojiUpdate(feedsListRes, mContext, holder)
