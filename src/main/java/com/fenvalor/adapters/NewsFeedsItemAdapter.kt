@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 /**
  * Each position has its own view type, so a holder is only rebound to the row it was created for,
- * and the reaction icons made VISIBLE below stay correct without being reset.
+ * and the reaction icons are hidden on each bind before the current ones are made VISIBLE.
  */
 class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
         BaseRecyclerAdapter<FeedsWallListResponse, NewsFeedsItemAdapter.Holder>(mList){
@@ -76,6 +76,11 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
             }
             // contains() is a substring test, so any reaction string holding "love" shows the love
             // icon.
+            holder.b.loveReactEmojiIv.visibility = View.GONE
+            holder.b.smileReactEmojiIv.visibility = View.GONE
+            holder.b.wowReactEmojiIv.visibility = View.GONE
+            holder.b.sadReactEmojiIv.visibility = View.GONE
+            holder.b.angryReactEmojiIv.visibility = View.GONE
             if (feedsListRes.feed_reactions.toString() != "null") {
                 if (feedsListRes.feed_reactions!!.contains("love")) {
                     holder.b.loveReactEmojiIv.visibility = View.VISIBLE
@@ -108,8 +113,8 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
             } else {
                 holder.b.feedDescriptionTv.setHtml("" + feedsListRes.feedContent, HtmlHttpImageGetter(holder.b.feedDescriptionTv, "n", true))
             }
-            // A null count fails this test and reaches the else branch. Its !! then throws, and
-            // the outer catch skips everything bound after this point.
+            // Zero comments hides the label. feedComments is a non-null Int, so the !! below
+            // never throws.
             if (feedsListRes.feedComments == 0) {
                 holder.b.commentsCountTv.visibility = View.GONE
             } else {
@@ -123,14 +128,14 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
             }
 
             holder.b.likeBtn.setOnClickListener {
-                // Once a long press has happened, taps here do nothing. Nothing in this class sets
-                // isPressedLong back to false.
+                // After a long press, the next tap here does nothing and sets isPressedLong back
+                // to false.
                 if (!isPressedLong) {
                     if (likeapi != null) {
                         likeapi!!.onCall(feedsListRes, position)
-                        // The selection flips only after the listener has been told about the tap.
-                        feedsListRes.isSelected = !feedsListRes.isSelected
                     }
+                    // The selection flips only after any listener has been told about the tap.
+                    feedsListRes.isSelected = !feedsListRes.isSelected
                     if (feedsListRes.isSelected) {
                         holder.b.likeBtn.setColorFilter(ContextCompat.getColor(context, R.color.pPink3), android.graphics.PorterDuff.Mode.SRC_IN)
                         // The count is read back from the displayed text, so it must be a plain
@@ -148,6 +153,8 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
                             callClickingUIUpdatedReactions(context, decreaseLike, holder)
                         }
                     }
+                } else {
+                    isPressedLong = false
                 }
             }
             holder.b.likeBtn.setOnLongClickListener {
@@ -197,9 +204,8 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
             } else {
                 holder.b.likeBtn.setColorFilter(ContextCompat.getColor(context, R.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
             }
-            // A null feedImage throws here, and the catch skips the reaction label and the emoji
-            // listeners below.
-            MyAppUtils.loadImageWithGlide(context, feedsListRes.feedImage!!, holder.b.feedImageIv, false)
+            // A null feedImage clears the image, and binding continues with the listeners below.
+            MyAppUtils.loadImageWithGlide(context, feedsListRes.feedImage, holder.b.feedImageIv, false)
             // This must run after peopleReactCountTV is filled, because it parses that text.
             callReactionUpdated(context, holder, feedsListRes)
             holder.b.showEmojiLL.findViewById<ImageView>(R.id.love_react_iv).setOnClickListener {
