@@ -41,12 +41,14 @@ class PredictorLeaderboardAdapter(
     @SuppressLint("ResourceAsColor", "SetTextI18n")
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val context = holder.b.root.context
-        // Any exception, including from the !! dereferences on user, userAccount or uId, is caught
+        // Any exception, including from the !! dereferences on user, is caught
         // and printed, leaving the row partly bound.
         try {
 
             val rankFantasy = getAdapterDataSet()[position] as PredictorDataItem
             if (rankFantasy.user != null) {
+                holder.b.holderTitle.visibility = View.VISIBLE
+                holder.b.viewLineView.visibility = View.VISIBLE
                 holder.b.tvUsername.text = rankFantasy.user!!.teamName
 
                 // Only matchStatus 3 shows rank, coins won and score. A value of 1, and every
@@ -79,7 +81,7 @@ class PredictorLeaderboardAdapter(
 
                 // An empty avatar string falls back to the bundled placeholder image instead of a
                 // remote load.
-                if (!TextUtils.isEmpty(rankFantasy.user!!.userAccount!!.avatar.toString())) {
+                if (rankFantasy.user!!.userAccount != null && !TextUtils.isEmpty(rankFantasy.user!!.userAccount!!.avatar.toString())) {
                     val path = rankFantasy.user!!.userAccount!!.avatar.toString()
                     MyAppUtils.loadImageWithGlide(
                         holder.b.root.context,
@@ -92,8 +94,8 @@ class PredictorLeaderboardAdapter(
                 }
 
                 // Both ids are compared as Long, so the match does not depend on their declared
-                // numeric types. A null uId throws and is caught below.
-                if (rankFantasy.uId!!.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user_2.id.toLong()) {
+                // numeric types. A null uId is treated as another user's row.
+                if (rankFantasy.uId != null && rankFantasy.uId!!.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user_2.id.toLong()) {
 
 
                     if (sportsType == 2) {
