@@ -45,14 +45,15 @@ class PredictorWinningsAdapter(
         val context = holder.b.root.context
         try {
             holder.b.tvRankPredictor.text = predictorPrizeList[position].prizeRank.toString() + ""
-            // A null prize throws here and is caught below, so the rest of the row keeps whatever
-            // state it had before.
-            holder.b.tvCoinWinningsPredictor.text = predictorPrizeList[position].prize!!.caption
+            // A null prize leaves the caption empty, and the rest of the row is still bound.
+            holder.b.tvCoinWinningsPredictor.text = predictorPrizeList[position].prize?.caption
 
             if (predictorPrizeList.size > 0 && predictorPrizeList != null) {
                 // Only "coins" shows the coin icon, matched case-sensitively. "prizes", "coupons"
                 // and "coupon+coins" hide it, and any other type leaves it unchanged.
-                if (predictorPrizeList[position].prize!!.type.equals("coins", ignoreCase = false)) {
+                if (predictorPrizeList[position].prize == null) {
+                    holder.b.coinLogoIVPredictor.visibility = View.GONE
+                } else if (predictorPrizeList[position].prize!!.type.equals("coins", ignoreCase = false)) {
                     holder.b.coinLogoIVPredictor.visibility = View.VISIBLE
                 } else if (predictorPrizeList[position].prize!!.type.equals(
                         "prizes",
