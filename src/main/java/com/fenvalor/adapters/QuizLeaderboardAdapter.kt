@@ -38,11 +38,13 @@ class QuizLeaderboardAdapter(mList: ArrayList<Quiz>) :
             Glide.with(context).load(R.drawable.ic_user_avatar).circleCrop()
                 .into(holder.b.imgProfile)
         }
-        // An empty name leaves the view's current text untouched.
+        // An empty name clears the view's text.
         if (item.userName.isNotEmpty()) {
 
 
             holder.b.tvUsername.text = item.userName
+        } else {
+            holder.b.tvUsername.text = ""
         }
         holder.b.tvRank.text = item.rank.toString()
         // Shown as right answers over total questions, e.g. 7/10.
