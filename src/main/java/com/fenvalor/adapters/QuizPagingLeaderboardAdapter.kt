@@ -39,8 +39,9 @@ class QuizPagingLeaderboardAdapter :
                 MyAppUtils.loadImageWithGlide(
                     context, item.userAvatar, holder.b.imgProfile, true
                 )
-                // Clears the white frame that a recycled placeholder row may have set.
+                // Clears the white frame and inset that a recycled placeholder row may have set.
                 holder.b.backFrame.background = null
+                holder.b.imgProfile.setPadding(0, 0, 0, 0)
             } else {
                 holder.b.backFrame.setBackgroundResource(R.drawable.bg_circle_white)
                 Glide.with(context).load(R.drawable.ic_user_avatar).circleCrop()
@@ -52,6 +53,8 @@ class QuizPagingLeaderboardAdapter :
 
 
                 holder.b.tvUsername.text = item.userName
+            } else {
+                holder.b.tvUsername.text = ""
             }
             holder.b.tvRank.text = item.rank.toString()
             holder.b.tvScore.text = "${item.totalRightAnswer}/${item.totalQuestions}"
