@@ -79,6 +79,8 @@ class TransactionAdapter(mList: ArrayList<Transactions>) : BaseRecyclerAdapter<T
                 if (data.contest[0]!!.contestName!!.isNotEmpty()) {
                     holder.b.tvContestName.visibility = View.VISIBLE
                     holder.b.tvContestName.text = data.contest[0]!!.contestName.toString()
+                } else {
+                    holder.b.tvContestName.visibility = View.GONE
                 }
             } else {
                 // Case B: Predictor, shown only when it matches the sport
@@ -108,14 +110,14 @@ class TransactionAdapter(mList: ArrayList<Transactions>) : BaseRecyclerAdapter<T
                     holder.b.tvContestName.text = "-"
                     holder.b.tvMatchName.visibility = View.GONE
                 }
+            }
 
-                // --- UI Handling ---
-                if (position % 2 == 0) {
-                    // Alternating background by position, reached only for rows without a contest.
-                    holder.b.root.setBackgroundResource(R.color.white)
-                } else {
-                    holder.b.root.setBackgroundResource(R.color.b36)
-                }
+            // --- UI Handling ---
+            if (position % 2 == 0) {
+                // Alternating background by position, for rows with or without a contest.
+                holder.b.root.setBackgroundResource(R.color.white)
+            } else {
+                holder.b.root.setBackgroundResource(R.color.b36)
             }
 
             // Only debitCredit 1 is a debit, shown as a red "-"; null and every other value show a
