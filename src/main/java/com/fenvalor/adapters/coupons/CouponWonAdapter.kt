@@ -53,9 +53,9 @@ class CouponWonAdapter(val sportsType: Int) :
                     )
                 }
 
-                // A null contestPrize throws here. The catch below then ends the bind, so later
-                // steps for this row are not applied.
-                holder.b.tvPrizeName.text = item.contestPrize!!.name.toString()
+                // A null contestPrize leaves the prize name empty, and the later steps still run.
+                holder.b.tvPrizeName.text =
+                    if (item.contestPrize != null) item.contestPrize.name.toString() else ""
 
                 // Only status 1 or 0 sets a colour; any other value sets none.
                 if (item.status != null && item.status == 1) {
