@@ -75,7 +75,8 @@ class AllPredictorAdapter(
                 holder.b.descriptionTV.visibility = View.VISIBLE
                 holder.b.rankLayoutRL.visibility = View.GONE
             }
-            allPredictorArrayListRes.add(it)
+            val existingIndex = allPredictorArrayListRes.indexOfFirst { r -> r.id == it.id }
+            if (existingIndex >= 0) allPredictorArrayListRes[existingIndex] = it else allPredictorArrayListRes.add(it)
         }
     }
 
