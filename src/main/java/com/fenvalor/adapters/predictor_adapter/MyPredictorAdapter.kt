@@ -77,9 +77,9 @@ class MyPredictorAdapter(
                         if (it.rank.toString().equals("1")) {
                             holder.b.rankNameIv.setImageResource(R.drawable.first_rank)
                         } else if (it.rank.toString().equals("2")) {
-                            holder.b.rankNameIv.setImageResource(R.drawable.third_rank)
-                        } else if (it.rank.toString().equals("3")) {
                             holder.b.rankNameIv.setImageResource(R.drawable.second_rank)
+                        } else if (it.rank.toString().equals("3")) {
+                            holder.b.rankNameIv.setImageResource(R.drawable.third_rank)
                         } else {
                             holder.b.rankNameIv.setImageResource(R.drawable.other_rank)
                         }
@@ -95,7 +95,7 @@ class MyPredictorAdapter(
                         holder.b.rankLayoutRL.visibility = View.GONE
                     }
                 }
-                allPredictorArrayListRes.add(it)
+                if (allPredictorArrayListRes.none { r -> r.id == it.id }) allPredictorArrayListRes.add(it)
             }
         }catch (e: Exception){
             e.printStackTrace()
