@@ -75,8 +75,8 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         // Calling this again replaces both handler and runnable, so later removeCallbacks only
         // reaches the latest runnable.
         timerHandler = Handler(Looper.getMainLooper())
-        // Runs on the main looper and reposts itself every 1000 ms whatever the remaining time;
-        // only removeCallbacks in onBackPressed or onDestroy stops it.
+        // Runs on the main looper and reposts itself every 1000 ms until the time is reached;
+        // removeCallbacks in onBackPressed or onDestroy also stops it.
         timerRunnable = object : Runnable {
             override fun run() {
                 val timeLeft = MyAppUtils.getTimeLeft(time)
@@ -97,11 +97,11 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
                 } else {
                     tv.text = getString(R.string.time_left_s, seconds)
                 }
-                if (timerHandler != null) {
+                if (timerHandler != null && (days > 0 || hours > 0 || minutes > 0 || seconds > 0)) {
                     timerHandler!!.postDelayed(this, 1000)
                 }
-                // Once the time is reached this event goes out on every later tick, because the
-                // repost above happens first.
+                // Once the time is reached this event goes out once, and no further tick is
+                // posted.
                 if (days <= 0 && hours <= 0 && minutes <= 0 && seconds <= 0) {
                     baseApplication.mRxBus.send(
                         RxBus.RXEventObject(
@@ -134,6 +134,16 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         super.onStop()
         // The timer is left running here; only the subscription is disposed.
         if (eventDisposable != null) eventDisposable!!.dispose()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // The timer stops once the time is reached, so a screen started again ticks once more and
+        // sends "upcomingGoneLive" to the listener it subscribes again in onStart or onRestart.
+        if (timerHandler != null && timerRunnable != null) {
+            timerHandler!!.removeCallbacks(timerRunnable!!)
+            timerHandler!!.post(timerRunnable!!)
+        }
     }
 
     /**
