@@ -67,7 +67,7 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
             vm.getPaymentGatewayRSAKeyApi(paramObject).observe(lifeCycleOwner, Observer {
                 val res = it as ResponseWrapper<*>
                 AlertUtils.dismissProgressDialog()
-                if (!TextUtils.isEmpty((res.data as String).toString())) {
+                if (!TextUtils.isEmpty(res.data as? String)) {
                     callWebView((res.data as String).toString())
                 } else {
                     AlertUtils.showSnackBar(
