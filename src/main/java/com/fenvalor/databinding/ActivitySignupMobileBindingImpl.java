@@ -138,8 +138,8 @@ public class ActivitySignupMobileBindingImpl extends ActivitySignupMobileBinding
             }
 
 
-                // read signUpWith.equalsIgnoreCase("email") ? 32 : 2
-                signUpWithEmailEtEmailMobileAndroidInt = ((signUpWithEmail) ? (32) : (2));
+                // read signUpWith.equalsIgnoreCase("email") ? 33 : 2
+                signUpWithEmailEtEmailMobileAndroidInt = ((signUpWithEmail) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (2));
                 // read signUpWith.equalsIgnoreCase("email") ? @string/your_email : @string/your_mobile
                 signUpWithEmailHintString = etEmailMobile.getResources().getString(((signUpWithEmail) ? (R.string.your_email) : (R.string.your_mobile)));
         }
@@ -148,8 +148,8 @@ public class ActivitySignupMobileBindingImpl extends ActivitySignupMobileBinding
             // setInputType is guarded at API 3, below any level this code can run on, so the call
             // always runs.
             if (getBuildSdkInt() >= 3) {
-                // 32 equals InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS and 2 equals
-                // InputType.TYPE_CLASS_NUMBER.
+                // 33 equals InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                // and 2 equals InputType.TYPE_CLASS_NUMBER.
                 this.etEmailMobile.setInputType(signUpWithEmailEtEmailMobileAndroidInt);
             }
         }
