@@ -46,6 +46,12 @@ class AdsResponseData() : Parcelable {
         id = parcel.readValue(Int::class.java.classLoader) as? Int
         type = parcel.readValue(Int::class.java.classLoader) as? Int
         status = parcel.readValue(Int::class.java.classLoader) as? Int
+        cta.fixture_id = parcel.readString() ?: ""
+        cta.screen = parcel.readString() ?: ""
+        cta.contest_id = parcel.readString() ?: ""
+        cta.redeem_code = parcel.readString() ?: ""
+        cta.url = parcel.readString() ?: ""
+        cta.section = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -59,6 +65,12 @@ class AdsResponseData() : Parcelable {
         parcel.writeValue(id)
         parcel.writeValue(type)
         parcel.writeValue(status)
+        parcel.writeString(cta.fixture_id)
+        parcel.writeString(cta.screen)
+        parcel.writeString(cta.contest_id)
+        parcel.writeString(cta.redeem_code)
+        parcel.writeString(cta.url)
+        parcel.writeString(cta.section)
 
     }
 
