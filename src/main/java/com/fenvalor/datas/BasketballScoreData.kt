@@ -84,22 +84,64 @@ class BasketballScoreData : Parcelable {
     constructor()
 
     /**
-     * Reads must follow the write order in writeToParcel: assists, then blocks.
+     * Reads must follow the write order in writeToParcel: the Int fields, then the String fields, then matchStat.
      */
     constructor(parcel: Parcel) : this() {
-        assists = parcel.readInt()
-        blocks = parcel.readInt()
+        assists = parcel.readValue(Int::class.java.classLoader) as? Int
+        blocks = parcel.readValue(Int::class.java.classLoader) as? Int
+        fixture_id = parcel.readValue(Int::class.java.classLoader) as? Int
+        rebounds = parcel.readValue(Int::class.java.classLoader) as? Int
+        steals = parcel.readValue(Int::class.java.classLoader) as? Int
+        turn_overs = parcel.readValue(Int::class.java.classLoader) as? Int
+        field_basket = parcel.readValue(Int::class.java.classLoader) as? Int
+        three_pointer = parcel.readValue(Int::class.java.classLoader) as? Int
+        free_throws = parcel.readValue(Int::class.java.classLoader) as? Int
+        total_foul = parcel.readValue(Int::class.java.classLoader) as? Int
+        off_rebounds = parcel.readValue(Int::class.java.classLoader) as? Int
+        team_id = parcel.readValue(Int::class.java.classLoader) as? Int
+        team_sn = parcel.readString()
+        team_name = parcel.readString()
+        path = parcel.readString()
+        full_time = parcel.readString()
+        winner = parcel.readString()
+        home = parcel.readString()
+        q1 = parcel.readString()
+        q2 = parcel.readString()
+        q3 = parcel.readString()
+        q4 = parcel.readString()
+        matchStat = parcel.readByte() != 0.toByte()
 
     }
 
 
 
     /**
-     * assists and blocks must be non-null here, because !! throws NullPointerException on null.
+     * Nullable fields are written so that a null value is kept as null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(assists!!)
-        parcel.writeInt(blocks!!)
+        parcel.writeValue(assists)
+        parcel.writeValue(blocks)
+        parcel.writeValue(fixture_id)
+        parcel.writeValue(rebounds)
+        parcel.writeValue(steals)
+        parcel.writeValue(turn_overs)
+        parcel.writeValue(field_basket)
+        parcel.writeValue(three_pointer)
+        parcel.writeValue(free_throws)
+        parcel.writeValue(total_foul)
+        parcel.writeValue(off_rebounds)
+        parcel.writeValue(team_id)
+        parcel.writeString(team_sn)
+        parcel.writeString(team_name)
+        parcel.writeString(path)
+        parcel.writeString(full_time)
+        parcel.writeString(winner)
+        parcel.writeString(home)
+        parcel.writeString(q1)
+        parcel.writeString(q2)
+        parcel.writeString(q3)
+        parcel.writeString(q4)
+        parcel.writeByte(if (matchStat) 1 else 0)
     }
 
     /**
