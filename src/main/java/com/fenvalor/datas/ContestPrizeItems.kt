@@ -40,13 +40,13 @@ class ContestPrizeItems() : Parcelable{
      */
     constructor(parcel: Parcel) : this() {
         assetsUrl = parcel.readString()
-        expiresAt = parcel.readString()!!
-        name = parcel.readString()!!
+        expiresAt = parcel.readString()
+        name = parcel.readString()
         rank = parcel.readString()!!
-        caption = parcel.readString()!!
+        caption = parcel.readString()
         active = parcel.readInt()
-        type = parcel.readString()!!
-        value = parcel.readString()!!
+        type = parcel.readString()
+        value = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
