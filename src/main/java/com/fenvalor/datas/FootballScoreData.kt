@@ -83,20 +83,66 @@ class FootballScoreData() : Parcelable {
     var ball_possession : Long= 0
 
     /**
-     * Reads must follow writeToParcel's order: ball_possession, corner_kicks, goal_times. Every
-     * other field comes back at its declared default.
+     * Reads must follow writeToParcel's order: ball_possession, corner_kicks, goal_times, then the
+     * remaining fields in the order they are written.
      */
     constructor(parcel: Parcel) : this() {
         ball_possession = parcel.readLong()
-        corner_kicks = parcel.readInt()
+        corner_kicks = readNullableInt(parcel)
         goal_times = parcel.readString()
+        fixture_id = readNullableInt(parcel)
+        fouls = readNullableInt(parcel)
+        free_kicks = readNullableInt(parcel)
+        goals = readNullableInt(parcel)
+        injuries = readNullableInt(parcel)
+        offsides = readNullableInt(parcel)
+        penalties = readNullableInt(parcel)
+        saves = readNullableInt(parcel)
+        shots_offtarget = readNullableInt(parcel)
+        shots_ontarget = readNullableInt(parcel)
+        substitutions = readNullableInt(parcel)
+        team_id = readNullableInt(parcel)
+        yellow_cards = readNullableInt(parcel)
+        fixture_sh = parcel.readString()
+        team_sn = parcel.readString()
+        team_name = parcel.readString()
+        path = parcel.readString()
+        half_time = parcel.readString()
+        full_time = parcel.readString()
+        winner = parcel.readString()
+        home = parcel.readString()
+    }
+
+    private fun readNullableInt(parcel: Parcel): Int? {
+        return parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(ball_possession)
-        // A null corner_kicks throws here, so it must be set before parcelling.
-        parcel.writeInt(corner_kicks!!)
+        // Nullable ints are written with writeValue so a null value survives parcelling.
+        parcel.writeValue(corner_kicks)
         parcel.writeString(goal_times)
+        parcel.writeValue(fixture_id)
+        parcel.writeValue(fouls)
+        parcel.writeValue(free_kicks)
+        parcel.writeValue(goals)
+        parcel.writeValue(injuries)
+        parcel.writeValue(offsides)
+        parcel.writeValue(penalties)
+        parcel.writeValue(saves)
+        parcel.writeValue(shots_offtarget)
+        parcel.writeValue(shots_ontarget)
+        parcel.writeValue(substitutions)
+        parcel.writeValue(team_id)
+        parcel.writeValue(yellow_cards)
+        parcel.writeString(fixture_sh)
+        parcel.writeString(team_sn)
+        parcel.writeString(team_name)
+        parcel.writeString(path)
+        parcel.writeString(half_time)
+        parcel.writeString(full_time)
+        parcel.writeString(winner)
+        parcel.writeString(home)
     }
 
     override fun describeContents(): Int {
