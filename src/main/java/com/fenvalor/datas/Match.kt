@@ -98,6 +98,8 @@ class Match() : Parcelable {
         // A null userTeams was written as 0, so it comes back as 0, not null.
         userTeams = parcel.readInt()
         Lineups = parcel.readInt()
+        match_follow = parcel.readInt()
+        predictors_count = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -119,6 +121,8 @@ class Match() : Parcelable {
         // Always write a value so the parcel layout matches the reader
         parcel.writeInt(userTeams ?: 0)
         parcel.writeInt(Lineups)
+        parcel.writeInt(match_follow)
+        parcel.writeInt(predictors_count)
     }
 
     override fun describeContents(): Int {
