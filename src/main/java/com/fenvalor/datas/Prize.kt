@@ -54,6 +54,8 @@ class Prize() : Parcelable {
         parcel.writeInt(featured)
         if (featured_url.toString() != "null"){
             parcel.writeString(featured_url.toString())
+        } else {
+            parcel.writeString(featured_url)
         }
     }
 
