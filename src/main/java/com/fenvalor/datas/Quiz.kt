@@ -29,7 +29,7 @@ data class Quiz(@SerializedName("quiz_name") var quizName: String) : Parcelable{
 
     /**
      * quizName is read first because writeToParcel writes it first, and every later read must keep
-     * the write order. Remarks, user name and avatar fall back to empty strings; the other strings
+     * the write order. Remarks, user name, avatar and creation date fall back to empty strings; the other strings
      * throw on null.
      */
     constructor(parcel: Parcel) : this(
@@ -48,6 +48,7 @@ data class Quiz(@SerializedName("quiz_name") var quizName: String) : Parcelable{
         totalRightAnswer = parcel.readInt()
         coinWon = parcel.readInt()
         rank = parcel.readInt()
+        created_on = parcel.readString() ?: ""
 
     }
 
@@ -67,6 +68,7 @@ data class Quiz(@SerializedName("quiz_name") var quizName: String) : Parcelable{
         parcel.writeInt(totalRightAnswer)
         parcel.writeInt(coinWon)
         parcel.writeInt(rank)
+        parcel.writeString(created_on)
     }
 
     override fun describeContents(): Int {
