@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fenvalor.base.Constants
 import com.fenvalor.datas.Contest
-import com.fenvalor.datas.Match
 import com.fenvalor.datas.MatchTeams
 import com.google.gson.annotations.SerializedName
 
@@ -127,12 +126,12 @@ class UpComingResponse() : Parcelable {
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Match> {
-        override fun createFromParcel(parcel: Parcel): Match {
-            return Match(parcel)
+    companion object CREATOR : Parcelable.Creator<UpComingResponse> {
+        override fun createFromParcel(parcel: Parcel): UpComingResponse {
+            return UpComingResponse(parcel)
         }
 
-        override fun newArray(size: Int): Array<Match?> {
+        override fun newArray(size: Int): Array<UpComingResponse?> {
             return arrayOfNulls(size)
         }
     }
