@@ -26,8 +26,8 @@ class EcommerceOrderTransactionAdapter(val mList: ArrayList<ShopifyOrderHistoryD
 
             // Coins = quantity × boomerCoins, cut to a whole number. For example, 3 × 4 gives 12,
             // and any fraction is dropped by toInt.
-            val coin = ((data.quantity!!.toDouble()) * (data.boomerCoins!!)).toInt()
-            holder.b.tvCoinOrder.text = MyAppUtils.decimalConvert(coin.toString())
+            val coin = if (data.quantity == null || data.boomerCoins == null) null else ((data.quantity!!.toDouble()) * (data.boomerCoins!!)).toInt()
+            holder.b.tvCoinOrder.text = if (coin == null) "" else MyAppUtils.decimalConvert(coin.toString())
             holder.b.currencyDisOrderTV.text = data.countryCode.toString()
 
             // The struck-through original price shows only when the discount formats to something
@@ -40,7 +40,7 @@ class EcommerceOrderTransactionAdapter(val mList: ArrayList<ShopifyOrderHistoryD
                 ) && (!MyAppUtils.decimalTwoDigitConvert(
                     (data.discount.toString()),
                     "###,###,##0.00"
-                ).equals("0.00")) && (data.discount != null)
+                ).equals("0.00")) && (data.discount != null) && (data.amount != null) && (data.quantity != null)
 
             ) {
                 holder.b.amountOrderTV.visibility = View.VISIBLE
