@@ -56,6 +56,8 @@ class OrderTrackingAdapter(val mList: ArrayList<ECommerceOrderTrackingModel>) :
         if (position == 4) {
             // no connector line below the fifth step
             holder.b.bottomLineVM.visibility = View.GONE
+        } else {
+            holder.b.bottomLineVM.visibility = View.VISIBLE
         }
 
 
