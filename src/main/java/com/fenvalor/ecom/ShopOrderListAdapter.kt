@@ -63,6 +63,8 @@ class ShopOrderListAdapter(var mList: ArrayList<UserOrderItems>) :
                         .load(items.images[0].toString())
                         .error(R.drawable.logo)
                         .into(holder.b.orderProductIV)
+                } else {
+                    Glide.with(context).clear(holder.b.orderProductIV)
                 }
                 // Forwards the click only when a listener is set and the item has at least one
                 // variant.
@@ -77,10 +79,9 @@ class ShopOrderListAdapter(var mList: ArrayList<UserOrderItems>) :
                         "can't find default variant"
                     )
                     priceVariant = variant!!.price.toString()
-                    val dis = MyAppUtils.decimalTwoDigitConvert(priceVariant, "###,###,##0.00")
                     // Total is unit price × quantity − discount. For example, 10.00 × 3 − 5.00 =
                     // 25.00.
-                    var totalAmount = (dis!!.toDouble() * items.quantity!!.toDouble()).toDouble()-items.discountAmountStr.toDouble()
+                    var totalAmount = (priceVariant.toDouble() * items.quantity!!.toDouble()).toDouble()-(items.discountAmountStr?.toDoubleOrNull() ?: 0.0)
                     holder.b.orderTotalAmountTV.setText(
                         items.currencyCode + " " + MyAppUtils.decimalTwoDigitConvert(
                             totalAmount.toString(),
@@ -96,8 +97,9 @@ class ShopOrderListAdapter(var mList: ArrayList<UserOrderItems>) :
                         )
                     )
                 }
-                // The original price is shown only for a non-empty discount other than "0.00".
-                if (!TextUtils.isEmpty(items.discountAmountStr) && !items.discountAmountStr.equals("0.00") && items.discountAmountStr!=null) {
+                // The original price is shown only for a row with variants and a non-empty discount
+                // other than "0.00".
+                if (!TextUtils.isEmpty(items.discountAmountStr) && !items.discountAmountStr.equals("0.00") && items.discountAmountStr!=null && items.variants != null && items.variants!!.size > 0) {
                     // This is the pre-discount price × quantity. For example, 10.00 × 3 = 30.00,
                     // shown struck through beside the discounted total.
                     var totalAmount = priceVariant.toDouble() * items.quantity!!.toDouble()
@@ -117,6 +119,8 @@ class ShopOrderListAdapter(var mList: ArrayList<UserOrderItems>) :
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.b.orderTotalAmountTV.setText("")
+            holder.b.orderDisAmountTv.visibility = View.GONE
         }
     }
 
