@@ -31,7 +31,7 @@ public final class CustomerListViewModel extends ShopifyBaseViewModel implements
 
     @Override
     public void onError(Throwable error) {
-        responseUserListInit.onErrorUser(error.getMessage().toString());
+        responseUserListInit.onErrorUser(error.getMessage() != null ? error.getMessage() : error.toString());
     }
 
     @Override
@@ -85,9 +85,10 @@ public final class CustomerListViewModel extends ShopifyBaseViewModel implements
             for (Storefront.CustomerUserError customerUserError : errror) {
                 if (customerUserError.getMessage().toString().equalsIgnoreCase("Email has already been taken")) {
                     responseUserListInit.onErrorUser(customerUserError.getMessage().toString());
-                    break;
+                    return;
                 }
             }
+            responseUserListInit.onErrorUser(errror.get(0).getMessage().toString());
 
         }
 
