@@ -51,7 +51,17 @@ public class ProductDetailsViewModel extends ViewModel {
 
     private void onProductDetailsError(Throwable error) {
         AlertUtils.INSTANCE.dismissProgressDialog();
-        AlertUtils.INSTANCE.showSimpleAlert(1, this.activityContext, MyAppUtils.INSTANCE.getShopifyError(this.activityContext, error.toString()));
+        Activity activity = this.activityContext;
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        AlertUtils.INSTANCE.showSimpleAlert(1, activity, MyAppUtils.INSTANCE.getShopifyError(activity, error.toString()));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.activityContext = null;
     }
 
 
