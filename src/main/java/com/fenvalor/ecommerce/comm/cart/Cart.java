@@ -26,7 +26,12 @@ public class Cart {
     }
 
     public CartItem findByProductVariantId(String productVariantId) {
-        return this.cartItems.get(productVariantId);
+        lock.readLock().lock();
+        try {
+            return this.cartItems.get(productVariantId);
+        } finally {
+            lock.readLock().unlock();
+        }
     }
 
     public List<CartItem> cartItems() {
@@ -47,11 +52,11 @@ public class Cart {
     public BigDecimal totalPrice() {
         lock.readLock().lock();
         try {
-            double total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (CartItem cartItem : this.cartItems.values()) {
-                total += cartItem.price.doubleValue() * cartItem.quantity;
+                total = total.add(cartItem.price.multiply(BigDecimal.valueOf(cartItem.quantity)));
             }
-            return BigDecimal.valueOf(total);
+            return total;
         } finally {
             lock.readLock().unlock();
         }
@@ -141,13 +146,13 @@ public class Cart {
     public BigDecimal totalDigitalPrice() {
         lock.readLock().lock();
         try {
-            double total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (CartItem cartItem : this.cartItems.values()) {
                 if (!cartItem.requireShipping) {
-                    total += cartItem.price.doubleValue() * cartItem.quantity;
+                    total = total.add(cartItem.price.multiply(BigDecimal.valueOf(cartItem.quantity)));
                 }
             }
-            return BigDecimal.valueOf(total);
+            return total;
         } finally {
             lock.readLock().unlock();
         }
@@ -172,13 +177,13 @@ public class Cart {
     public BigDecimal totalPhysicalPrice() {
         lock.readLock().lock();
         try {
-            double total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (CartItem cartItem : this.cartItems.values()) {
                 if (cartItem.requireShipping) {
-                    total += cartItem.price.doubleValue() * cartItem.quantity;
+                    total = total.add(cartItem.price.multiply(BigDecimal.valueOf(cartItem.quantity)));
                 }
             }
-            return BigDecimal.valueOf(total);
+            return total;
         } finally {
             lock.readLock().unlock();
         }
