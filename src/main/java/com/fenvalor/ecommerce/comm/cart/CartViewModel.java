@@ -126,15 +126,15 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
     }
 
     /**
-     * The progress dialog is swapped for a loading dialog that stays up through the follow-up
-     * calls, and later handlers dismiss it. Only the web-checkout and Shop Pay request codes lead
+     * The progress dialog is dismissed. For web checkout a loading dialog stays up through the
+     * follow-up calls, and later handlers dismiss it. Only the web-checkout and Shop Pay request codes lead
      * to a further step.
      */
     private void onCreateCheckout(int requestCode, Checkout checkout, final Activity activity) {
         AlertUtils.INSTANCE.dismissProgressDialog();
-        AlertUtils.INSTANCE.showLoadingDialog(activity);
 
         if (requestCode == BaseActivity.Companion.getREQUEST_ID_CREATE_WEB_CHECKOUT()) {
+            AlertUtils.INSTANCE.showLoadingDialog(activity);
             addCustomerTokenToCheckout(checkout, activity);
         } else if (requestCode == EcommerceMainActivity.Companion.getREQUEST_ID_CREATE_ANDROID_PAY_CHECKOUT()) {
             // Android Pay checkout is not handled here
@@ -171,8 +171,8 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
         List<CartItem> cartItemList = new ArrayList<>();
         // Reset on every call so the coin total covers only this checkout. Each matching item adds
         // its first metafield parsed as an int times its quantity: coin values "50" with quantity
-        // 2 and "30" with quantity 1 give 130. A non-numeric value throws NumberFormatException,
-        // and an item without metafields throws IndexOutOfBoundsException.
+        // 2 and "30" with quantity 1 give 130. An item without a numeric first metafield adds no
+        // coins.
         valueBoomerCoins = 0;
         for (CartItem cartItem : cart.cartItems()) {
             if (requireOfflineShipping) {
@@ -182,13 +182,13 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                     // is reset to "" in onRemoveCartApiRes.
                     BaseActivity.isClickedRequireShipping = "1";
                     cartItemList.add(cartItem);
-                    valueBoomerCoins = valueBoomerCoins + (Integer.parseInt(cartItem.metaFieldsArrayList.get(0).value.toString()) * cartItem.quantity);
+                    valueBoomerCoins = valueBoomerCoins + (coinValue(cartItem) * cartItem.quantity);
                 }
             } else {
                 if (!cartItem.requireShipping) {
                     BaseActivity.isClickedRequireShipping = "2";
                     cartItemList.add(cartItem);
-                    valueBoomerCoins = valueBoomerCoins + (Integer.parseInt(cartItem.metaFieldsArrayList.get(0).value.toString()) * cartItem.quantity);
+                    valueBoomerCoins = valueBoomerCoins + (coinValue(cartItem) * cartItem.quantity);
                 }
             }
         }
@@ -221,6 +221,18 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                             .create());
         }
 
+    }
+
+    private int coinValue(CartItem cartItem) {
+        if (cartItem.metaFieldsArrayList == null || cartItem.metaFieldsArrayList.isEmpty()
+                || cartItem.metaFieldsArrayList.get(0) == null || cartItem.metaFieldsArrayList.get(0).value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(cartItem.metaFieldsArrayList.get(0).value.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -383,18 +395,17 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
 
     /**
      * RxJava uses this message when a mapper returns null, and it is shown here as a
-     * profile-update prompt. A null message makes toString throw, and the catch rethrows that
-     * wrapped in RuntimeException.
+     * profile-update prompt. A null message falls back to the exception's own text.
      */
     private void onCreateCheckoutError(int requestCode, Throwable error, final Activity activity) {
 
         try {
             AlertUtils.INSTANCE.dismissProgressDialog();
-            if (error.getMessage().toString().equalsIgnoreCase("The mapper function returned a null value.")) {
+            if ("The mapper function returned a null value.".equalsIgnoreCase(error.getMessage())) {
                 AlertUtils.INSTANCE.showSnackBar(activity, activity.getString(R.string.kindly_update_profile),
                         false, 1);
             } else {
-                AlertUtils.INSTANCE.showSnackBar(activity, MyAppUtils.INSTANCE.getShopifyError(activity, error.getMessage().toString()),
+                AlertUtils.INSTANCE.showSnackBar(activity, MyAppUtils.INSTANCE.getShopifyError(activity, error.getMessage() != null ? error.getMessage() : error.toString()),
                         false, 1);
             }
         } catch (Exception e) {
@@ -409,8 +420,8 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
      */
     private void onFinalOrderError(int requestCode, Throwable error, Activity activity) {
         AlertUtils.INSTANCE.dismissProgressDialog();
-        if (!error.getMessage().toString().equalsIgnoreCase("Payment gateway is invalid")) {
-            AlertUtils.INSTANCE.showSnackBar(activity, MyAppUtils.INSTANCE.getShopifyError(activity, error.getMessage().toString()),
+        if (!"Payment gateway is invalid".equalsIgnoreCase(error.getMessage())) {
+            AlertUtils.INSTANCE.showSnackBar(activity, MyAppUtils.INSTANCE.getShopifyError(activity, error.getMessage() != null ? error.getMessage() : error.toString()),
                     false, 1);
         }
     }
@@ -566,7 +577,7 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 if (prepareResponseInit != null) {
-                    prepareResponseInit.onErrorGetCartData(t.getMessage().toString());
+                    prepareResponseInit.onErrorGetCartData(t.getMessage() != null ? t.getMessage() : t.toString());
                 }
             }
         });
