@@ -783,8 +783,8 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
     private fun renderToUI(cartData: Cart?) {
         if (cartData != null && cartData.cartItems().size > 0) {
             cartCheckOutPass = cartData
-            AlertUtils.dismissProgressDialog()
         }
+        AlertUtils.dismissProgressDialog()
         if (isContinuePressed) {
             isContinuePressed = false
             onBackPressed()
@@ -856,7 +856,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     override fun onAvailableQuantityResponse(data: ProductData?) {
         AlertUtils.dismissProgressDialog()
-        if (data!!.variantsData[0] != null && data.variantsData.size > 0) {
+        if (data!!.variantsData.size > 0 && data.variantsData[0] != null) {
             if (data.variantsData[0].quantityAvailable >= (cartCheckOutPass!!.cartItems()[serviceCartCount].quantity)) {
                 serviceCartCount += 1
                 if ((totalCartCount) > serviceCartCount) {
@@ -879,6 +879,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
     }
 
     override fun onErrorQuantityResponse(data: Throwable?) {
+        AlertUtils.dismissProgressDialog()
         AlertUtils.showSnackBar(
             this@EcommerceMainActivity,
             MyAppUtils.getShopifyError(
