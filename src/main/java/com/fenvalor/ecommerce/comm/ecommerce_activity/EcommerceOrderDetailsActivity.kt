@@ -51,10 +51,9 @@ class EcommerceOrderDetailsActivity : BaseActivity() {
                         b.productDescriptionTV.visibility = View.VISIBLE
                     }
                     priceVariant = variant.price.toString()
-                    val price: String = MyAppUtils.decimalTwoDigitConvert(priceVariant, "###,###,##0.00")!!
                     // The shown total is unit price times quantity, less the order's discount. For
                     // example, 250.00 × 2 − 50 = 450.0.
-                    val priceWithShippingCharges = (price.toDouble() * userOrderItems!!.quantity!!.toDouble()).toDouble()
+                    val priceWithShippingCharges = (priceVariant.toDouble() * userOrderItems!!.quantity!!.toDouble()).toDouble()
                     val priceWithDiscountAmount = priceWithShippingCharges - userOrderItems!!.discountAmountStr.toDouble()
                     b.productPriceTV.text = MyAppUtils.decimalPriceDigitConvert(priceWithDiscountAmount.toString())
                     // An item that needs no shipping gets the email header, and its address and
