@@ -34,13 +34,12 @@ class EcommerceOrderTrackingActivity : BaseActivity() {
             b.productNameHeaderTV.text = userOrderItems!!.title.toString()
             // firstVariant stays null when the order has no variants, and then the amount keeps
             // its "0.00" default.
-            firstVariant = Util.checkNotNull(Util.firstItem(userOrderItems!!.variants), "can't find default variant")
+            firstVariant = Util.firstItem(userOrderItems!!.variants)
             if (firstVariant != null) {
                 priceVariant = firstVariant!!.price.toString()
-                val decimalTwoDigitConvert: String? = MyAppUtils.decimalTwoDigitConvert(priceVariant, "###,###,##0.00")
-                // The price is formatted before it is multiplied by quantity. For example, price
-                // 12.50 and quantity 3 give 37.5.
-                val totalPrice = decimalTwoDigitConvert!!.toDouble() * userOrderItems!!.quantity!!.toDouble()
+                // The unit price is multiplied by quantity. For example, price 12.50 and quantity 3
+                // give 37.5.
+                val totalPrice = priceVariant.toDouble() * userOrderItems!!.quantity!!.toDouble()
                 // The discount comes off the line total once, not once per unit. For example, 37.5
                 // - 5.0 = 32.5.
                 finalTotalAmount = (totalPrice - userOrderItems!!.discountAmountStr.toDouble()).toString()
