@@ -123,6 +123,8 @@ public class ShopProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                         if ((item.imagesList.size() > 0) && !TextUtils.isEmpty(item.imagesList.get(0))) {
                             Glide.with(viewHolderProduct.itemView).load(item.imagesList.get(0).toString()).fitCenter().into(viewHolderProduct.imageViewProduct);
+                        } else {
+                            Glide.with(viewHolderProduct.itemView).clear(viewHolderProduct.imageViewProduct);
                         }
                         // Each product is expected to have at least one variant; an empty list
                         // throws here, and the catch below rethrows it. Both branches set all
