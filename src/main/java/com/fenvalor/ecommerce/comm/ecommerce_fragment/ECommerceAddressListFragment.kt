@@ -66,7 +66,7 @@ class ECommerceAddressListFragment : BaseFragment(), AddressUtils.getAddressInte
     }
 
     private fun callAddress() {
-        // This loading dialog is dismissed in response().
+        // This loading dialog is dismissed in response() or noAddressFound().
         AlertUtils.showLoadingDialog(requireActivity(), 1)
         AddressUtils.getCountryList(activity, baseApplication, this)
     }
@@ -107,6 +107,7 @@ class ECommerceAddressListFragment : BaseFragment(), AddressUtils.getAddressInte
     }
 
     override fun noAddressFound() {
+        AlertUtils.dismissProgressDialog()
         AddressUtils.showAddressDialogOK(requireActivity())
     }
 
