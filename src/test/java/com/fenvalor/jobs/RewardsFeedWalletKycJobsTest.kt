@@ -82,8 +82,7 @@ class RewardsFeedWalletKycJobsTest {
 
     /** Upload, "Choose from Gallery", and the gallery hands back a photo. */
     private fun pickProof(a: Activity, upload: View) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(Gallery::class.java, "rfw.gallery")
         AppHost.tap(upload)
         AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(1))

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.InputType
@@ -47,7 +48,10 @@ class ECommerceBankVerifyFragment : BaseFragment() {
     private val PICK_PDF_REQUEST = 1  // Custom request code
     private val MAX_FILE_SIZE = 5 * 1024 * 1024 // Max 5MB
 
-    var permissions = arrayOf(
+    var permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.CAMERA
+    ) else arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -297,8 +301,8 @@ class ECommerceBankVerifyFragment : BaseFragment() {
     }
 
     /**
-     * Returns true only when all three permissions are granted. Otherwise it requests just the
-     * missing ones and returns false, so the chooser does not open on this tap.
+     * Returns true only when every permission in permissions is granted. Otherwise it requests
+     * just the missing ones and returns false, so the chooser does not open on this tap.
      */
     private fun checkPermissions(): Boolean {
         val listPermissionsNeeded: MutableList<String> = ArrayList()
@@ -460,7 +464,10 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                 filePathColumn, null, null, null
             )
             if (cursor != null) {
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst() || cursor.getColumnIndex(filePathColumn[0]) < 0) {
+                    cursor.close()
+                    return picturePathStr
+                }
                 val columnIndex = cursor.getColumnIndex(
                     filePathColumn[0]
                 )
