@@ -275,10 +275,10 @@ class ECommerceCartListFragment: BaseFragment(),
         AlertUtils.showLoadingDialog(requireActivity(),1)
         if(cartCheckOutPass?.cartItems()!!.isNotEmpty()) {
             for (item in cartCheckOutPass?.cartItems()!!) {
-                // An add is refused once any cart line's quantity equals the tapped item's
+                // An add is refused once the tapped item's own cart line quantity equals its
                 // available stock. Every branch that decides ends with break, so one tap makes at
                 // most one update call or shows one alert.
-                if (item.quantity == cartItem!!.quantityAvailable) { // quantity already equals the available stock
+                if (item.productVariantId == cartItem!!.productVariantId.toString() && item.quantity == cartItem.quantityAvailable) { // quantity already equals the available stock
                     if (addRemove == "add") {
                         AlertUtils.dismissProgressDialog()
                         AlertUtils.showSimpleAlert(1,requireActivity(),getString(R.string.product_variant_no_avail))
