@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -45,7 +46,10 @@ class ECommercePanFragment : BaseFragment() {
      * 5 * 1024 * 1024 = 5,242,880 bytes.
      */
     private val MAX_FILE_SIZE = 5 * 1024 * 1024 // 5 MB in bytes
-    var permissions = arrayOf(
+    var permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.CAMERA
+    ) else arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -287,11 +291,11 @@ class ECommercePanFragment : BaseFragment() {
         if (selectedImage != null) {
             val cursor: Cursor? = baseActivity.contentResolver.query(selectedImage, filePathColumn, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
                 // The DATA column holds a filesystem path, which encodeImage reads from.
-                val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
-                val picturePath: String = cursor.getString(columnIndex)
-                cursor.close()
+                val picturePath: String = cursor.use {
+                    val columnIndex: Int = it.getColumnIndex(filePathColumn[0])
+                    if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
+                } ?: return picturePathStr
                 val myBase64Image: String = MyAppUtils.encodeImage(picturePath)
                 // The data URI is sent as pan_proof and is also the flag that a proof was chosen.
                 // Newlines are stripped so the Base64 payload is one unbroken string.
