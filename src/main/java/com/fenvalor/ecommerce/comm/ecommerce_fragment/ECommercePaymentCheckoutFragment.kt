@@ -96,12 +96,13 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
         try {
             if (mainActivity != null && isAdded ) {
 
-                // The cart is kept for checkout calls only when it has items; callAddress runs in
+                // The latest cart is kept for checkout calls, even when empty; callAddress runs in
                 // both cases.
                 if (cart.cartItems().size > 0 && cart.cartItems() != null) {
                     callAssignData(cart)
                     cartCheckOutPass = cart
                 } else {
+                    cartCheckOutPass = cart
                     emptyCartDataAssign()
                 }
                 callAddress()
@@ -282,7 +283,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 if (eCommerceAddressList.size > 0) {
 
                     AlertUtils.showLoadingDialog(baseActivity, 1)
-                    cartViewModel?.createCheckout(BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,cartCheckOutPass,baseActivity,baseApplication.user, false, false, eCommerceAddressList.get(0),baseApplication.preferenceHelper.shopUserAccessToken.toString(), "")
+                    cartViewModel?.createCheckout(BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,cartCheckOutPass,baseActivity,baseApplication.user, false, false, selectedAddress(),baseApplication.preferenceHelper.shopUserAccessToken.toString(), "")
                 }
             }
         }
@@ -313,7 +314,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                             BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,
                             cartCheckOutPass,
                             baseActivity,
-                            baseApplication.user, false, true, eCommerceAddressList.get(0),
+                            baseApplication.user, false, true, selectedAddress(),
                             baseApplication.preferenceHelper.shopUserAccessToken.toString(),
                             b.onlineCouponEt.text.toString().trim()
                         )
@@ -354,7 +355,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 if (eCommerceAddressList.size > 0) {
 
                     AlertUtils.showLoadingDialog(baseActivity, 1)
-                    cartViewModel?.createCheckout(BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,cartCheckOutPass,baseActivity,baseApplication.user, true, false, eCommerceAddressList.get(0),baseApplication.preferenceHelper.shopUserAccessToken.toString(), "")
+                    cartViewModel?.createCheckout(BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,cartCheckOutPass,baseActivity,baseApplication.user, true, false, selectedAddress(),baseApplication.preferenceHelper.shopUserAccessToken.toString(), "")
                 }
             }
         }
@@ -380,7 +381,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                             BaseActivity.REQUEST_ID_CREATE_WEB_CHECKOUT,
                             cartCheckOutPass,
                             baseActivity,
-                            baseApplication.user, true, true, eCommerceAddressList.get(0),
+                            baseApplication.user, true, true, selectedAddress(),
                             baseApplication.preferenceHelper.shopUserAccessToken.toString(),
                             b.offlineCouponEt.text.toString().trim()
                         )
@@ -470,9 +471,9 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
         AlertUtils.showLoadingDialog(requireActivity(), 1)
         if (cartCheckOutPass?.cartItems()!!.size > 0) {
             for (mCartItem in cartCheckOutPass?.cartItems()!!) {
-                // Adding stops with an unavailable alert at the first cart line whose quantity
+                // Adding stops with an unavailable alert when the tapped item's cart line quantity
                 // equals the tapped item's available quantity.
-                if (mCartItem.quantity == cartItem!!.quantityAvailable) {
+                if (mCartItem.productVariantId.equals(cartItem!!.productVariantId.toString()) && mCartItem.quantity == cartItem.quantityAvailable) {
                     if (addRemove == "add") {
                         AlertUtils.dismissProgressDialog()
                         AlertUtils.showSimpleAlert(
@@ -663,7 +664,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
                 }
             }
             // Without an address or a non-empty cart, neither checkout section is shown, since
-            // every checkout call needs the first stored address.
+            // every checkout call needs a stored address.
             b.payMainContentLL.visibility = View.GONE
             b.digitalContentMasterLay.visibility = View.GONE
         }
@@ -674,7 +675,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
         if(eCommerceAddressApi.size > 0 ) {
 
             // Totals are filled before the address list is swapped in.
-            callAssignData(cartCheckOutPass!!)
+            cartCheckOutPass?.let { callAssignData(it) }
 
             eCommerceAddressList.clear()
 
@@ -702,6 +703,10 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
     }
 
     var addressPosition = 0
+
+    private fun selectedAddress(): ECommerceAddressModel =
+        eCommerceAddressList.getOrNull(ecommerceAddressAdapter?.checkedPosition ?: 0) ?: eCommerceAddressList[0]
+
     private fun recyclerViewClickListener() {
         ecommerceAddressAdapter!!.listener = object :
             BaseRecyclerAdapter.Companion.RecyclerviewItemClickListener {
@@ -814,8 +819,10 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
      * coupon was removed.
      */
     override fun onUpdateRemovesDiscount(checkout: Checkout?,isSuccessFailure: Int) {
-        isRemovedDiscountSuccess = true
-        getCartListApiRes()
+        if (isSuccessFailure == 1) {
+            isRemovedDiscountSuccess = true
+            getCartListApiRes()
+        }
     }
 
 
