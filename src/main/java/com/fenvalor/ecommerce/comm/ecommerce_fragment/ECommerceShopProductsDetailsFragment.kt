@@ -70,7 +70,7 @@ class ECommerceShopProductsDetailsFragment : BaseFragment() {
                     ViewModelProviders.of(this).get(ProductDetailsViewModel::class.java)
                 productDetailsViewModel!!.refetch(productsId, baseActivity!!)
                 productDetailsViewModel!!.productLiveData()
-                    .observe(requireActivity()) { data ->
+                    .observe(viewLifecycleOwner) { data ->
                         run {
                             renderProduct(data)
                         }
@@ -97,7 +97,8 @@ class ECommerceShopProductsDetailsFragment : BaseFragment() {
                 // Opens the dialog only when the first variant has stock above zero. Otherwise the
                 // click does nothing, which matches the grey button background set in
                 // renderProduct.
-                if (productDetailsData!!.variants[0].quantityAvailable > 0) {
+                val firstVariant = productDetailsData?.variants?.firstOrNull()
+                if (firstVariant != null && firstVariant.quantityAvailable > 0) {
                     shopCartOpenDialog()
                 }
             }
