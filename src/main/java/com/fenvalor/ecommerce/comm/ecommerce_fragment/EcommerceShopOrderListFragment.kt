@@ -68,6 +68,8 @@ class EcommerceShopOrderListFragment : BaseFragment(), ShopOrderViewModel.Interf
                 currentOrderStatus,
                 ""
             )
+        } else {
+            onEmptyOrderList()
         }
     }
 
@@ -114,6 +116,7 @@ class EcommerceShopOrderListFragment : BaseFragment(), ShopOrderViewModel.Interf
                 onEmptyOrderList()
             }
             initInterface(shopOrderListAdapter)
+            b.productOrderListRV.clearOnScrollListeners()
             setOnNextPageListener(b.productOrderListRV, 10)
         } else {
             onEmptyOrderList()
