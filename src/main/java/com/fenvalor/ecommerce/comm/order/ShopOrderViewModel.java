@@ -107,6 +107,7 @@ public class ShopOrderViewModel extends ShopifyBaseViewModel implements UseCase.
 
     @Override
     public void onError(@NonNull Throwable throwable) {
+        state.setValue(State.ERROR);
         if (interfaceOrder != null) {
             interfaceOrder.onErrorOrderList(throwable);
         }
@@ -118,36 +119,32 @@ public class ShopOrderViewModel extends ShopifyBaseViewModel implements UseCase.
         try {
             // A missing customer is reported as an empty list, with state ERROR.
             if (rootQuery.getCustomer() == null) {
+                state.setValue(State.ERROR);
                 if (interfaceOrder != null) {
-                    state.setValue(State.ERROR);
                     interfaceOrder.onEmptyOrderList();
                 }
             } else {
                 Storefront.OrderConnection orders = rootQuery.getCustomer().getOrders();
                 // No orders, or no edges, is also reported as empty.
                 if (orders == null || orders.getEdges().size() <= 0) {
+                    state.setValue(State.COMPLETED);
                     if (interfaceOrder != null) {
-                        state.setValue(State.ERROR);
                         interfaceOrder.onEmptyOrderList();
                     }
                 } else {
                     List<UserOrderItems> newItems = Converter.convertOrderItems(orders);
                     if (newItems.size() > 0) {
-                        if (newItems.isEmpty()) {
-                            state.setValue(State.COMPLETED);
-                        } else {
-                            // New orders are appended to the existing list, and the listener
-                            // receives the whole accumulated list.
-                            orderItems = dataProductsList.getValue();
-                            orderItems.addAll(newItems);
-                            dataProductsList.setValue(orderItems);
-                            state.setValue(State.FETCH_COMPLETE);
-                        }
+                        // New orders are appended to the existing list, and the listener
+                        // receives the whole accumulated list. The last page stops paging.
+                        orderItems = dataProductsList.getValue();
+                        orderItems.addAll(newItems);
+                        dataProductsList.setValue(orderItems);
+                        state.setValue(Boolean.TRUE.equals(orders.getPageInfo().getHasNextPage()) ? State.FETCH_COMPLETE : State.COMPLETED);
                         if (interfaceOrder != null)
                             interfaceOrder.onOrderList(orderItems);
                     } else {
+                        state.setValue(State.COMPLETED);
                         if (interfaceOrder != null) {
-                            state.setValue(State.ERROR);
                             interfaceOrder.onEmptyOrderList();
                         }
                     }
@@ -155,6 +152,7 @@ public class ShopOrderViewModel extends ShopifyBaseViewModel implements UseCase.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 }
