@@ -479,7 +479,7 @@ public final class Converter {
         }
 
         List<Checkout.ShippingRate> shippingRates;
-        final boolean isAvailable = availableShippingRates.getReady() != null;
+        final boolean isAvailable = Boolean.TRUE.equals(availableShippingRates.getReady());
         // A missing rates list is mapped as empty.
         final List<Storefront.ShippingRate> tmpRates = availableShippingRates.getShippingRates() == null
                 ? Collections.emptyList()
