@@ -51,8 +51,8 @@ public final class FetchCustomerUseCaseImplementation implements CustomerUseCase
 
     @Override
     public Cancelable executeCreateCustomer(User content, String s, final CallBackUser result) {
-        // The password is derived from the first six characters of the e-mail address
-        String passw = content.getEmail().substring(0, 6);
+        // The password is the one supplied by the caller
+        String passw = s;
         CustomerCreateInput customerCreateInput = new CustomerCreateInput(content.getEmail().toLowerCase().toString(), passw.toLowerCase().toString())
                 .setFirstName(content.getFirstName().toString())
                 .setLastName(content.getLastName().toString());
