@@ -2,6 +2,7 @@ package com.fenvalor.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -765,8 +766,9 @@ class AllChallengeFragment : BaseFragment() {
                     if (map.size>0) {
                         // A new adapter is built for every response that has data. The click
                         // listener reads from this adapter's data set.
-                        var adapter = ContestAdapterNew(
+                        val adapter = ContestAdapterNew(
                             ArrayList(map.values.flatten()), sportType)
+                        this@AllChallengeFragment.adapter = adapter
 
                         // This is called on every non-empty load. Whether a guide actually appears
                         // depends only on the user's guide flags.
@@ -781,10 +783,10 @@ class AllChallengeFragment : BaseFragment() {
                                 when (view.id) {
                                     R.id.imgShare -> {
                                         AlertUtils.onAdjustInviteScreenTrackEvent("Invite Screen")
-                                        // The host activity's own intent is reused, so any extras
+                                        // A copy of the host activity's intent is used, so any extras
                                         // it already carries travel along with the new ones.
                                         startActivity(
-                                            requireActivity().intent
+                                            Intent(requireActivity().intent)
                                                 .setClass(
                                                     requireActivity(),
                                                     InviteActivity::class.java
@@ -810,7 +812,7 @@ class AllChallengeFragment : BaseFragment() {
                                             // The result comes back through resultLauncher, which
                                             // tells the host activity that a contest was joined.
                                             resultLauncher.launch(
-                                                requireActivity().intent.setClass(requireActivity(), SelectTeamActivity::class.java)
+                                                Intent(requireActivity().intent).setClass(requireActivity(), SelectTeamActivity::class.java)
                                                     .putExtra("isSwitch", false)
                                                     .putExtra("contestId", (adapter.adapterDataSet[position] as Contest).contestId)
                                             )
@@ -822,7 +824,7 @@ class AllChallengeFragment : BaseFragment() {
                                     R.id.holderCard -> {
                                         AlertUtils.onChallengeDetailScreen("Challenge Detail")
                                         startActivity(
-                                            requireActivity().intent.setClass(
+                                            Intent(requireActivity().intent).setClass(
                                                 requireActivity(),
                                                 ChallengeDetailActivity::class.java
                                             )
