@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -40,6 +41,7 @@ class AllQuizFragment : BaseFragment() {
     var countDownTimer: CountDownTimer? = null
     var progressDialog: Dialog? = null
     var quizPagingListAdapter: QuizPagingListAdapter? = null
+    private var allQuizLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -83,10 +85,13 @@ class AllQuizFragment : BaseFragment() {
             // Observing with viewLifecycleOwner stops updates once this fragment's view is
             // destroyed.
             lifeCycleOwner.lifecycleScope.launch {
-                vm.listenAllQuizPagination(
+                allQuizLiveData?.removeObservers(viewLifecycleOwner)
+                val liveData = vm.listenAllQuizPagination(
                     arguments?.getInt("sportType",1)!!,
                     baseApplication.preferenceHelper.currentCountry.toString()
-                ).observe(
+                )
+                allQuizLiveData = liveData
+                liveData.observe(
                     viewLifecycleOwner
                 ) { pagedList ->
                     lifecycleScope.launch { quizPagingListAdapter!!.submitData(pagedList) }
