@@ -140,6 +140,8 @@ class BasketballScoreboardFragment : BaseFragment() {
                 AlertUtils.dismissProgressDialog()
                 // A successful response with null data leaves the current content on screen.
                 if (response.data != null) {
+                    b.masterLayFootball.visibility = View.VISIBLE
+                    b.errorView.root.visibility = View.GONE
                     setTeamScoreAdapter((response.data as BasketballStatsScoreFinalData).basketballScoreData)
                     basketballPlayerScoreDataTeamOne = (response.data as BasketballStatsScoreFinalData).basketballPlayerScoreDataTeamOne
                     basketballPlayerScoreDataTeamTwo = (response.data as BasketballStatsScoreFinalData).basketballPlayerScoreDataTeamTwo
@@ -177,11 +179,11 @@ class BasketballScoreboardFragment : BaseFragment() {
     }
 
     /**
-     * Index 0 is team one and index 1 is team two. A non-empty list is expected to hold both,
-     * since index 1 is read whenever the size is above 0.
+     * Index 0 is team one and index 1 is team two; a list without both leaves the rows as they
+     * are.
      */
     private fun setTeamScoreAdapter(dataScoreList: ArrayList<BasketballScoreData>) {
-        if (dataScoreList.size > 0) {
+        if (dataScoreList.size > 1) {
             b.teamOneBasketTv.text = dataScoreList[0].team_sn
             b.teamTwoBasketTv.text = dataScoreList[1].team_sn
             b.teamOneName.text = dataScoreList[0].team_sn
