@@ -108,9 +108,9 @@ class ChangePasswordFragment : BaseFragment() {
                     isValid = false
                 } else
                     b.etPasswordLayout.error = null
-                // The minimum of 8 characters is checked on the text as typed, but the request
-                // later sends it trimmed.
-                if (b.etNewPassword.text.length < 8) {
+                // The minimum of 8 characters is checked on the trimmed text, the same text the
+                // request later sends.
+                if (b.etNewPassword.text.trim().length < 8) {
                     b.etNewPasswordLayout.error = getString(R.string.password_must_be_8_char)
                     b.etNewPasswordLayout.setErrorIconDrawable(null)
                     isValid = false
