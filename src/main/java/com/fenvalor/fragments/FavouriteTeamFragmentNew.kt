@@ -14,6 +14,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fenvalor.R
@@ -31,6 +32,7 @@ import com.fenvalor.datas.User
 import com.fenvalor.utils.AlertUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
@@ -53,6 +55,8 @@ class FavouriteTeamFragmentNew : BaseFragment() {
 
     var matchFavResponseFinal:ArrayList<CricketFavoriteTeamResponse> = ArrayList()
     var favouriteTeamPaginationChooseAdapter: FavouriteTeamPaginationChooseAdapter? = null
+    private var seriesTeamsLiveData: LiveData<*>? = null
+    private var submitJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -333,11 +337,17 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             )
         }
 
+        seriesTeamsLiveData?.removeObservers(getLifeCycleOwner())
+        submitJob?.cancel()
+        val currentAdapter = favouriteTeamPaginationChooseAdapter!!
         getLifeCycleOwner().lifecycleScope.launch {
             // Each emitted PagingData is submitted from a coroutine because submitData suspends.
-            vm.listenMatchSeriesTeamsListPagedApi(sportType,seriesId).observe(getLifeCycleOwner()){
-                lifecycleScope.launch {
-                    favouriteTeamPaginationChooseAdapter!!.submitData(it)
+            val liveData = vm.listenMatchSeriesTeamsListPagedApi(sportType,seriesId)
+            seriesTeamsLiveData = liveData
+            liveData.observe(getLifeCycleOwner()){
+                submitJob?.cancel()
+                submitJob = lifecycleScope.launch {
+                    currentAdapter.submitData(it)
                 }
             }
         }
