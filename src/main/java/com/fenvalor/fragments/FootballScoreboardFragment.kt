@@ -103,7 +103,7 @@ class FootballScoreboardFragment : BaseFragment() {
         try {
 
             // Every row reads index 0 as team one and index 1 as team two.
-            if (arrayList.size > 0) {
+            if (arrayList.size > 1) {
                 b.masterLayFootball.visibility = View.VISIBLE
                 b.errorView.root.visibility = View.GONE
 
