@@ -175,6 +175,7 @@ class HomeDashboardFragment : BaseFragment() {
                         if (System.currentTimeMillis() - eventUpcomingToLiveRefreshTime > 10
                                         .times(1000)
                         ) {
+                            loadUpcomingMatches()
 
                             // reset timer for next event
                             eventUpcomingToLiveRefreshTime = System.currentTimeMillis()
