@@ -242,9 +242,12 @@ class LeaderboardFragment : BaseFragment() {
                                     }else{
                                         AlertUtils.dismissProgressDialog()
                                     }
+                                } else {
+                                    AlertUtils.dismissProgressDialog()
                                 }
                             }
                             catch (ex: Exception){
+                                AlertUtils.dismissProgressDialog()
                                 ex.printStackTrace()
                             }
                         }
@@ -591,6 +594,7 @@ class LeaderboardFragment : BaseFragment() {
             AlertUtils.showSnackBar(requireActivity(), getString(R.string.leaderboard_saved, file.path), true, sportType)
         } catch (e: IOException) {
             e.printStackTrace()
+            AlertUtils.showSimpleAlert(sportType, requireActivity(), e.localizedMessage ?: e.toString())
         }
     }
 
@@ -754,10 +758,9 @@ class LeaderboardFragment : BaseFragment() {
                                 b.topThreeLeaderLayout.secondPrizeNameTv.text =
                                     "${mListFinale[1].userName} (T${mListFinale[1].teamNo})"
                             }else{
-                                b.topThreeLeaderLayout.prizeLayoutTwo.visibility = View.INVISIBLE
                                 b.topThreeLeaderLayout.prizeLayoutThree.visibility = View.INVISIBLE
-                                b.topThreeLeaderLayout.firstPrizeIv.setImageResource(R.drawable.ic_user_avatar)
-                                b.topThreeLeaderLayout.firstPrizeNameTv.text = "No Winner"
+                                b.topThreeLeaderLayout.secondPrizeIv.setImageResource(R.drawable.ic_user_avatar)
+                                b.topThreeLeaderLayout.secondPrizeNameTv.text = "No Winner"
                             }
                             b.topThreeLeaderLayout.prizeLayoutThree.visibility = View.INVISIBLE
                         } else if ((activity as ChallengeDetailActivity).contest.contest_prizes_count >= 3) {
@@ -795,10 +798,9 @@ class LeaderboardFragment : BaseFragment() {
                                 b.topThreeLeaderLayout.secondPrizeNameTv.text =
                                     "${mListFinale[1].userName} (T${mListFinale[1].teamNo})"
                             }else{
-                                b.topThreeLeaderLayout.prizeLayoutTwo.visibility = View.INVISIBLE
                                 b.topThreeLeaderLayout.prizeLayoutThree.visibility = View.INVISIBLE
-                                b.topThreeLeaderLayout.firstPrizeIv.setImageResource(R.drawable.ic_user_avatar)
-                                b.topThreeLeaderLayout.firstPrizeNameTv.text = "No Winner"
+                                b.topThreeLeaderLayout.secondPrizeIv.setImageResource(R.drawable.ic_user_avatar)
+                                b.topThreeLeaderLayout.secondPrizeNameTv.text = "No Winner"
                             }
 
                             if (mListFinale[2].rank.toString() != "0") {
@@ -815,10 +817,8 @@ class LeaderboardFragment : BaseFragment() {
                                 b.topThreeLeaderLayout.thirdPrizeNameTv.text =
                                     "${mListFinale[2].userName} (T${mListFinale[2].teamNo})"
                             }else{
-                                b.topThreeLeaderLayout.prizeLayoutTwo.visibility = View.INVISIBLE
-                                b.topThreeLeaderLayout.prizeLayoutThree.visibility = View.INVISIBLE
-                                b.topThreeLeaderLayout.firstPrizeIv.setImageResource(R.drawable.ic_user_avatar)
-                                b.topThreeLeaderLayout.firstPrizeNameTv.text = "No Winner"
+                                b.topThreeLeaderLayout.thirdPrizeIv.setImageResource(R.drawable.ic_user_avatar)
+                                b.topThreeLeaderLayout.thirdPrizeNameTv.text = "No Winner"
                             }
 
                         }
