@@ -77,7 +77,7 @@ class MatchTaskObserver<T>(
                         )
                     }
 
-                } else {
+                } else if (match === matchList.last() && matchList.none { it.matchId == fixtureId }) {
                     AlertUtils.showSnackBar(
                         fragment.baseActivity as Activity,
                         fragment.getString(
