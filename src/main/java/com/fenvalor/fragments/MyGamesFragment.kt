@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvalor.R
@@ -146,10 +145,10 @@ class MyGamesFragment : BaseFragment() {
     }
 
     /**
-     * The adapter is bound to the hosting activity's lifecycle, so baseActivity must be a
-     * FragmentActivity.
+     * The adapter keeps its pages in this fragment's child manager and is bound to the
+     * lifecycle of this fragment's view.
      */
-    inner class PagerAdapter : FragmentStateAdapter(baseActivity as FragmentActivity) {
+    inner class PagerAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun createFragment(position: Int): Fragment {
             var fragment: Fragment? = null
             val bundle = Bundle()
