@@ -9,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenvalor.R
@@ -30,6 +32,7 @@ class MyQuizFragment : BaseFragment() {
     lateinit var b: FragmentMyQuizBinding
     val vm: QuizActivityViewModel by activityViewModels()
     var quizPagingListAdapter: QuizPagingListAdapter? = null
+    private var myQuizPagingLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,14 +80,18 @@ class MyQuizFragment : BaseFragment() {
                 }
             )
 
+            val adapter = quizPagingListAdapter!!
             getLifeCycleOwner().lifecycleScope.launch {
+                myQuizPagingLiveData?.removeObservers(viewLifecycleOwner)
                 // The sportType defaults to 1 when the key is absent, but this throws when the
                 // fragment has no arguments at all.
-                vm.listenMyQuizPagination(arguments?.getInt("sportType", 1)!!).observe(viewLifecycleOwner) {
+                val liveData = vm.listenMyQuizPagination(arguments?.getInt("sportType", 1)!!)
+                myQuizPagingLiveData = liveData
+                liveData.observe(viewLifecycleOwner) {
                     // submitData suspends until the next PagingData arrives, so each emission is
                     // submitted in its own coroutine rather than blocking the observer.
                     lifecycleScope.launch {
-                        quizPagingListAdapter!!.submitData(it)
+                        adapter.submitData(it)
                     }
                 }
 
@@ -96,6 +103,13 @@ class MyQuizFragment : BaseFragment() {
                 loaderDismiss()
                 assignListToAdapter(quizPagingListAdapter!!.getQuizItemsList())
             }, 1000)
+
+            // Check again whenever a load finishes, as the first page may arrive after the delay
+            adapter.addLoadStateListener { loadStates ->
+                if (quizPagingListAdapter === adapter && loadStates.refresh is LoadState.NotLoading) {
+                    assignListToAdapter(ArrayList(adapter.snapshot().items))
+                }
+            }
 
         } catch (e: Exception) {
             e.message.toString()
