@@ -194,7 +194,7 @@ class MyTeamFragment : BaseFragment() {
             // non-empty target label.
             if (arguments?.getBoolean("isSwitch", false)!!) {
                 var count = 0
-                for (team in mTeamAdapter.adapterDataSet!!) {
+                if (isAdapterInitialized()) for (team in mTeamAdapter.adapterDataSet!!) {
                     if (team.isSelected && (team.teamId != mTeamAdapter.currentTeamId)) {
                         ++count
                     }
@@ -239,6 +239,8 @@ class MyTeamFragment : BaseFragment() {
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             getMyTeamsTask(false)
+        } else {
+            BaseActivity.isCreateTeamOpen = false
         }
     }
 
@@ -269,8 +271,8 @@ class MyTeamFragment : BaseFragment() {
     private fun getMyTeamsTask(isPeriodic: Boolean) {
         // Any pending timer is cancelled first, so at most one is ever pending.
         cancelLiveLeaderBoard()
-        if (!isPeriodic) {
-            AlertUtils.showLoadingDialog(baseActivity as Activity)
+        run {
+            if (!isPeriodic) AlertUtils.showLoadingDialog(baseActivity as Activity)
             vm.listenMyTeamList(sportType,match.matchId).observe(lifeCycleOwner, Observer
             { loginWrapper ->
                 if (loginWrapper.status) {
