@@ -877,6 +877,7 @@ class PersonalInfoFragment : BaseFragment() {
 
         // Events tagged "otp" fill the OTP field with the digits of the message; the subscription
         // is disposed in onStop.
+        smsListenerDisposable?.dispose()
         smsListenerDisposable = baseApplication.getMRxBus().toObservable().subscribe { event ->
             if (event.tag == "otp") {
                 b.etOTP.setText(MyAppUtils.extractDigits(event.mData as String))
