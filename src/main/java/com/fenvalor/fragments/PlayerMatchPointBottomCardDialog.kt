@@ -241,7 +241,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
         vm.listenPlayerMatchPoints(
             requireArguments().getInt("sportType"),
             requireArguments().getInt("matchId"),
-            requireArguments().getInt("playerId")).observe(requireActivity()) {
+            requireArguments().getInt("playerId")).observe(viewLifecycleOwner) {
             if (it.status) {
                 b.progressBar.visibility = View.GONE
                 b.holderContent.visibility = View.VISIBLE
@@ -527,6 +527,10 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
     private fun assignCricketData(fanDataObj: JsonObject?) {
         if (fanDataObj != null) {
             b.holderEvents.removeAllViews()
+            b.errorView.root.visibility = View.GONE
+            b.holderEvents.visibility = View.VISIBLE
+            b.bottomTotalLl.visibility = View.VISIBLE
+            b.topEventLL.visibility = View.VISIBLE
             addPlayerPointView(1,
                 getString(R.string.starting_11),
                 if (fanDataObj.get("starting_11").asInt > 0) "YES" else "NO",
@@ -728,7 +732,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
             requireArguments().getInt("seriesId"),
             requireArguments().getInt("playerId"),
             requireArguments().getString("gameFormatType")!!,
-            requireArguments().getInt("matchId")).observe(requireActivity()) {
+            requireArguments().getInt("matchId")).observe(viewLifecycleOwner) {
             if (it.status) {
                 // Either response may hide the progress bar first, whichever returns earlier.
                 b.progressBar.visibility = View.GONE
