@@ -90,14 +90,14 @@ class PlayerStatBottomCardDialog : BottomSheetDialogFragment() {
     private fun getPlayerStat() {
 
         b.progressBar.visibility = View.VISIBLE
-        // The observer is bound to the host activity's lifecycle, not to this dialog's.
+        // The observer is bound to this dialog's view lifecycle.
         vm.listenPlayerInfo(
             arguments?.getInt("sportType")!!,
             arguments?.getInt("seriesId")!!,
             arguments?.getInt("playerId")!!,
             arguments?.getString("gameFormatType")!!,
             arguments?.getInt("matchId")!!
-        ).observe(requireActivity()) {
+        ).observe(viewLifecycleOwner) {
             when (it.status) {
                 true -> {
                     b.progressBar.visibility = View.GONE
