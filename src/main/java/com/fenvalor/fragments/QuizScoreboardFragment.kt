@@ -2,13 +2,15 @@ package com.fenvalor.fragments
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.fenvalor.R
@@ -33,6 +35,8 @@ class QuizScoreboardFragment : BaseFragment() {
      * fragment.
      */
     val vm by activityViewModels<QuizActivityViewModel>()
+
+    private var leaderboardLive: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         b = FragmentQuizLeaderboardBinding.inflate(layoutInflater, container, false)
@@ -67,8 +71,8 @@ class QuizScoreboardFragment : BaseFragment() {
 
             AlertUtils.showLoadingDialog(baseActivity as Activity)
 
-            // A fresh adapter on every load, so a refresh starts from an empty list; the delayed
-            // top-three read uses this same instance.
+            // A fresh adapter on every load, so a refresh starts from an empty list; the top-three
+            // read uses this same instance.
             val adapter = QuizPagingLeaderboardAdapter()
 
             with(b.rvAllQuiz) {
@@ -85,6 +89,8 @@ class QuizScoreboardFragment : BaseFragment() {
                 // the fragment has no arguments at all.
                 val sportType = arguments?.getInt("sportType", 1)!!
                 val flow = vm.listenQuizLeaderboard(sportType)
+                leaderboardLive?.removeObservers(viewLifecycleOwner)
+                leaderboardLive = flow
                 flow.observe(viewLifecycleOwner){
                     lifecycleScope.launch{
                         // submitData suspends while that PagingData is in use, so each emission
@@ -94,16 +100,25 @@ class QuizScoreboardFragment : BaseFragment() {
                 }
             }
 
-            // The top three are filled in once the first page has had time to arrive
-            Handler().postDelayed({
-                // The fragment may be detached within the delay, and requireContext would then
-                // throw.
-                if (isAdded) {
-                    assignToTopLayout(adapter.getQuizItemsList())
+            // The top three are filled in once the first page has finished loading
+            var refreshStarted = false
+            adapter.addLoadStateListener(object : (CombinedLoadStates) -> Unit {
+                override fun invoke(states: CombinedLoadStates) {
+                    if (states.refresh is LoadState.Loading) {
+                        refreshStarted = true
+                        return
+                    }
+                    if (!refreshStarted && adapter.itemCount == 0) return
+                    adapter.removeLoadStateListener(this)
+                    // The fragment may be detached before loading ends, and requireContext would
+                    // then throw.
+                    if (isAdded) {
+                        assignToTopLayout(adapter.snapshot().items)
+                    }
+                    // Runs even when detached, so the dialog opened above never stays on screen.
+                    loaderDismiss()
                 }
-                // Runs even when detached, so the dialog opened above never stays on screen.
-                loaderDismiss()
-            }, 1000)
+            })
 
 
 
