@@ -41,9 +41,14 @@ class ScoreboardFragment : BaseFragment() {
             if (activity != null && isAdded) {
                 // Whenever the activity posts true, both team pages re-read the scorecard from the
                 // activity.
-                vm.scoreBoardLoadListener.observe(baseActivity) {
+                vm.scoreBoardLoadListener.observe(viewLifecycleOwner) {
                     if (it == true) {
-                        updateScoreCard()
+                        val act = activity
+                        if (b.viewPager.adapter == null && act is ChallengeLiveCompletedActivity && act.scoreCard != null) {
+                            showScoreCard()
+                        } else {
+                            updateScoreCard()
+                        }
                     }
                 }
             }
