@@ -85,17 +85,17 @@ class TeamScoreCardFragment : BaseFragment() {
                                 value.jerseyUrl = teamData.jerseyUrl
                                 mList1.add(value)
                                 if (!TextUtils.isEmpty(value.fallOfWicket)) {
-                                    // The two characters after the first "/" give the wicket
-                                    // number: "45/3 (12.4)" yields "3 " and key 3, and "120/10"
-                                    // yields key 10. Fewer than two characters after the slash, or
-                                    // a non-digit there other than "(" or a space, throws. A
-                                    // repeated wicket number keeps the last entry.
+                                    // Up to two characters after the first "/" give the wicket
+                                    // number: "45/3 (12.4)" yields "3 " and key 3, "45/3" yields
+                                    // key 3, and "120/10" yields key 10. An entry whose number
+                                    // does not parse is left out. A repeated wicket number keeps
+                                    // the last entry.
                                     val scoreAt = value.fallOfWicket.indexOf("/")
                                     if (scoreAt > 0) {
                                         val s1 =
-                                            value.fallOfWicket.subSequence(scoreAt + 1, scoreAt + 3)
+                                            value.fallOfWicket.subSequence(scoreAt + 1, minOf(scoreAt + 3, value.fallOfWicket.length))
                                                 .trim().toString().replace("(", "")
-                                        fowList[s1.toInt()] = value.fallOfWicket
+                                        s1.toIntOrNull()?.let { fowList[it] = value.fallOfWicket }
                                     }
                                 }
                             }
@@ -139,6 +139,8 @@ class TeamScoreCardFragment : BaseFragment() {
                     false
                 b.tvTossDetail.text = scoreCardData.tossDetails
                 b.tvResult.text = scoreCardData.resultInfo
+                b.masterLayoutTest.visibility = View.VISIBLE
+                b.noScoreFound.visibility = View.GONE
 
                 when (pos) {
                     0 -> {
