@@ -172,17 +172,17 @@ class TestInningsScoreCardFragment : BaseFragment()
                                         val endIndex = fow.indexOf("/")
                                         if (endIndex>0)
                                         {
-                                            // Takes the two characters after the first "/" as the
-                                            // wicket number, so the text needs at least two
-                                            // characters after it. With "45/3 (12.4)" the slash is
-                                            // at 2, characters 3..5 give "3 ", trimmed to key 3. A
-                                            // "(" caught in the pair is dropped before toInt, and
-                                            // what is left must be digits only.
-                                            val numFow = fow.subSequence(endIndex + 1, endIndex + 3)
+                                            // Takes up to two characters after the first "/" as
+                                            // the wicket number. With "45/3 (12.4)" the slash is
+                                            // at 2, characters 3..5 give "3 ", trimmed to key 3;
+                                            // "45/3" gives key 3. A "(" caught in the pair is
+                                            // dropped, and an entry whose number does not parse is
+                                            // left out.
+                                            val numFow = fow.subSequence(endIndex + 1, minOf(endIndex + 3, fow.length))
                                             val num = numFow.toString().trim()
                                             // Keying by wicket number orders the list later. A
                                             // duplicate number overwrites the earlier entry.
-                                            dictOfFallOfWicket[num.replace("(","").toInt()] = fow
+                                            num.replace("(","").toIntOrNull()?.let { dictOfFallOfWicket[it] = fow }
                                         }
                                     }
                                 }
@@ -202,9 +202,9 @@ class TestInningsScoreCardFragment : BaseFragment()
                                         val endIndex = fow1.indexOf("/")
                                         if (endIndex>0)
                                         {
-                                            val numFow1 = fow1.subSequence(endIndex + 1, endIndex + 3)
+                                            val numFow1 = fow1.subSequence(endIndex + 1, minOf(endIndex + 3, fow1.length))
                                             val num1 = numFow1.toString().trim()
-                                            dictOfFallOfWicket[num1.replace("(","").toInt()] = fow1
+                                            num1.replace("(","").toIntOrNull()?.let { dictOfFallOfWicket[it] = fow1 }
                                         }
                                     }
                                 }
@@ -391,9 +391,9 @@ class TestInningsScoreCardFragment : BaseFragment()
                                         val endIndex = fow.indexOf("/")
                                         if (endIndex>0)
                                         {
-                                            val numFow = fow.subSequence(endIndex + 1, endIndex + 3)
+                                            val numFow = fow.subSequence(endIndex + 1, minOf(endIndex + 3, fow.length))
                                             val num = numFow.toString().trim()
-                                            dictOfFallOfWicket[num.replace("(","").toInt()] = fow
+                                            num.replace("(","").toIntOrNull()?.let { dictOfFallOfWicket[it] = fow }
                                         }
                                     }
                                 }
@@ -411,9 +411,9 @@ class TestInningsScoreCardFragment : BaseFragment()
                                         val endIndex = fow1.indexOf("/")
                                         if (endIndex>0)
                                         {
-                                            val numFow1 = fow1.subSequence(endIndex + 1, endIndex + 3)
+                                            val numFow1 = fow1.subSequence(endIndex + 1, minOf(endIndex + 3, fow1.length))
                                             val num1 = numFow1.toString().trim()
-                                            dictOfFallOfWicket[num1.replace("(","").toInt()] = fow1
+                                            num1.replace("(","").toIntOrNull()?.let { dictOfFallOfWicket[it] = fow1 }
                                         }
                                     }
                                 }
@@ -450,17 +450,19 @@ class TestInningsScoreCardFragment : BaseFragment()
                     }
                 }
 
-                // This sort uses the first-innings positions for either innings.
+                // This sort uses the positions of the selected innings.
                 if (listOfPlayers.size > 1)
                 {
                     listOfPlayers.sortBy {
-                        if (it.batPosition == 0) 11 else it.batPosition
+                        val batPos = if (selectedInnings == 0) it.batPosition else it.batPosition1
+                        if (batPos == 0) 11 else batPos
                     }
                 }
 
                 if (listOfBowlers.size > 1)
                     listOfBowlers.sortBy {
-                        if (it.bowlPosition == 0) 11 else it.bowlPosition
+                        val bowlPos = if (selectedInnings == 0) it.bowlPosition else it.bowlPosition1
+                        if (bowlPos == 0) 11 else bowlPos
                     }
 
                 val scoreboardAdapter = ScoreBoardAdapter(listOfPlayers, false, selectedInnings)
