@@ -28,6 +28,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 class TestMatchScoreCardFragment : BaseFragment() {
     lateinit var b: FragmentTestMatchTeamScorecardBinding
     var selectedIndex = 0
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     val vm: ChallengeLiveCompletedActivityViewModel by activityViewModels()
     /**
      * Holds "1" or "2" and is passed to every innings page as "teamClick", so it must be set
@@ -46,9 +48,9 @@ class TestMatchScoreCardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tied to the host activity's lifecycle; each true value rebuilds the scorecard from the
+        // Tied to this fragment's view lifecycle; each true value rebuilds the scorecard from the
         // activity's current data.
-        vm.scoreBoardLoadListener.observe(baseActivity) {
+        vm.scoreBoardLoadListener.observe(viewLifecycleOwner) {
             if (it == true) {
                 updateScoreCard()
 
@@ -103,9 +105,10 @@ class TestMatchScoreCardFragment : BaseFragment() {
                 b.viewPager.adapter = PagerAdapter()
                 // Swiping is off, so pages change only through the tabs or moveInnings.
                 b.viewPager.isUserInputEnabled = false
-                TabLayoutMediator(b.tabsTestInnings, b.viewPager) { tab: TabLayout.Tab, position: Int ->
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(b.tabsTestInnings, b.viewPager) { tab: TabLayout.Tab, position: Int ->
                     tab.text = if (position == 0) "Innings 1" else "Innings 2"
-                }.attach()
+                }.also { it.attach() }
             }
             try {
                 // moveInnings runs one second later on the main thread, after the pager and tabs
@@ -119,8 +122,10 @@ class TestMatchScoreCardFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
+        loaderDismiss()
 
-        b.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { b.viewPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -157,7 +162,9 @@ class TestMatchScoreCardFragment : BaseFragment() {
                 super.onPageScrollStateChanged(state)
 
             }
-        })
+        }
+        pageChangeCallback = callback
+        b.viewPager.registerOnPageChangeCallback(callback)
 
 
     }
