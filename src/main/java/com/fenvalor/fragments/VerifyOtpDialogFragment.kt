@@ -300,6 +300,10 @@ class VerifyOtpDialogFragment : DialogFragment() {
 
                             // Move to Home page
                             Handler(Looper.getMainLooper()).postDelayed({
+                                if (!isAdded) {
+                                    loaderDismiss()
+                                    return@postDelayed
+                                }
                                 (activity as BaseActivity).baseApplication.refreshToken()
                                 dismiss()
                                 loaderDismiss()
@@ -334,6 +338,7 @@ class VerifyOtpDialogFragment : DialogFragment() {
 
                                             Handler(Looper.getMainLooper())
                                                     .postDelayed({
+                                                        if (!isAdded) return@postDelayed
                                                         (activity as BaseActivity).baseApplication.refreshToken()
                                                         dismiss()
                                                         startActivity(
@@ -388,6 +393,9 @@ class VerifyOtpDialogFragment : DialogFragment() {
         // Applied after super.onStart, when the dialog window exists, so the dialog spans the full
         // width and wraps its height.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        if (smsListenerDisposable?.isDisposed == true) {
+            initSmsRetriver()
+        }
     }
 
     private fun initSmsRetriver() {
@@ -411,6 +419,7 @@ class VerifyOtpDialogFragment : DialogFragment() {
 
         // Subscribes to the app-wide bus; only events tagged "otp" are handled and their data is
         // taken as the message text.
+        smsListenerDisposable?.dispose()
         smsListenerDisposable =
                 (requireActivity().applicationContext as BaseApplication).mRxBus.toObservable()
                         .subscribe { event ->
