@@ -55,6 +55,7 @@ class YoutubeScreenFragment : BaseFragment() {
     lateinit var b: FragmentYoutubeScreenBinding
     var increaseLinePreogressData = 0
     var countDownImageCircle: BoomerCountDownTimer? = null
+    private var timerStartedFor = -1
     var youTubePlayerGlobal: YouTubePlayer? = null
     lateinit var customPlayerGlobalUi: View
     val viewGetMatch: JoinChallengeWithCodeViewModel by activityViewModels()
@@ -162,8 +163,10 @@ class YoutubeScreenFragment : BaseFragment() {
                     b.imageProgressRL.visibility = View.VISIBLE
                     // The video timer starts only once playback begins, so load and buffering time
                     // do not count against playingTime.
-                    callImageCircleTimer(mSliderItemsFinalList[count].playingTime!!.toFloat())
-                    (activity as BaseActivity).postDataSend.add(mSliderItemsFinalList[count].id.toString())
+                    if (timerStartedFor != count) {
+                        callImageCircleTimer(mSliderItemsFinalList[count].playingTime!!.toFloat())
+                        (activity as BaseActivity).postDataSend.add(mSliderItemsFinalList[count].id.toString())
+                    }
                 }else if (state == PlayerConstants.PlayerState.ENDED){
                     // A video shorter than its playingTime is rewound and held paused until the
                     // timer moves to the next ad.
@@ -196,6 +199,7 @@ class YoutubeScreenFragment : BaseFragment() {
     }
 
     private fun callImageCircleTimer(timeMilli:Float) {
+        timerStartedFor = count
         try {
 
             b.imageProgressRL.visibility = View.VISIBLE
@@ -278,6 +282,7 @@ class YoutubeScreenFragment : BaseFragment() {
             // isExternalCalled is set when an external URL is opened. count was already advanced
             // then, so returning resumes with the next ad, or exits if none remain.
             if (isExternalCalled){
+                isExternalCalled = false
                 if (count != mSliderItemsFinalList.size) {
                     loadImageVideoAds(mSliderItemsFinalList[count])
                 } else {
@@ -416,8 +421,10 @@ class YoutubeScreenFragment : BaseFragment() {
                         val port = support.data as List<Match>
                         // The target match is picked by comparing each item's match id with
                         // fixtureId.
+                        var found = false
                         for (items: Match in port) {
                             if (items.matchId == fixtureId) {
+                                found = true
                                 if (challenge == "challenge") {
                                     startActivity(Intent(baseActivity as Context, MatchDetailActivity::class.java)
                                         .putExtra("match", items as Parcelable)
@@ -444,9 +451,10 @@ class YoutubeScreenFragment : BaseFragment() {
                                     (context as Activity).overridePendingTransition(0, 0)
                                     exitScreen()
                                 }
-                            } else {
-                                AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
                             }
+                        }
+                        if (!found) {
+                            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
                         }
                     } else if (support?.status == false) {
                         AlertUtils.showSimpleAlert(sportsType, baseActivity as Activity, support.message)
