@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,8 @@ class AllPredictorFragment : BaseFragment() {
     lateinit var allPredictorAdapter: AllPredictorAdapter
     var allPredictorRes: AllPredictorResponse? = null
     lateinit var match: Match
+    private var showCaseChecked = false
+    private var predictorLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         b = FragmentAllMyPredictorBinding.inflate(layoutInflater)
@@ -116,6 +119,8 @@ class AllPredictorFragment : BaseFragment() {
             allPredictorAdapter.retry()
         })
 
+        predictorLiveData?.removeObservers(viewLifecycleOwner)
+
         // All three branches make the same request. A sportsType outside 1 to 3 loads nothing, so
         // the loading dialog stays up.
         when(sportsType){
@@ -123,7 +128,7 @@ class AllPredictorFragment : BaseFragment() {
             1 -> {
 
                 lifeCycleOwner.lifecycleScope.launch {
-                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").observe(viewLifecycleOwner) {
+                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").also { predictorLiveData = it }.observe(viewLifecycleOwner) {
                         lifecycleScope.launch {
                             allPredictorAdapter.submitData(lifecycle, it)
                         }
@@ -133,7 +138,7 @@ class AllPredictorFragment : BaseFragment() {
 
             2 -> {
                 lifeCycleOwner.lifecycleScope.launch {
-                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").observe(viewLifecycleOwner) {
+                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").also { predictorLiveData = it }.observe(viewLifecycleOwner) {
                         lifecycleScope.launch {
                             allPredictorAdapter.submitData(lifecycle, it)
                         }
@@ -143,7 +148,7 @@ class AllPredictorFragment : BaseFragment() {
 
             3 -> {
                 lifeCycleOwner.lifecycleScope.launch {
-                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").observe(viewLifecycleOwner) {
+                    vm.getAllPredictorListBySports(fixture_id, 0, sportsType, "${baseApplication.preferenceHelper.currentCountry}").also { predictorLiveData = it }.observe(viewLifecycleOwner) {
                         lifecycleScope.launch {
                             allPredictorAdapter.submitData(lifecycle, it)
                         }
@@ -163,8 +168,11 @@ class AllPredictorFragment : BaseFragment() {
                         b.errorView.root.visibility = View.GONE
                         b.recyclerViewRV.visibility = View.VISIBLE
                         b.howToPlayTV.visibility = View.VISIBLE
-                        // This runs on every load-state change while items exist, not only once.
-                        showShowCaseView()
+                        // This runs once, on the first load-state change that has items.
+                        if (!showCaseChecked) {
+                            showCaseChecked = true
+                            showShowCaseView()
+                        }
                     }
                     else -> {
                         // Load-state changes can report zero items before the first page arrives.
