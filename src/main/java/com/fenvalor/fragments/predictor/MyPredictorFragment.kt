@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,7 @@ class MyPredictorFragment : BaseFragment() {
     var matchStatus: Int = 1
     lateinit var myPredictorAdapter: MyPredictorAdapter
     lateinit var match: Match
+    private var predictorLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,6 +98,8 @@ class MyPredictorFragment : BaseFragment() {
             }
         )
 
+        predictorLiveData?.removeObservers(viewLifecycleOwner)
+
         if (sportsType == 1) {
             getLifeCycleOwner().lifecycleScope.launch {
                 vm.getAllPredictorListBySports(
@@ -103,7 +107,7 @@ class MyPredictorFragment : BaseFragment() {
                     1,
                     sportsType,
                     getBaseApplication().preferenceHelper?.currentCountry.toString()
-                )
+                ).also { predictorLiveData = it }
                     .observe(viewLifecycleOwner, Observer {
                         lifecycleScope.launch {
                             loaderDismiss()
@@ -120,7 +124,7 @@ class MyPredictorFragment : BaseFragment() {
                     1,
                     sportsType,
                     getBaseApplication().preferenceHelper?.currentCountry.toString()
-                )
+                ).also { predictorLiveData = it }
                     .observe(viewLifecycleOwner, Observer {
                         lifecycleScope.launch {
                             loaderDismiss()
