@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
@@ -150,8 +149,8 @@ class PredictorLeaderboardFragment : BaseFragment() {
                         if (!(alreadyCalledPageList.contains(myCurrentPage)) && myCurrentPage <= myLastPage) {
                             loadPagingLeaderBoardTask(myCurrentPage)
                         }
-                        // Set even when no request is sent, so the end-of-list check pauses. Only
-                        // a response with non-null data clears it again.
+                        // Set even when no request is sent, so the end-of-list check pauses. A
+                        // response with non-null data, or a failed later page, clears it again.
                         isLoading = true
                     }
                 }
@@ -203,8 +202,8 @@ class PredictorLeaderboardFragment : BaseFragment() {
 
 
     /**
-     * Initial load. It leaves alreadyCalledPageList as it is, and the list is empty on the first
-     * view creation.
+     * Initial load. It clears alreadyCalledPageList, so page 1 is requested again when the view
+     * is recreated.
      */
     private fun onRefreshCall() {
         try {
@@ -214,6 +213,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
             }
             mFinalList.clear()
             pageLive = 1
+            alreadyCalledPageList.clear()
             callPagingApi()
 
         } catch (ee: Exception) {
@@ -242,11 +242,10 @@ class PredictorLeaderboardFragment : BaseFragment() {
             // One dialog per page request. It is dismissed on a successful status or in
             // assignErrorLayout.
             AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
-            // An observer tied to the hosting activity's lifecycle, not the fragment view's, is
-            // added on every call. predictorID must be numeric text, or toInt throws into the
-            // outer catch.
+            // An observer tied to the fragment view's lifecycle is added on every call.
+            // predictorID must be numeric text, or toInt throws into the outer catch.
             vm.listenPredictorLeaderboard(sportsType, fixture_id, predictorID.toInt(), page)
-                .observe(getBaseActivity() as LifecycleOwner) { wrapper ->
+                .observe(viewLifecycleOwner) { wrapper ->
                     if (wrapper.status) {
                         AlertUtils.dismissProgressDialog()
                         if (wrapper.data != null) {
@@ -304,10 +303,10 @@ class PredictorLeaderboardFragment : BaseFragment() {
                                 ee.printStackTrace()
                             }
                         } else {
-                            assignErrorLayout()
+                            onPageLoadFailed(page)
                         }
                     } else if (!wrapper.status) {
-                        assignErrorLayout()
+                        onPageLoadFailed(page)
                     }
                 }
         } catch (ee: Exception) {
@@ -415,6 +414,15 @@ class PredictorLeaderboardFragment : BaseFragment() {
             ee.printStackTrace()
         }
 
+    }
+
+    private fun onPageLoadFailed(page: Int) {
+        if (page > 1 && this::mAdapter.isInitialized && mAdapter.getAdapterDataSet().isNotEmpty()) {
+            AlertUtils.dismissProgressDialog()
+            isLoading = false
+        } else {
+            assignErrorLayout()
+        }
     }
 
     /**
