@@ -109,6 +109,7 @@ class PredictorWinnerFragment : BaseFragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    assignErrorLayout()
                 }
             } else if (!it.status) {
                 assignErrorLayout()
@@ -142,6 +143,8 @@ class PredictorWinnerFragment : BaseFragment() {
                 b.topThreeLeaderLayoutPredictor.firstPrizeNameTv.visibility = View.VISIBLE
                 b.topThreeLeaderLayoutPredictor.secondPrizeNameTv.visibility = View.VISIBLE
                 b.topThreeLeaderLayoutPredictor.thirdPrizeNameTv.visibility = View.VISIBLE
+                b.topThreeLeaderLayoutPredictor.prizeLayoutTwo.visibility = View.VISIBLE
+                b.topThreeLeaderLayoutPredictor.prizeLayoutThree.visibility = View.VISIBLE
 
                 if (predictorWinningPrize.size > 0) {
                     if (predictorWinningPrize.size >= 1) {
