@@ -10,6 +10,7 @@ import com.fenvalor.datas.AdsUserViewedResponse
 import com.fenvalor.utils.ResponseWrapper
 import com.google.gson.JsonObject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class HomeAdsFragmentViewModel:ViewModel() {
@@ -19,6 +20,8 @@ class HomeAdsFragmentViewModel:ViewModel() {
      */
     lateinit var mAdsResponseData: MutableLiveData<ResponseWrapper<ArrayList<AdsResponseData>>>
     lateinit var mAdsUpdateResponseData: MutableLiveData<ResponseWrapper<AdsUserViewedResponse>>
+
+    private val disposables = CompositeDisposable()
 
 
     fun listAppAdsData(country: String): LiveData<ResponseWrapper<ArrayList<AdsResponseData>>> {
@@ -37,7 +40,7 @@ class HomeAdsFragmentViewModel:ViewModel() {
                 )
             }, { error ->
                 mAdsResponseData.postValue(BaseRepo.getErrorResponse(error))
-            })
+            }).also { disposables.add(it) }
 
         return mAdsResponseData
 
@@ -63,6 +66,11 @@ class HomeAdsFragmentViewModel:ViewModel() {
 
         return mAdsUpdateResponseData
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
