@@ -23,6 +23,7 @@ import com.fenvalor.webservice.repo.UserRepo
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.Flow
@@ -222,10 +223,10 @@ class HomeDashboardFragmentViewModel : BaseViewModel() {
                 // Every banner in the list gets the same top-level coupon and text values.
                 shopifyData.forEach { item ->
                     val obj = Gson().fromJson(item, SliderItem::class.java)
-                    // JsonElement.toString() returns the JSON text, so a string value keeps its
-                    // quotes. For example, "SAVE10" is stored with the quote marks around it.
-                    obj.coupon = coupon.toString()
-                    obj.text = text.toString()
+                    // A primitive value is stored as its plain string, so "SAVE10" is stored
+                    // without quote marks. Other values keep their JSON text.
+                    obj.coupon = if (coupon is JsonPrimitive) coupon.asString else coupon.toString()
+                    obj.text = if (text is JsonPrimitive) text.asString else text.toString()
                     bannerList.add(obj)
                 }
                 mShopifyBannerData.value = ResponseWrapper(true, bannerList, it.message)
