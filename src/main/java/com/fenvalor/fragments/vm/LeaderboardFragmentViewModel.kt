@@ -37,7 +37,7 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
     ): LiveData<ResponseWrapper<JsonObject>> {
         // A new LiveData on every call, so observers of an earlier page are not handed this page's
         // result; the field always holds the latest one.
-        mPagingDataAll = MutableLiveData()
+        val pagingData = MutableLiveData<ResponseWrapper<JsonObject>>().also { mPagingDataAll = it }
         // 2 = football, 3 = basketball, anything else = cricket
         val disposable = when(sportType) {
             2 -> BaseApplication.apiService.getLeaderboardFootball(fixtureId,contestId,page)
@@ -49,9 +49,9 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
             .subscribe({
                 // observeOn puts this callback on the main thread, so setting value directly is
                 // allowed here.
-                mPagingDataAll.value = ResponseWrapper(true, it.data, it.message)
+                pagingData.value = ResponseWrapper(true, it.data, it.message)
             }, {
-                mPagingDataAll.value = BaseRepo.getErrorResponse(it)
+                pagingData.value = BaseRepo.getErrorResponse(it)
             })
         // Registered with the view model so the request is disposed when the view model is
         // cleared.
@@ -74,7 +74,7 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
     }
 
     fun listenDownloadLeaderboard(sportType: Int, fixtureId:Int, contestId:Int): LiveData<ResponseWrapper<JsonElement>> {
-        mDownload = MutableLiveData()
+        val download = MutableLiveData<ResponseWrapper<JsonElement>>().also { mDownload = it }
         val disposable = when(sportType) {
             2 -> BaseApplication.apiService.downloadLeaderboardFootball(fixtureId,contestId)
             3 -> BaseApplication.apiService.downloadLeaderboardBasketball(fixtureId, contestId)
@@ -84,9 +84,9 @@ class LeaderboardFragmentViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // The downloaded teams go on to the fragment, which saves them as a PDF.
-                mDownload.value = ResponseWrapper(true, it.data, it.message)
+                download.value = ResponseWrapper(true, it.data, it.message)
             }, {
-                mDownload.value = BaseRepo.getErrorResponse(it)
+                download.value = BaseRepo.getErrorResponse(it)
             })
         addDisposables(disposable)
         return mDownload
