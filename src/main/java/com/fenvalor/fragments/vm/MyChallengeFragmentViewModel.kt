@@ -42,26 +42,27 @@ class MyChallengeFragmentViewModel : BaseViewModel() {
             2-> sportTypeStr = "football"
             3-> sportTypeStr = "basketball"
         }
-        BaseApplication.apiService.getTeamPreviewCouponBrand(fixtureId,sportTypeStr, countryStr)
+        addDisposables(BaseApplication.apiService.getTeamPreviewCouponBrand(fixtureId,sportTypeStr, countryStr)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // Only a response whose status is true and whose data is not null is emitted as a
-                // new value.
+                // A response whose status is true and whose data is not null is emitted as is;
+                // any other response is emitted with status false.
                 if(it.status){
                     if(it.data != null){
                         teamPreviewCouponRes.value =it
                     }else{
-                        teamPreviewCouponRes.value!!.status = false
+                        it.status = false
+                        teamPreviewCouponRes.value = it
                     }
                 }else{
-                    teamPreviewCouponRes.value!!.status = false
+                    teamPreviewCouponRes.value = it
                 }
             },{
                 // postValue hands the error to observers on the main thread, whatever thread calls
                 // this.
                 teamPreviewCouponRes.postValue(BaseRepo.getErrorResponse(it))
-            })
+            }))
         return teamPreviewCouponRes
     }
 }
