@@ -27,8 +27,8 @@ class MyTeamFragmentViewModel : BaseViewModel() {
     }
 
     /**
-     * Replaced on every listenMyTeamList call. The callbacks read this property when they fire, so
-     * a response to an earlier call is written into whichever LiveData is current at that time.
+     * Replaced on every listenMyTeamList call. Each call's callbacks write only into the LiveData
+     * that call returned.
      */
     lateinit var mData: MutableLiveData<ResponseWrapper<ArrayList<MyTeam>>>
 
@@ -38,25 +38,26 @@ class MyTeamFragmentViewModel : BaseViewModel() {
      * parser only tallies roles for 1, 2 and 3.
      */
     fun listenMyTeamList(sportType : Int, fixtureId: Int): LiveData<ResponseWrapper<ArrayList<MyTeam>>> {
-        mData = MutableLiveData()
+        val data = MutableLiveData<ResponseWrapper<ArrayList<MyTeam>>>()
+        mData = data
         val disp : Disposable
         when(sportType){
             2->{
                 disp = BaseApplication.apiService.getUserTeamsFootball(fixtureId=fixtureId, teamNo=0).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
-                        mData.value = BaseRepo.getErrorResponse(res)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseInto(data,res,sportType)},{res->
+                        data.value = BaseRepo.getErrorResponse(res)
                     })
             }
             3->{
                 disp = BaseApplication.apiService.getUserTeamsBasketball(fixtureId=fixtureId, teamNo=0).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
-                        mData.value = BaseRepo.getErrorResponse(res)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseInto(data,res,sportType)},{res->
+                        data.value = BaseRepo.getErrorResponse(res)
                     })
             }
             else->{
                 disp = BaseApplication.apiService.getUserTeams(fixtureId=fixtureId,teamNo=0).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseMyTeamListSuccessResponse(res,sportType)},{res->
-                        mData.value = BaseRepo.getErrorResponse(res)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe({res->parseInto(data,res,sportType)},{res->
+                        data.value = BaseRepo.getErrorResponse(res)
                     })
             }
 
@@ -67,6 +68,16 @@ class MyTeamFragmentViewModel : BaseViewModel() {
         addDisposables(disp)
 
         return mData
+    }
+
+    private fun parseInto(data: MutableLiveData<ResponseWrapper<ArrayList<MyTeam>>>, res: JsonObject, sportType: Int) {
+        val current = mData
+        mData = data
+        try {
+            parseMyTeamListSuccessResponse(res, sportType)
+        } finally {
+            mData = current
+        }
     }
 
     /**
