@@ -18,12 +18,14 @@ class PlayerMatchPointBottomCardDialogViewModel : BaseViewModel() {
     }
 
     lateinit var mData : MutableLiveData<ResponseWrapper<JsonObject>>
+    private var pointsRequest: Disposable? = null
     /**
      * The sport dispatch matches MyTeamFragmentViewModel: 2, 3, or the default endpoint. mData is
-     * replaced per call, and callbacks write to the current instance.
+     * replaced per call, and callbacks write to the instance created by that call.
      */
     fun listenPlayerMatchPoints(sportType : Int,fixtureId: Int,playerId: Int): LiveData<ResponseWrapper<JsonObject>> {
-        mData = MutableLiveData()
+        pointsRequest?.dispose()
+        val mData = MutableLiveData<ResponseWrapper<JsonObject>>().also { this.mData = it }
         val r: Disposable
         when(sportType){
             2->{
@@ -57,6 +59,7 @@ class PlayerMatchPointBottomCardDialogViewModel : BaseViewModel() {
         }
 
         addDisposables(r)
+        pointsRequest = r
 
         return mData
     }
