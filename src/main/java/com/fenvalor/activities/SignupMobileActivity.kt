@@ -155,6 +155,13 @@ class SignupMobileActivity : BaseActivity() {
             signUpWithSocialAccountTask(tokenEmail, id, idToken, imagePath, true)
         } catch (e: Exception) {
             e.printStackTrace()
+            AlertUtils.showSimpleAlert(
+                1,
+                activity,
+                getString(R.string.google_sign_in_failed),
+                "change_color",
+                null
+            )
         }
     }
 
