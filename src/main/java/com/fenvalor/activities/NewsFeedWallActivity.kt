@@ -132,9 +132,9 @@ class NewsFeedWallActivity : BaseActivity() {
     private fun initInterface(newsFeedsItemAdapter: NewsFeedPagedItemAdapter) {
         newsFeedsItemAdapter.likeapi = object : NewsFeedPagedItemAdapter.likeApi {
             override fun onCall(feedsRes: FeedsWallListResponse, position: Int) {
-                // A null loginUserLike also becomes "null" here and counts as non-empty, so it
-                // sends a "like"; only an empty string leads to the unlike call.
-                if (!TextUtils.isEmpty(feedsRes.loginUserLike.toString())) {
+                // isSelected still holds the state from before the tap: an unselected post gets
+                // a like, a selected one the unlike call.
+                if (!feedsRes.isSelected) {
                     likeApiCall(
                         "" + feedsRes.feedId!!,
                         "like",
