@@ -115,9 +115,8 @@ class ProfileActivity : BaseActivity() {
                 cursor.moveToFirst()
                 val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
 
-                val imgDecodableString = cursor.getString(columnIndex)
+                val imgDecodableString = try { cursor.getString(columnIndex) } finally { cursor.close() }
 
-                cursor.close()
                 uploadImageToServer(imgDecodableString)
             }
         } catch (e: Exception) {

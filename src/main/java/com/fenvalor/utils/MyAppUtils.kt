@@ -656,7 +656,7 @@ object MyAppUtils {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        val bm = BitmapFactory.decodeStream(fis)
+        val bm = try { BitmapFactory.decodeStream(fis) } finally { fis?.close() }
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val b = baos.toByteArray()
