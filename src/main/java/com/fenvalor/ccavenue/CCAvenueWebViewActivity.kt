@@ -153,14 +153,15 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
         class MyJavaScriptInterface {
             @JavascriptInterface
             fun processHTML(html: String) {
-                processResponse(
+                // Called on the JavaBridge thread; the result is shown on the UI thread.
+                runOnUiThread { processResponse(
                     when {
                         html.indexOf("Failure") != -1 -> "Transaction Declined!"
                         html.indexOf("Success") != -1 && html.indexOf("order_id")!=-1 -> "Transaction Successful!"
                         html.indexOf("Aborted") != -1 -> "Transaction Cancelled!"
                         else -> "Status Not Known!"
                     }
-                )
+                ) }
             }
         }
 
