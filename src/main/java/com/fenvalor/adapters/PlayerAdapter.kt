@@ -166,7 +166,7 @@ class PlayerAdapter(
             }
         } else {
             // selectUnSelect: 0 means selectable, 1 means selected, and any other value means
-            // disabled. A disabled row is half transparent and takes no clicks.
+            // disabled. A disabled row is half transparent; a tap on it only shows why.
             if (playerModel.selectUnSelect == 0) {
                 holder.b.btnSelect.visibility = View.VISIBLE
                 holder.b.btnSelect.isClickable = true
