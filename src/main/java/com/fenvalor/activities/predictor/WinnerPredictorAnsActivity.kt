@@ -1290,10 +1290,9 @@ class WinnerPredictorAnsActivity : BaseActivity() {
     }
 
     /**
-     * The default back handling runs first and checkBackEvent runs after it.
+     * checkBackEvent chooses the destination in place of the default back handling.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         checkBackEvent()
     }
 
