@@ -207,7 +207,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
 
                 b.shareNewsFeedIv.setOnClickListener {
                     try {
-                        if (!TextUtils.isEmpty("${feedsListRes.feed_share}")) {
+                        if (!TextUtils.isEmpty(feedsListRes.feed_share)) {
                             val sendIntent = Intent(Intent.ACTION_SEND)
                             sendIntent.type = "text/plain"
                             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Boomer 11")

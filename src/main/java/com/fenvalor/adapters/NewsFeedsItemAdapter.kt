@@ -183,8 +183,7 @@ class NewsFeedsItemAdapter (val mList: ArrayList<FeedsWallListResponse>) :
             }
             holder.b.shareNewsFeedIv.setOnClickListener {
                 try {
-                    // A null feed_share gives "null", which is not empty, so that text is shared.
-                    if (!TextUtils.isEmpty(feedsListRes.feed_share.toString())) {
+                    if (!TextUtils.isEmpty(feedsListRes.feed_share)) {
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.type = "text/plain"
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Boomer 11")
