@@ -235,8 +235,9 @@ class ECommerceShopProductsFragment : BaseFragment(), ProductListViewModel.getPr
             } else {
                 assignNoProductsFound()
             }
-            // Runs after every product response, empty ones included, and adds a scroll listener
-            // to topProductsRV each time.
+            // Runs after every product response, empty ones included; the earlier scroll listener
+            // is removed first, so only one stays on topProductsRV.
+            b.topProductsRV.clearOnScrollListeners()
             setOnNextPageListener(b.topProductsRV,10)
         } catch (e: Exception) {
             e.printStackTrace()
