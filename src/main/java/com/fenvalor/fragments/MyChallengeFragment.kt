@@ -204,11 +204,10 @@ class MyChallengeFragment : BaseFragment() {
             override fun onRecyclerviewItemClicked(position: Int, view: View, data: Any) {
                 when (view.id) {
                     R.id.btnCoinTop -> {
-                        // setClass changes the host activity's own intent and returns it. Extras
-                        // put here stay on that intent and carry into later launches from this
-                        // screen.
+                        // A copy of the host activity's intent is used, so the extras put here
+                        // don't stay on the host's intent for later launches.
                         joinContestResultLauncher.launch(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireActivity(),
                                 SelectTeamActivity::class.java
                             ).putExtra("isSwitch", false).putExtra("sportType", sportType)
@@ -218,7 +217,7 @@ class MyChallengeFragment : BaseFragment() {
                     R.id.imgShare -> {
                         AlertUtils.onAdjustInviteScreenTrackEvent("Invite Screen")
                         startActivity(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireActivity(),
                                 InviteActivity::class.java
                             ).putExtra(
@@ -234,7 +233,7 @@ class MyChallengeFragment : BaseFragment() {
                     R.id.holderCard -> {
                         AlertUtils.onChallengeDetailScreen("Challenge Detail")
                         startActivity(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireActivity(),
                                 ChallengeDetailActivity::class.java
                             ).putExtra("showLeaderboard", false)
@@ -251,7 +250,7 @@ class MyChallengeFragment : BaseFragment() {
                             )
                         ) {
                             resultLauncher.launch(
-                                requireActivity().intent.setClass(
+                                Intent(requireActivity().intent).setClass(
                                     requireActivity(),
                                     SelectTeamActivity::class.java
                                 ).putExtra("isSwitch", false)
@@ -266,7 +265,7 @@ class MyChallengeFragment : BaseFragment() {
                     R.id.viewLeaderboard -> {
                         AlertUtils.onChallengeDetailScreen("Challenge Detail")
                         startActivity(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireContext(),
                                 ChallengeDetailActivity::class.java
                             ).putExtra("showLeaderboard", true)
@@ -277,7 +276,7 @@ class MyChallengeFragment : BaseFragment() {
                     // For this view, data carries the current team number as an Int.
                     R.id.holderSwitch -> {
                         resultLauncher.launch(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireActivity(),
                                 SelectTeamActivity::class.java
                             ).putExtra("contestId", adapter.adapterDataSet[position].contestId)
@@ -309,7 +308,7 @@ class MyChallengeFragment : BaseFragment() {
                     // generic preview.
                     if (sportType == 3)
                         startActivity(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireContext(),
                                 BasketBallTeamPreviewActivity::class.java
                             )
@@ -321,7 +320,7 @@ class MyChallengeFragment : BaseFragment() {
                         )
                     else
                         startActivity(
-                            requireActivity().intent.setClass(
+                            Intent(requireActivity().intent).setClass(
                                 requireContext(),
                                 TeamPreviewActivity::class.java
                             )
@@ -334,7 +333,7 @@ class MyChallengeFragment : BaseFragment() {
                 } else {
                     AlertUtils.onCreateTeamTrackEvent("Create Team Screen")
                     startActivity(
-                        requireActivity().intent.setClass(
+                        Intent(requireActivity().intent).setClass(
                             requireActivity(),
                             CreateTeamActivity::class.java
                         )
