@@ -559,7 +559,7 @@ class PredictorViewModel : BaseViewModel() {
         predictor_id: Int,
         page: Int,
     ): LiveData<ResponseWrapper<JsonObject>> {
-        mPagingDataAll = MutableLiveData()
+        val pagingData = MutableLiveData<ResponseWrapper<JsonObject>>().also { mPagingDataAll = it }
         addDisposables(
             when (sportType) {
                 2 -> {
@@ -567,10 +567,10 @@ class PredictorViewModel : BaseViewModel() {
                         .getFootballPredictorLeaderBoardApi(fixtureId, predictor_id, page)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mPagingDataAll.value =
+                            pagingData.value =
                                 ResponseWrapper(true, response.data, response.message)
                         }, { error ->
-                            mPagingDataAll.value = BaseRepo.getErrorResponse(error)
+                            pagingData.value = BaseRepo.getErrorResponse(error)
                         })
                 }
                 3 -> {
@@ -579,10 +579,10 @@ class PredictorViewModel : BaseViewModel() {
                         .getBasketballPredictorLeaderBoardApi(fixtureId, predictor_id, page)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mPagingDataAll.value =
+                            pagingData.value =
                                 ResponseWrapper(true, response.data, response.message)
                         }, { error ->
-                            mPagingDataAll.value = BaseRepo.getErrorResponse(error)
+                            pagingData.value = BaseRepo.getErrorResponse(error)
 
                         })
                 }
@@ -591,11 +591,11 @@ class PredictorViewModel : BaseViewModel() {
                         .getCricketPredictorLeaderBoardApi(fixtureId, predictor_id, page)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
-                            mPagingDataAll.value =
+                            pagingData.value =
                                 ResponseWrapper(true, response.data, response.message)
 
                         }, { error ->
-                            mPagingDataAll.value = BaseRepo.getErrorResponse(error)
+                            pagingData.value = BaseRepo.getErrorResponse(error)
 
                         })
                 }
