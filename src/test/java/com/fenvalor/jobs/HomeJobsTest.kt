@@ -141,6 +141,20 @@ class HomeJobsTest {
         assertEquals(1004, matchOf(AppHost.waitFor(MatchDetailActivity::class.java)!!))
     }
 
+    @Test
+    fun aPinnedLiveMatchAnnouncesGoingLiveOnce() {
+        val main = home()
+        AppHost.tap(main.findViewById(R.id.btnSportCricket))
+        val dash = dashboard(main)
+        assertTrue(shows(dash.b.recyclerViewPinned, "Dune Riders"))
+        AppHost.advance(2_000)
+        val events = mutableListOf<String>()
+        val heard = main.baseApplication.mRxBus.toObservable().subscribe { events += it.tag }
+        AppHost.advance(5_000)
+        heard.dispose()
+        assertTrue(events.count { it == "upcomingGoneLive" } <= 1)
+    }
+
     /** Page i of the banner pager (the pager lays its pages out side by side). */
     private fun bannerPage(slider: ViewGroup, i: Int): View {
         AppHost.runUntil { slider.childCount > i && slider.getChildAt(i).width > 0 }
@@ -257,6 +271,9 @@ class HomeJobsTest {
         assertTrue(AppHost.runUntil { ads.isFinishing })
         AppHost.launch(MainActivity::class.java)
         assertNotNull(AppHost.waitFor(ShowAnimGiftActivity::class.java))
+        // With every ad seen, the ads screen opened again has none to show and closes.
+        val again = AppHost.launch(HomeScreenAddsActivity::class.java)
+        assertTrue(AppHost.runUntil { again.isFinishing })
     }
 
     @Test
