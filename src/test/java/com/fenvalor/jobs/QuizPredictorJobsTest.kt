@@ -139,6 +139,8 @@ class QuizPredictorJobsTest {
         }
         AppHost.runUntil { play.b.bottomSheetQuizResult.tvCoinEarned.text.isNotEmpty() }
         assertEquals(listOf(1012, 1021, 1031), calls("quiz/user/add").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["quiz_answer_id"].asInt })
+        // Each answer took about a second of its question's own time limit.
+        assertTrue(calls("quiz/user/add").all { com.google.gson.JsonParser.parseString(it.body).asJsonObject["quiz_answer_duration"].asInt < 5 })
         assertEquals("20", play.b.bottomSheetQuizResult.tvCoinEarned.text.toString())
         assertTrue(play.b.bottomSheetQuizResult.tvGreatWork.text.contains("2 of 3"))
         assertNotNull(AppHost.waitFor(ShowAnimGiftActivity::class.java))
@@ -224,6 +226,9 @@ class QuizPredictorJobsTest {
         assertEquals(listOf(2, 0), listOf(body["predictor_option1"].asInt, body["predictor_option2"].asInt))
         // The screen now shows the pick the server saved, locked.
         assertEquals(listOf("2", "0"), listOf(q1.binding.firstTeamAnswerET.text.toString(), q1.binding.secondTeamAnswerET.text.toString()))
+        // Back asks first; it does not close the screen under its question.
+        q1.onBackPressed()
+        assertFalse(q1.isFinishing)
     }
 
     /** From the completed match's predictor bar through the user's two answers to the result screen. */
@@ -314,6 +319,13 @@ class QuizPredictorJobsTest {
         AppHost.runUntil { play.b.tvQuestionNo.text == "Q.2" }
         assertEquals(1011, com.google.gson.JsonParser.parseString(calls("quiz/user/add").single().body).asJsonObject["quiz_answer_id"].asInt)
         assertEquals("How many balls are in an over?", play.b.tvQuestion.text.toString())
+        // Each question runs on its own time limit: the third has 20 s, so it is still open after 16 s.
+        AppHost.advance(16_000)
+        AppHost.runUntil { play.b.tvQuestionNo.text == "Q.3" }
+        AppHost.advance(16_000)
+        assertFalse(AppHost.runUntil(2_000) { calls("quiz/user/add").size == 3 })
+        AppHost.advance(5_000)
+        assertTrue(AppHost.runUntil { calls("quiz/user/add").size == 3 })
     }
 
     @Test
