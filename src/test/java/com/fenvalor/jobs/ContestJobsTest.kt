@@ -606,6 +606,18 @@ class ContestJobsTest {
     }
 
     @Test
+    fun aLiveMatchsTeamsRefreshEveryFewMinutes() {
+        AppHost.signIn()
+        val live = open(ChallengeLiveCompletedActivity::class.java, 1, 1004)
+        assertTrue(shown("Match in progress"))
+        page(live.b.viewPager, 1)
+        assertTrue(until { requests("cricket/userTeams/1004").isNotEmpty() })
+        val before = requests("cricket/userTeams/1004").size
+        AppHost.advance(151_000)
+        assertTrue(until { requests("cricket/userTeams/1004").size > before })
+    }
+
+    @Test
     fun liveFootballAndBasketballMatchesShowTheirScores() {
         AppHost.signIn()
         open(ChallengeLiveCompletedActivity::class.java, 2, 2003)
