@@ -281,6 +281,8 @@ class HomeJobsTest {
         AppHost.signIn()
         val ads = AppHost.launch(HomeScreenAddsActivity::class.java)
         sent("listAppAds")
+        // The close button comes up with the ads, once the list has been answered.
+        AppHost.runUntil { ads.b.btnClose.isShown }
         AppHost.tap(ads.b.btnClose)
         assertTrue(ads.isFinishing)
         AppHost.runUntil(1_000) { false }
