@@ -64,16 +64,7 @@ class MatchAdapter(
 
         init {
             // The countdown pauses while the card is off the window and resumes when it returns.
-            itemView.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                    newCountDownTimer?.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                }
-            })
+            MyAppUtils.pauseTimerWhileDetached(itemView.root) { newCountDownTimer }
         }
     }
 
@@ -298,10 +289,7 @@ class MatchAdapter(
     }
 
     override fun onFailedToRecycleView(holder: Holder): Boolean {
-        holder.b.tvLineupOuts.clearAnimation()
-        while (holder.b.tvLineupOuts.hasTransientState()) {
-            holder.b.tvLineupOuts.setHasTransientState(false)
-        }
+        MyAppUtils.stopBlink(holder.b.tvLineupOuts)
         return true
     }
 

@@ -54,16 +54,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
 
         init {
             // The countdown pauses while the card is off the window and resumes when it returns.
-            b.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                    newCountDownTimer?.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                }
-            })
+            MyAppUtils.pauseTimerWhileDetached(b.root) { newCountDownTimer }
         }
     }
 
@@ -475,10 +466,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
     }
 
     override fun onFailedToRecycleView(holder: Holder): Boolean {
-        holder.b.tvLineupOuts.clearAnimation()
-        while (holder.b.tvLineupOuts.hasTransientState()) {
-            holder.b.tvLineupOuts.setHasTransientState(false)
-        }
+        MyAppUtils.stopBlink(holder.b.tvLineupOuts)
         return true
     }
 

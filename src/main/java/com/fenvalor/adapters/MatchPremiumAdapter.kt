@@ -55,8 +55,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
     }
 
     override fun onFailedToRecycleView(holder: Holder): Boolean {
-        holder.b.tvLineupOuts.clearAnimation()
-        if (holder.b.tvLineupOuts.hasTransientState()) holder.b.tvLineupOuts.setHasTransientState(false)
+        MyAppUtils.stopBlink(holder.b.tvLineupOuts)
         return !holder.itemView.hasTransientState()
     }
 
@@ -387,16 +386,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
         var newCountDownTimer: CountDownTimer? = null
 
         init {
-            b.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                    newCountDownTimer?.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    newCountDownTimer?.cancel()
-                }
-            })
+            MyAppUtils.pauseTimerWhileDetached(b.root) { newCountDownTimer }
         }
     }
 

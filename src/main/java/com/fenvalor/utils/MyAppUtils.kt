@@ -12,6 +12,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Build
+import android.os.CountDownTimer
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
@@ -1303,5 +1304,30 @@ object MyAppUtils {
      */
     fun interface OnBalanceUpdate {
         fun onBalanceUpdated(isSuccess: Boolean)
+    }
+
+    /**
+     * A match card's countdown pauses while the card is off the window and starts again when it
+     * returns. timer gives the card's current countdown, which a bind may have replaced.
+     */
+    fun pauseTimerWhileDetached(card: View, timer: () -> CountDownTimer?) {
+        card.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                timer()?.cancel()
+                timer()?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer()?.cancel()
+            }
+        })
+    }
+
+    /** Stops a blinking label and clears the transient state it holds, so its card can be recycled. */
+    fun stopBlink(label: View) {
+        label.clearAnimation()
+        while (label.hasTransientState()) {
+            label.setHasTransientState(false)
+        }
     }
 }
