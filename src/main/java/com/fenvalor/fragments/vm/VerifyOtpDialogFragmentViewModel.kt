@@ -33,7 +33,8 @@ class VerifyOtpDialogFragmentViewModel : BaseViewModel() {
     ): LiveData<ResponseWrapper<User>> {
         // A new LiveData is made on each call, so observers of an earlier call's result never see
         // this call's response.
-        mData = MutableLiveData()
+        val data = MutableLiveData<ResponseWrapper<User>>()
+        mData = data
         val jsonObject = JsonObject().apply {
             addProperty("mobile", mobileNo)
             addProperty("otp", otpCode)
@@ -46,10 +47,10 @@ class VerifyOtpDialogFragmentViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                mData.value = it
+                data.value = it
             }, {
                 // Failures become an error ResponseWrapper, so observers get a value on error too.
-                mData.value = BaseRepo.getErrorResponse(it)
+                data.value = BaseRepo.getErrorResponse(it)
             })
         addDisposables(disposable)
         return mData
