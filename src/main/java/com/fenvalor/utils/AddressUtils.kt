@@ -138,6 +138,8 @@ class AddressUtils {
 
 
             dialog = Dialog(activity)
+            val shownDialog = dialog
+            dialog!!.setOnDismissListener { if (dialog === shownDialog) dialog = null }
             dialog!!.window!!.setBackgroundDrawableResource(R.color.transparent)
             // Android requires this before setContentView.
             dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
