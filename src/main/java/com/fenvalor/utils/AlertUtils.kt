@@ -28,7 +28,6 @@ import com.fenvalor.R
 import com.fenvalor.databinding.DialogMainBinding
 import com.fenvalor.databinding.ToastSuccessBinding
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 
 import org.json.JSONException
@@ -210,7 +209,6 @@ object AlertUtils {
         try {
             progressDialog!!.setCancelable(true)
             progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            progressDialog!!.setContentView(R.layout.custom_loading_dialog)
             progressDialog!!.window!!
                 .setLayout(
                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -220,6 +218,7 @@ object AlertUtils {
             val layoutParams = progressDialog!!.window!!.attributes
             progressDialog!!.window!!.attributes = layoutParams
             progressDialog!!.show()
+            progressDialog!!.setContentView(R.layout.custom_loading_dialog)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -235,7 +234,6 @@ object AlertUtils {
         dismissProgressDialog()
         progressDialog = ProgressDialog(activity, R.style.progress_bar_style_new)
         try {
-            progressDialog!!.setContentView(R.layout.custom_loading_dialog)
             progressDialog!!.window!!
                 .setLayout(
                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -250,6 +248,7 @@ object AlertUtils {
                 progressDialog!!.setCancelable(true)
 
             progressDialog!!.show()
+            progressDialog!!.setContentView(R.layout.custom_loading_dialog)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -456,10 +455,9 @@ object AlertUtils {
      * The result is always a String.
      */
     fun callErrorMessage(jsonString: String): Any {
-        var gson = Gson()
-        // The Gson form of the raw input is kept as a fallback. Example: Server error becomes
+        // The quoted form of the raw input is kept as a fallback. Example: Server error becomes
         // "Server error" with the quotes included.
-        var exeptionMessage = gson.toJson(jsonString);
+        var exeptionMessage = "\"" + jsonString + "\"";
         try {
             try {
                 val json = JsonParser().parse(jsonString).asJsonObject
