@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,6 +42,7 @@ import com.fenvalor.utils.AlertUtils
 import com.fenvalor.utils.AppGuide
 import com.fenvalor.utils.Logger
 import com.fenvalor.utils.MyAppUtils
+import com.fenvalor.utils.ResponseWrapper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import uk.co.deanwild.materialshowcaseview.IShowcaseListener
@@ -58,6 +60,9 @@ class AllChallengeFragment : BaseFragment() {
     var commActivity: communicateActivity? = null
 
     private var adapter: ContestAdapterNew? = null
+    // The last contest list asked for. Its observer goes before a new one is asked for, so an older
+    // answer arriving late can't replace the newer list.
+    private var contestLiveData: LiveData<ResponseWrapper<Map<String, ArrayList<Contest>>>>? = null
 
     var entryFeesTag: String? = null
     var maxSizeTag: String? = null
@@ -743,13 +748,14 @@ class AllChallengeFragment : BaseFragment() {
         winningTag?.let { finalDataList.add(it.trim()) }
         val finalFilteredSortData =
             finalDataList.toString().replace("[", "").replace("]", "").replace("\\s".toRegex(), "")
+        contestLiveData?.removeObservers(getLifeCycleOwner())
         vm.listenContest(
             baseApplication.preferenceHelper.currentCountry.toString(),
             sportType,
             match.matchId,
             match.seriesId,
             sort = finalFilteredSortData.trim()
-        )
+        ).also { contestLiveData = it }
             .observe(
                 getLifeCycleOwner()
             ) { responseWrapper ->

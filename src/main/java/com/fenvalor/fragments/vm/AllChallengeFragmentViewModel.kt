@@ -46,8 +46,8 @@ class AllChallengeFragmentViewModel : BaseViewModel() {
             sort,
             country
         )
-        // Returns the repo's shared LiveData, not one per call, so results of any listenContest
-        // call reach every observer.
+        // Returns the LiveData that this call made in the repo, which only this call's result
+        // reaches.
         return ContestRepo.contestData
     }
 

@@ -41,7 +41,8 @@ object ContestRepo : BaseRepo() {
     ): Disposable {
         // A fresh instance means a newly attached observer does not receive the previous call's
         // result. Observers still on the old instance get nothing from this call.
-        mData = MutableLiveData()
+        val liveData = MutableLiveData<ResponseWrapper<Map<String, ArrayList<Contest>>>>()
+        mData = liveData
 
         val dispose = when (sportType) {
             2 ->
@@ -91,9 +92,9 @@ object ContestRepo : BaseRepo() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                mData.value = it
+                liveData.value = it
             }, {
-                mData.value = getErrorResponse(it)
+                liveData.value = getErrorResponse(it)
             })
     }
 
