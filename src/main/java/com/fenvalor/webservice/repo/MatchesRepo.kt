@@ -664,7 +664,7 @@ class MatchesRepo : BaseRepo() {
             scoreCard.currentBowlerConcat = resWrapper.data["current_bowler"].asString
             mScoreCard.value = ResponseWrapper(true, scoreCard, resWrapper.message)
         } catch (e: Exception) {
-            e.message
+            mScoreCard.value = getErrorResponse(e)
         }
     }
 
