@@ -25,7 +25,8 @@ object PlayerStatRepo : BaseRepo() {
         fixture_id: Int
     ): Disposable {
 
-        mData = MutableLiveData()
+        val data = MutableLiveData<ResponseWrapper<JsonObject>>()
+        mData = data
 
         // 1 = cricket, 2 = football, 3 = basketball; anything else uses the cricket endpoint
         return when (sportType) {
@@ -35,9 +36,9 @@ object PlayerStatRepo : BaseRepo() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mData.value = it
+                        data.value = it
                     }, {
-                        mData.postValue(BaseRepo.getErrorResponse(it))
+                        data.postValue(BaseRepo.getErrorResponse(it))
                     })
             }
             2 -> {
@@ -46,9 +47,9 @@ object PlayerStatRepo : BaseRepo() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mData.value = it
+                        data.value = it
                     }, {
-                        mData.postValue(BaseRepo.getErrorResponse(it))
+                        data.postValue(BaseRepo.getErrorResponse(it))
                     })
             }
             3 -> {
@@ -57,9 +58,9 @@ object PlayerStatRepo : BaseRepo() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mData.value = it
+                        data.value = it
                     }, {
-                        mData.postValue(BaseRepo.getErrorResponse(it))
+                        data.postValue(BaseRepo.getErrorResponse(it))
                     })
             }
 
@@ -69,9 +70,9 @@ object PlayerStatRepo : BaseRepo() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mData.value = it
+                        data.value = it
                     }, {
-                        mData.postValue(BaseRepo.getErrorResponse(it))
+                        data.postValue(BaseRepo.getErrorResponse(it))
                     })
             }
         }
