@@ -450,6 +450,8 @@ object UserRepo : BaseRepo() {
         mCheckoutUpdateData = MutableLiveData<ResponseWrapper<CheckoutUserResponse>>()
         val `object` = JsonObject()
         `object`.addProperty("full_name", full_name)
+        `object`.addProperty("mobile", mobile)
+        `object`.addProperty("email", email)
         `object`.addProperty("address1", address1)
         `object`.addProperty("address2", address2)
         `object`.addProperty("city", city)
@@ -646,15 +648,14 @@ object UserRepo : BaseRepo() {
 
     fun listenRSAPaymentGatewayApi(body: JsonObject): Disposable {
         mGetRSAApiResponse = MutableLiveData<ResponseWrapper<String>>()
-        // The error callback is empty, so a failed request leaves the LiveData without a value.
-        // Passing a callback at all keeps RxJava from routing the error to its global error
-        // handler.
+        // A failed request delivers the error response to the LiveData. Passing a callback at all
+        // keeps RxJava from routing the error to its global error handler.
         return BaseApplication.apiService.getRSAKeyFromServer(body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({ t ->
                 mGetRSAApiResponse.value = t
             }, { t ->
-
+                mGetRSAApiResponse.value = getErrorResponse(t)
             })
     }
 
