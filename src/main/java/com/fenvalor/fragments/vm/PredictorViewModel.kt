@@ -45,6 +45,10 @@ class PredictorViewModel : BaseViewModel() {
     private lateinit var joinNowRes: MutableLiveData<ResponseWrapper<JsonElement>>
     private lateinit var mMyPredictorUpcomingResponseData: MutableLiveData<ResponseWrapper<OptionAddPollResponse>>
     private lateinit var mMyPredictorLiveResponseData: MutableLiveData<ResponseWrapper<LivePredictorResponse>>
+    // The last details request of each kind. A new one disposes it, so an older answer can't land
+    // after a newer one.
+    private var upcomingDetailsRequest: Disposable? = null
+    private var liveDetailsRequest: Disposable? = null
     private lateinit var mPagingDataAll: MutableLiveData<ResponseWrapper<JsonObject>>
     private lateinit var prizingWinningResponse: MutableLiveData<ResponseWrapper<List<PredictorWinningResponse>>>
     lateinit var mBannerData: MutableLiveData<ResponseWrapper<ArrayList<SliderItem>>>
@@ -378,6 +382,7 @@ class PredictorViewModel : BaseViewModel() {
         swipe_direction: String?
     ): Disposable {
         mMyPredictorUpcomingResponseData = MutableLiveData()
+        upcomingDetailsRequest?.dispose()
 
         return when (sportType) {
             2 -> {// football
@@ -429,7 +434,7 @@ class PredictorViewModel : BaseViewModel() {
                     })
 
             }
-        }
+        }.also { upcomingDetailsRequest = it }
 
     }
 
@@ -568,7 +573,7 @@ class PredictorViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
                             pagingData.value =
-                                ResponseWrapper(true, response.data, response.message)
+                                ResponseWrapper(response.status, response.data, response.message)
                         }, { error ->
                             pagingData.value = BaseRepo.getErrorResponse(error)
                         })
@@ -580,7 +585,7 @@ class PredictorViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
                             pagingData.value =
-                                ResponseWrapper(true, response.data, response.message)
+                                ResponseWrapper(response.status, response.data, response.message)
                         }, { error ->
                             pagingData.value = BaseRepo.getErrorResponse(error)
 
@@ -592,7 +597,7 @@ class PredictorViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe({ response ->
                             pagingData.value =
-                                ResponseWrapper(true, response.data, response.message)
+                                ResponseWrapper(response.status, response.data, response.message)
 
                         }, { error ->
                             pagingData.value = BaseRepo.getErrorResponse(error)
@@ -638,6 +643,7 @@ class PredictorViewModel : BaseViewModel() {
         sportType: Int,
     ): Disposable {
         mMyPredictorLiveResponseData = MutableLiveData()
+        liveDetailsRequest?.dispose()
 
         return when (sportType) {
             2 -> {// football
@@ -686,7 +692,7 @@ class PredictorViewModel : BaseViewModel() {
                     })
 
             }
-        }
+        }.also { liveDetailsRequest = it }
 
     }
 
