@@ -464,9 +464,9 @@ class ProfileActivity : BaseActivity() {
 
     private fun uploadImageToServer(imgDecodableString: String) {
         try {
-            // A null result throws here and is caught below, which leaves uriPath set for the next
+            // An unreadable file gives "" and returns here, which leaves uriPath set for the next
             // resume.
-            val encodedImage = MyAppUtils.encodeImage(imgDecodableString)!!
+            val encodedImage = MyAppUtils.encodeImage(imgDecodableString).ifEmpty { return }
             // Line breaks are removed so the data URI is a single string. For example,
             // "AAAA\nBBBB" becomes "data:image/png;base64,AAAABBBB".
             picturePathFinal = ("data:image/png;base64," + encodedImage).replace("\n", "")

@@ -646,7 +646,7 @@ object MyAppUtils {
     /**
      * Reads the file, decodes it into a bitmap and re-encodes it as PNG. PNG is lossless, so the
      * quality value of 100 has no effect. Base64.DEFAULT wraps the output with line breaks, unlike
-     * NO_WRAP. A missing file is only logged when it is opened.
+     * NO_WRAP. A file that can't be opened or decoded is logged and gives an empty string.
      */
     fun encodeImage(path: String): String {
         var imageEncoded = ""
@@ -658,6 +658,7 @@ object MyAppUtils {
             e.printStackTrace()
         }
         val bm = try { BitmapFactory.decodeStream(fis) } finally { fis?.close() }
+        if (bm == null) return imageEncoded
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val b = baos.toByteArray()

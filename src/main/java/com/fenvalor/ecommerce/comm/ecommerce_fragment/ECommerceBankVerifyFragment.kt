@@ -451,8 +451,8 @@ class ECommerceBankVerifyFragment : BaseFragment() {
 
     /**
      * Resolves the picked URI to a file path through the MediaStore DATA column, encodes that file
-     * into picturePathStr and shows a preview. A null URI or null cursor leaves picturePathStr
-     * unchanged, and the previous value is returned.
+     * into picturePathStr and shows a preview. A null URI, a null cursor or an unreadable file
+     * leaves picturePathStr unchanged, and the previous value is returned.
      */
     private fun resultCallContent(selectedImage: Uri?): String {
         val filePathColumn = arrayOf(
@@ -475,7 +475,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                 cursor.close()
                 // The proof is sent as a single data URI string. Newlines are stripped so any line
                 // breaks from the encoder never end up inside the JSON value.
-                picturePathStr = "data:image/png;base64," + encodeImage(picturePath)!!
+                picturePathStr = "data:image/png;base64," + encodeImage(picturePath).ifEmpty { return picturePathStr }
                 picturePathStr = picturePathStr.replace("\n", "")
 
                 // Showing the image preview hides the PDF path, so only one proof is visible at a

@@ -283,8 +283,8 @@ class ECommercePanFragment : BaseFragment() {
     }
 
     /**
-     * Returns the stored proof. It is left unchanged when the URI is null or the query gives no
-     * cursor, so an earlier selection survives a failed pick.
+     * Returns the stored proof. It is left unchanged when the URI is null, the query gives no
+     * cursor or the file can't be read, so an earlier selection survives a failed pick.
      */
     private fun contentResolverCalling(selectedImage: Uri?): String {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
@@ -296,7 +296,7 @@ class ECommercePanFragment : BaseFragment() {
                     val columnIndex: Int = it.getColumnIndex(filePathColumn[0])
                     if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
                 } ?: return picturePathStr
-                val myBase64Image: String = MyAppUtils.encodeImage(picturePath)
+                val myBase64Image: String = MyAppUtils.encodeImage(picturePath).ifEmpty { return picturePathStr }
                 // The data URI is sent as pan_proof and is also the flag that a proof was chosen.
                 // Newlines are stripped so the Base64 payload is one unbroken string.
                 picturePathStr = "data:image/png;base64,$myBase64Image".replace("\n", "")
