@@ -113,6 +113,8 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(row<PagedPrizeAdapter.Holder>(list.b.recyclerView, 0).b.root)
         AppHost.tap(AppHost.waitFor(RedeemDetailActivity::class.java)!!.b.btnRedeem)
         val checkout = AppHost.waitFor(RedeemCheckoutActivity::class.java)!!
+        AppHost.runUntil { !checkout.b.etMobile.text.isNullOrEmpty() } // the profile fills the form
+        AppHost.type(checkout.b.etEmail, "lee.park@example.com")
         AppHost.type(checkout.b.etAddressLine1, "12 Palm Road")
         AppHost.type(checkout.b.etAddressLine2, "Flat 3")
         AppHost.type(checkout.b.etCity, "Pune")
@@ -125,7 +127,9 @@ class RewardsFeedWalletJobsTest {
         AppHost.tap(row<RecyclerView.ViewHolder>(checkout.b.bottomSheetUserMainLay.countryStateListRV, 1).itemView)
         closeSheet(checkout)
         AppHost.tap(checkout.b.btnUpdateCheckout)
-        assertTrue(sent("prizes/redeem/checkout")!!.body.contains("\"state\":\"102\""))
+        assertTrue(sent("prizes/redeem/checkout")!!.body.let {
+            it.contains("\"state\":\"102\"") && it.contains("\"email\":\"lee.park@example.com\"") && it.contains("\"mobile\":\"919876543210\"")
+        })
         assertTrue(sent("prizes/redeem/add")!!.body.contains("Coffee Voucher"))
         assertTrue(dialogShows(checkout.getString(R.string.congratz_desc)))
         assertEquals(coins - 150, api("usermoney").getAsJsonObject("data").get("total_balance").asInt)
