@@ -511,7 +511,7 @@ class ProfileJobsTest {
         assertEquals("push-token-of-this-device", first.get("fcmtoken").asString)
         assertEquals("android", first.get("device_type").asString)
         assertEquals("5001", first.get("user_id").asString)
-        assertTrue(app.preferenceHelper.isFcmUpload == true)
+        assertTrue(AppHost.runUntil { app.preferenceHelper.isFcmUpload == true }) // set as the answer comes in
         AppHost.deliverPushToken("renewed-token")
         AppHost.launch(MainActivity::class.java)
         AppHost.runUntil { requests("notification/updateFcmToken").size == 2 }
