@@ -623,7 +623,7 @@ class ChallengeDetailActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         b.toolbar.tvCoins.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         // A live match refetches its score each time the screen returns to the foreground.
         if (matchStatus == 1) {
             if (sportType == 1)

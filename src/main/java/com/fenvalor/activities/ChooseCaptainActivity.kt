@@ -142,7 +142,7 @@ class ChooseCaptainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Points are truncated to a whole number before formatting, so 12.9 shows as 12.
-        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
     }
 
     override fun onDestroy() {
@@ -181,13 +181,13 @@ class ChooseCaptainActivity : BaseActivity() {
                 // sorted order.
                 startActivity(intent.setClass(activity, BasketBallTeamPreviewActivity::class.java)
                     .putParcelableArrayListExtra("selPlayerList", mAdapter.adapterDataSet)
-                    .putExtra("fromTeam", baseApplication.user_2.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
+                    .putExtra("fromTeam", baseApplication.user.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
                     .putExtra("isCreate", "1")
                 )
             }else {
                 startActivity(intent.setClass(activity, TeamPreviewActivity::class.java)
                     .putParcelableArrayListExtra("selPlayerList", mAdapter.adapterDataSet)
-                    .putExtra("fromTeam", baseApplication.user_2.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
+                    .putExtra("fromTeam", baseApplication.user.team_name.toString() + " (T" + intent.getIntExtra("nextTeamNo", 1) + ")")
                     .putExtra("isCreate", "1")
                 )
             }

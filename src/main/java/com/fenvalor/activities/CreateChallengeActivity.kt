@@ -139,7 +139,7 @@ class CreateChallengeActivity : BaseActivity() {
         super.onResume()
         b.toolbar.tvCoins.text =
             decimalConvert(
-                baseApplication.user_2.userPoints.toInt().toString()
+                baseApplication.user.userPoints.toInt().toString()
             )
     }
 

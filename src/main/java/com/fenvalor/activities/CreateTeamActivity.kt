@@ -248,7 +248,7 @@ class CreateTeamActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Points are cut to a whole number before formatting, so 10.9 shows as 10.
-        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
     }
 
     /**
@@ -402,7 +402,7 @@ class CreateTeamActivity : BaseActivity() {
                                 )
                                 .putExtra(
                                     "fromTeam",
-                                    "${baseApplication.user_2.team_name} (T$nextTeamNo)"
+                                    "${baseApplication.user.team_name} (T$nextTeamNo)"
                                 )
                                 .putExtra("isCreate", "1")
                         )
@@ -415,7 +415,7 @@ class CreateTeamActivity : BaseActivity() {
                                 )
                                 .putExtra(
                                     "fromTeam",
-                                    "${baseApplication.user_2.team_name} (T$nextTeamNo)"
+                                    "${baseApplication.user.team_name} (T$nextTeamNo)"
                                 )
                                 .putExtra("isCreate", "1")
                         )
@@ -445,7 +445,7 @@ class CreateTeamActivity : BaseActivity() {
             resultLauncher.launch(
                 intent.setClass(activity, ChooseCaptainActivity::class.java)
                     .putParcelableArrayListExtra("selPlayerList", getSelectedPlayers())
-                    .putExtra("fromTeam", "${baseApplication.user_2.team_name.toString().trim()} (T$teamNameNew)")
+                    .putExtra("fromTeam", "${baseApplication.user.team_name.toString().trim()} (T$teamNameNew)")
                     .putExtra("nextTeamNo", nextTeamNo)
                     .putExtra("sportType", sportType)
                     .putExtra("teamNameSNColor", (match.matchTeams[1] as MatchTeams).teamNameShort)

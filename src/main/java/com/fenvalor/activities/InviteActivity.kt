@@ -231,14 +231,14 @@ class InviteActivity : BaseActivity() {
         // Any exception here is swallowed and the previous text stays on screen.
         try {
             b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(
-                baseApplication.user_2.userPoints.toInt().toString()
+                baseApplication.user.userPoints.toInt().toString()
             )
 
-            if (TextUtils.isEmpty(baseApplication.user_2.my_referral.toString())) {
+            if (TextUtils.isEmpty(baseApplication.user.my_referral.toString())) {
                 b.totalReferralBonusEarned.text = "0"
             } else {
                 b.totalReferralBonusEarned.text =
-                    "" + baseApplication.user_2.my_referral
+                    "" + baseApplication.user.my_referral
             }
         } catch (e: Exception) {
 

@@ -116,7 +116,7 @@ class JoinChallengeWithCode : BaseActivity() {
         // MyWalletActivity.
         b.toolbar.tvCoins.text =
             decimalConvert(
-                baseApplication.user_2.userPoints.toInt().toString()
+                baseApplication.user.userPoints.toInt().toString()
             )
     }
 

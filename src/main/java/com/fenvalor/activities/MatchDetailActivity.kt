@@ -381,7 +381,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         // Points are passed through toInt before decimalConvert formatting, so the toolbar shows a
         // whole number.
         b.toolbar.tvCoins.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
     }
 
     override fun onClick(v: View?) {
@@ -432,7 +432,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
                 if (isSuccess) {
                     b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(
                         baseApplication
-                            .user_2.userPoints.toInt().toString()
+                            .user.userPoints.toInt().toString()
                     )
                 }
             }
@@ -606,7 +606,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         if (!TextUtils.isEmpty(country) && !country.equals("null") && country.equals("UAE")) {
             // The shop opens only when emailVerified is "2". Otherwise the snackbar is shown
             // first, and 500 ms later the personal info screen opens with isMoveTo "0".
-            if (baseApplication.user_2.emailVerified == "2") {
+            if (baseApplication.user.emailVerified == "2") {
                 startActivity(
                     Intent(this, EcommerceMainActivity::class.java).putExtra(
                         "sportType", sportsType
@@ -630,7 +630,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
     }
 
     fun showShowcaseView() {
-        val guidePredictorIcon = baseApplication.user_2.guidePredictorIcon
+        val guidePredictorIcon = baseApplication.user.guidePredictorIcon
         // The predictor guide appears only while the user's flag equals 1. A null flag counts as
         // not to be shown.
         if (guidePredictorIcon != null && guidePredictorIcon == 1) {

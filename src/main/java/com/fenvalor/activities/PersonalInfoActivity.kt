@@ -92,7 +92,7 @@ class PersonalInfoActivity : BaseActivity(){
         super.onResume()
         // Points are truncated to a whole number before formatting. Refreshing on resume shows the
         // balance after returning from the wallet.
-        b.toolbar.tvCoins.text=MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+        b.toolbar.tvCoins.text=MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
     }
     override fun onClick(v: View?) {

@@ -94,7 +94,7 @@ class ProfileActivity : BaseActivity() {
         // Shows the cached points at once; getProfileTask below replaces them with the server
         // value when it returns.
         b.toolbar.tvCoins.text =
-            "" + MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            "" + MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
         getProfileTask()
 
@@ -154,8 +154,8 @@ class ProfileActivity : BaseActivity() {
                 startActivity(
                     Intent(this, InviteActivity::class.java)
                         .putExtra("inviteCode", referralCodeShareTv)
-                        .putExtra("inviteLink", baseApplication.user_2.inviteUrl)
-                        .putExtra("inviteText", baseApplication.user_2.inviteText)
+                        .putExtra("inviteLink", baseApplication.user.inviteUrl)
+                        .putExtra("inviteText", baseApplication.user.inviteText)
                         .putExtra("sportType", 1)
                 )
             }
@@ -165,8 +165,8 @@ class ProfileActivity : BaseActivity() {
                 startActivity(
                     Intent(this, InviteActivity::class.java)
                         .putExtra("inviteCode", referralCodeShareTv)
-                        .putExtra("inviteLink", baseApplication.user_2.inviteUrl)
-                        .putExtra("inviteText", baseApplication.user_2.inviteText)
+                        .putExtra("inviteLink", baseApplication.user.inviteUrl)
+                        .putExtra("inviteText", baseApplication.user.inviteText)
                         .putExtra("sportType", 1)
                 )
             }
@@ -508,11 +508,11 @@ class ProfileActivity : BaseActivity() {
                 AlertUtils.dismissProgressDialog()
 
                 // The user is saved before the coins are updated, because the toolbar reads from
-                // baseApplication.user_2 rather than from it.data.
+                // baseApplication.user rather than from it.data.
                 baseApplication.saveUser(it.data as User)
 
                 b.toolbar.tvCoins.text =
-                    MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+                    MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
                 try {
                     if (!TextUtils.isEmpty(it.data.profilePic)) {

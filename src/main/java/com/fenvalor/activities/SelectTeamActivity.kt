@@ -443,7 +443,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
             // Clears a dialog that may still be open on return from another screen.
             loaderDismiss()
             b.toolbar.tvCoins.text =
-                MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+                MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
             // With a contest id, the contest is fetched again on every resume, so the fee and
             // balance text stay current.
@@ -519,7 +519,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
             if (contestLiveId != 0) {
                 // Until getContestDataById has returned, a confirm tap does nothing.
                 if (::contest.isInitialized) {
-                    if (baseApplication.user_2.userPoints
+                    if (baseApplication.user.userPoints
                         < fragment.mTeamAdapter.adapterDataSet.count { it.isSelected } * contest.entryFee
                     ) {
                         AlertUtils.showSnackBar(
@@ -687,7 +687,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                         contest = (it.data!! as ArrayList<*>)[0] as Contest
                         b.bottomSheetConfirmation.tvContestFee.text = contest.entryFee.toString()
                         b.bottomSheetConfirmation.tvCurrentBlc.text =
-                            baseApplication.user_2.userPoints.toInt().toString()
+                            baseApplication.user.userPoints.toInt().toString()
                         // Binds the behavior to the same sheet view as onCreate.
                         bottomSheetBehavior =
                             BottomSheetBehavior.from(b.bottomSheetConfirmation.bottomSheet)

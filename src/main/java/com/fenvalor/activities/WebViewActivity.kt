@@ -183,7 +183,7 @@ class WebViewActivity : BaseActivity(), CartViewModel.prepareResponse, AdvancedW
         try {
             if (cart != null) {
                 if (cart.cartItems().size > 0 && BaseActivity.isOrderConfirmed) {
-                    cartViewModel!!.onRemoveCartLineApi(cart, baseApplication.user_2)
+                    cartViewModel!!.onRemoveCartLineApi(cart, baseApplication.user)
                 }
             }
         } catch (e: Exception) {

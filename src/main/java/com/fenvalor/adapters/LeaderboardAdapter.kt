@@ -75,7 +75,7 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
 
         // The signed-in user's row is highlighted and shows the switch button. Sports type 2
         // colours the root, while other types set a drawable on holderRoot.
-        if (item.userId.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user_2.id) {
+        if (item.userId.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user.id) {
             if(sportsType == 2){
                 holder.b.root.setBackgroundColor(ContextCompat.getColor(context,R.color.football_black))
             }else{

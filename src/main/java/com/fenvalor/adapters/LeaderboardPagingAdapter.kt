@@ -94,7 +94,7 @@ class LeaderboardPagingAdapter(
 
         // Only the signed-in user's row gets the highlight and the switch icon. Other rows reset
         // both because holders are recycled.
-        if (data.userId.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user_2.id) {
+        if (data.userId.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user.id) {
             if (Build.VERSION.SDK_INT >= 23) {
                 holder.b.holderRoot.setBackgroundColor(
                     activity.resources.getColor(

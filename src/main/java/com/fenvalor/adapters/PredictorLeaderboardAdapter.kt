@@ -95,7 +95,7 @@ class PredictorLeaderboardAdapter(
 
                 // Both ids are compared as Long, so the match does not depend on their declared
                 // numeric types. A null uId is treated as another user's row.
-                if (rankFantasy.uId != null && rankFantasy.uId!!.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user_2.id.toLong()) {
+                if (rankFantasy.uId != null && rankFantasy.uId!!.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user.id) {
 
 
                     if (sportsType == 2) {

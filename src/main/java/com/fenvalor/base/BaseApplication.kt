@@ -34,16 +34,9 @@ class BaseApplication : Application() {
     /** The signed-in user: read once from the settings, then kept until saveUser or clearUser. */
     private var cachedUser: User? = null
 
-    @get:JvmName("user_2")
-    val user_2: User
+    val user: User
         get() = cachedUser
             ?: (Gson().fromJson(preferenceHelper.mUser ?: "{}", User::class.java) ?: User()).also { cachedUser = it }
-
-    @get:JvmName("user")
-    val user: User
-        get() = user_2
-
-    fun getUser_2(): User = user_2
 
     @JvmName("preferenceHelperOf")
     fun getPreferenceHelper(): PreferenceHelper = preferenceHelper

@@ -116,15 +116,15 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
         vPostParams.append(CCAvenueConstants.addToPostParams("redirect_url","https://payments.example/api/rsaResponse"))
         vPostParams.append(CCAvenueConstants.addToPostParams("cancel_url","https://payments.example/api/rsaResponse"))
         vPostParams.append(CCAvenueConstants.addToPostParams("language","EN"))
-        vPostParams.append(CCAvenueConstants.addToPostParams("billing_name", baseApplication.user_2.firstName))
+        vPostParams.append(CCAvenueConstants.addToPostParams("billing_name", baseApplication.user.firstName))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_address",checkout!!.billingAddress.address1.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_city",checkout!!.billingAddress.city.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_state", checkout!!.billingAddress.province.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_zip",checkout!!.billingAddress.zip.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_country", checkout!!.billingAddress.country.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("billing_tel", checkout!!.billingAddress.phone.toString()))
-        vPostParams.append(CCAvenueConstants.addToPostParams("billing_email", baseApplication.user_2.email.toString()))
-        vPostParams.append(CCAvenueConstants.addToPostParams("delivery_name", baseApplication.user_2.firstName.toString()))
+        vPostParams.append(CCAvenueConstants.addToPostParams("billing_email", baseApplication.user.email.toString()))
+        vPostParams.append(CCAvenueConstants.addToPostParams("delivery_name", baseApplication.user.firstName.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("delivery_address", checkout!!.billingAddress.address1.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("delivery_city", checkout!!.billingAddress.city.toString()))
         vPostParams.append(CCAvenueConstants.addToPostParams("delivery_state", checkout!!.billingAddress.province.toString()))
@@ -229,7 +229,7 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
             AlertUtils.dismissProgressDialog()
             if (cartWebView != null && cartWebView.cartItems().size>0){
                 if (isOrderConfirmed) {
-                    cartViewModel!!.onRemoveCartLineApi(cartWebView, baseApplication.user_2)
+                    cartViewModel!!.onRemoveCartLineApi(cartWebView, baseApplication.user)
                 }
                 Handler(Looper.getMainLooper()).postDelayed({callBackScreen()}, 1000)
             }

@@ -895,15 +895,15 @@ class AllChallengeFragment : BaseFragment() {
         }
 
     fun showShowCaseView() {
-        Log.e("TestAppGuide", "Challenge Join Now : " + baseApplication.user_2.guideChallengeJoinNow)
-        Log.e("TestAppGuide", "Predictor Icon : " + baseApplication.user_2.guidePredictorIcon)
+        Log.e("TestAppGuide", "Challenge Join Now : " + baseApplication.user.guideChallengeJoinNow)
+        Log.e("TestAppGuide", "Predictor Icon : " + baseApplication.user.guidePredictorIcon)
         // A flag value of 1 means that guide is still due. The join-now guide takes priority, and
         // the predictor guide runs after it is dismissed.
-        if (baseApplication.user_2.guideChallengeJoinNow != null
-            && baseApplication.user_2.guideChallengeJoinNow == 1){
+        if (baseApplication.user.guideChallengeJoinNow != null
+            && baseApplication.user.guideChallengeJoinNow == 1){
             callShowCase(b.rvContest)
-        }else if (baseApplication.user_2.guidePredictorIcon != null
-            && baseApplication.user_2.guidePredictorIcon == 1){
+        }else if (baseApplication.user.guidePredictorIcon != null
+            && baseApplication.user.guidePredictorIcon == 1){
             (context as MatchDetailActivity).showShowcaseView()
         }
     }

@@ -652,9 +652,9 @@ class HomeDashboardFragment : BaseFragment() {
                     }
                     "refer_friend" -> {
                         val intent = Intent(baseActivity, InviteActivity::class.java)
-                                .putExtra("inviteCode", baseApplication.user_2.referralCode)
-                                .putExtra("inviteLink", baseApplication.user_2.inviteUrl)
-                                .putExtra("inviteText", baseApplication.user_2.inviteText)
+                                .putExtra("inviteCode", baseApplication.user.referralCode)
+                                .putExtra("inviteLink", baseApplication.user.inviteUrl)
+                                .putExtra("inviteText", baseApplication.user.inviteText)
                                 .putExtra("sportType", sportType)
                         startActivity(intent)
                     }
@@ -680,7 +680,7 @@ class HomeDashboardFragment : BaseFragment() {
         ) {
             // The shop needs emailVerified to be "2". Otherwise a message is shown, and the
             // personal info screen opens 500 ms later so the message can appear first.
-            if (baseApplication.user_2.emailVerified == "2") {
+            if (baseApplication.user.emailVerified == "2") {
                 val intent =
                         Intent(baseActivity as Context, EcommerceMainActivity::class.java)
                                 .putExtra("sportType", sportType)
@@ -844,7 +844,7 @@ class HomeDashboardFragment : BaseFragment() {
     fun showShowCaseView() {
         if (baseApplication.preferenceHelper.isAdsToShow == false) {
             if (baseApplication.preferenceHelper.isDailyBonusClaimed == true) {
-                if ((baseApplication.user_2.guideChallengeCard == 1) && !isChallengeCardGuideCalled) {
+                if ((baseApplication.user.guideChallengeCard == 1) && !isChallengeCardGuideCalled) {
                     if (isPremiumMatchAvailable && isMyMatchCalled) {
                         callShowCase(b.recyclerViewPinned)
                     } else {
@@ -852,7 +852,7 @@ class HomeDashboardFragment : BaseFragment() {
                             callShowCase(b.recyclerView)
                         }
                     }
-                } else if ((baseApplication.user_2.guideShopIcon == 1) && !isFirstGuideCalled) {
+                } else if ((baseApplication.user.guideShopIcon == 1) && !isFirstGuideCalled) {
                     val activity = context as MainActivity
                     activity.showShowcaseView()
                 }

@@ -74,7 +74,7 @@ class MyChallengeFragment : BaseFragment() {
         match = arguments?.getParcelable("match")!!
         // Double quotes are stripped because this name is shown inside the "fromTeam" preview
         // title.
-        userTeamName = baseApplication.user_2.team_name.toString().trim().replace("\"","")
+        userTeamName = baseApplication.user.team_name.toString().trim().replace("\"","")
         b.rvMyChallenge.layoutManager = LinearLayoutManager(activity)
         b.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once because the loading dialog shows progress

@@ -78,7 +78,7 @@ class MyTeamFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Quotes are stripped and whitespace trimmed because this name is shown in labels such as
         // "name (T3)".
-        userTeamName = baseApplication.user_2.team_name.toString().trim().replace("\"", "")
+        userTeamName = baseApplication.user.team_name.toString().trim().replace("\"", "")
         // The "match" argument is required; without it the `!!` throws here.
         match = arguments?.getParcelable<Match>("match")!!
         matchStatus = arguments?.getInt("matchStatus", 2)!!

@@ -94,9 +94,9 @@ class PersonalInfoFragment : BaseFragment() {
             assignCustomSpinner()
             // The cached user is preferred; without one, or on any setup exception, the profile is
             // fetched from the API.
-            if(baseApplication.getUser_2()!=null){
-                user = baseApplication.getUser_2()
-                setUserDetail(baseApplication.getUser_2()!!)
+            if(baseApplication.user!=null){
+                user = baseApplication.user
+                setUserDetail(baseApplication.user!!)
             }else{
                 getProfileTask()
             }

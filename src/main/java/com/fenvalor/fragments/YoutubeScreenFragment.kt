@@ -391,10 +391,10 @@ class YoutubeScreenFragment : BaseFragment() {
         if (challenge == "refer_friend"){
             startActivity(
                 Intent(baseActivity as Context, InviteActivity::class.java)
-                    .putExtra("inviteCode", (baseApplication.user_2.referralCode))
+                    .putExtra("inviteCode", (baseApplication.user.referralCode))
                     .putExtra("sportType", sportType)
-                    .putExtra("inviteLink", (baseApplication.user_2.inviteUrl))
-                    .putExtra("inviteText", (baseApplication.user_2.inviteText))
+                    .putExtra("inviteLink", (baseApplication.user.inviteUrl))
+                    .putExtra("inviteText", (baseApplication.user.inviteText))
             )
             exitScreen()
         }else if (challenge == "redeem_info"){

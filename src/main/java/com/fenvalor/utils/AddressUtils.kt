@@ -36,13 +36,13 @@ class AddressUtils {
             // replaces it.
             interfaceInit = getInitInterface
             // A country stored as the text "null" counts as no address
-            if (baseApplication.user_2.user_country != null && !TextUtils.isEmpty(
-                    baseApplication.user_2.user_country!!.country.toString()
-                ) && baseApplication.user_2.user_country!!.country.toString() != "null"
+            if (baseApplication.user.user_country != null && !TextUtils.isEmpty(
+                    baseApplication.user.user_country!!.country.toString()
+                ) && baseApplication.user.user_country!!.country.toString() != "null"
             ) {
-                countryName = baseApplication.user_2.user_country!!.country.toString()
+                countryName = baseApplication.user.user_country!!.country.toString()
                 // Whenever a country is set, user_state must be non-null too, or this line throws.
-                stateName = baseApplication.user_2.user_state!!.state.toString()
+                stateName = baseApplication.user.user_state!!.state.toString()
 
                 if (interfaceInit != null) {
                     // Calls response only on this branch, so activity must be non-null here.
@@ -68,18 +68,18 @@ class AddressUtils {
         ): ArrayList<ECommerceAddressModel> {
             var eCommerceAddressList = ArrayList<ECommerceAddressModel>()
             var addressObject = ECommerceAddressModel().apply {
-                address1 = baseApplication.user_2.address1.toString()
-                address2 = baseApplication.user_2.address2.toString()
-                firstName = baseApplication.user_2.firstName.toString()
-                lastName = baseApplication.user_2.lastName.toString()
-                city = baseApplication.user_2.city.toString()
+                address1 = baseApplication.user.address1.toString()
+                address2 = baseApplication.user.address2.toString()
+                firstName = baseApplication.user.firstName.toString()
+                lastName = baseApplication.user.lastName.toString()
+                city = baseApplication.user.city.toString()
                 province = stateName
                 country = countryName
-                zip = baseApplication.user_2.zipcode.toString()
-                phone = baseApplication.user_2.mobile.toString()
+                zip = baseApplication.user.zipcode.toString()
+                phone = baseApplication.user.mobile.toString()
                 // Company is always the app name, not a user field.
                 company = activity.resources.getString(R.string.app_name)
-                email = baseApplication.user_2.email.toString()
+                email = baseApplication.user.email.toString()
             }
             eCommerceAddressList.add(addressObject)
             return eCommerceAddressList

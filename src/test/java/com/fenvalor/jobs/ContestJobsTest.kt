@@ -555,7 +555,7 @@ class ContestJobsTest {
         assertTrue(requests("invite_friends").isNotEmpty())
         tap(invite.b.copyLink)
         val clip = (invite.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text.toString()
-        assertEquals((RuntimeEnvironment.getApplication() as BaseApplication).user_2.inviteUrl, clip)
+        assertEquals((RuntimeEnvironment.getApplication() as BaseApplication).user.inviteUrl, clip)
         assertTrue(clip.startsWith("http"))
     }
 

@@ -168,7 +168,7 @@ class ProfileJobsTest {
         assertEquals("2", profile.b.tvWins.text.toString())
         assertEquals(profile.getString(R.string.verified), profile.b.tvVerified.text.toString())
         assertEquals(profile.getString(R.string.profile_completeness, 33), profile.b.tvProfileCompleteness.text.toString())
-        assertTrue(profile.b.tvInvite.text.toString().endsWith(app.user_2.referralCode))
+        assertTrue(profile.b.tvInvite.text.toString().endsWith(app.user.referralCode))
     }
 
     // ---- 55 personal info ----
@@ -196,9 +196,9 @@ class ProfileJobsTest {
         assertEquals("102", sent.get("state").asString)
         assertEquals("1995-03-15", sent.get("dob").asString)
         assertEquals(1, info.b.viewPager.currentItem)
-        assertEquals("India", app.user_2.user_country?.country)
-        assertEquals("Karnataka", app.user_2.user_state?.state)
-        assertEquals("Bengaluru", app.user_2.city)
+        assertEquals("India", app.user.user_country?.country)
+        assertEquals("Karnataka", app.user.user_state?.state)
+        assertEquals("Bengaluru", app.user.city)
     }
 
     @Test
@@ -243,7 +243,7 @@ class ProfileJobsTest {
         assertEquals(View.GONE, b.holderVerifyOtp.visibility)
         AppHost.tap(b.btnSave)
         AppHost.runUntil { info.b.viewPager.currentItem == 1 }
-        assertEquals(971509998877L, app.user_2.mobile)
+        assertEquals(971509998877L, app.user.mobile)
     }
 
     @Test
@@ -374,10 +374,10 @@ class ProfileJobsTest {
         assertTrue(crop.isFinishing)
 
         screen.restart().start().resume()
-        AppHost.runUntil { requests("userAccount/updateAvatar").isNotEmpty() && app.user_2.profilePic.contains("media/avatar") }
+        AppHost.runUntil { requests("userAccount/updateAvatar").isNotEmpty() && app.user.profilePic.contains("media/avatar") }
         assertTrue(body("userAccount/updateAvatar").get("avatar").asString.startsWith("data:image/png;base64,"))
         assertTrue(dialogTexts().contains("Avatar updated"))
-        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(app.user_2.profilePic).build()).execute().body!!.bytes()
+        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(app.user.profilePic).build()).execute().body!!.bytes()
         val avatar = BitmapFactory.decodeByteArray(stored, 0, stored.size)
         assertEquals(avatar.width, avatar.height)
         return avatar.width
@@ -565,8 +565,8 @@ class ProfileJobsTest {
         AppHost.runUntil { AppHost.advance(100); requests("userGuide/update").isNotEmpty() }
         assertEquals("guide_challenge_join_now", body("userGuide/update").get("guide").asString)
         assertTrue(AppHost.texts(detail.window.decorView).contains(detail.getString(R.string.guide_challenge_join_now)))
-        AppHost.runUntil { app.user_2.guideChallengeJoinNow == 0 }
-        assertEquals(0, app.user_2.guideChallengeJoinNow)
+        AppHost.runUntil { app.user.guideChallengeJoinNow == 0 }
+        assertEquals(0, app.user.guideChallengeJoinNow)
 
         val overlay = AppHost.guideOn(detail.findViewById(android.R.id.content))!!
         AppHost.tap((overlay as android.view.ViewGroup).getChildAt(0))

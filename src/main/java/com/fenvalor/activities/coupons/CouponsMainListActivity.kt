@@ -68,7 +68,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
         b!!.imgBack.setOnClickListener(this)
         b!!.rewardHistoryListIv.setOnClickListener(this)
 
-        b!!.tvCoins.setText(MyAppUtils.decimalConvert((baseApplication.user_2.userPoints.toInt().toString())))
+        b!!.tvCoins.setText(MyAppUtils.decimalConvert((baseApplication.user.userPoints.toInt().toString())))
         b!!.tvHowToEarn.setOnClickListener(this)
 
         layoutManager = LinearLayoutManager(this)
@@ -194,7 +194,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
      */
     private fun getPagedPrizeList(sort: String, categoryId: Int) {
         AlertUtils.showLoadingDialog(this)
-        val adapter = PagedPrizeAdapter(baseApplication.user_2.userPoints.toInt().toString())
+        val adapter = PagedPrizeAdapter(baseApplication.user.userPoints.toInt().toString())
         val resView = b!!.recyclerView
         b!!.recyclerView.layoutManager = LinearLayoutManager(resView.context)
         resView.setHasFixedSize(true)

@@ -90,7 +90,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
         try {
             binding.toolbar.setShowCoin(true)
             binding.toolbar.tvCoins.text =
-                baseApplication.user_2.userPoints.toInt().toString()
+                baseApplication.user.userPoints.toInt().toString()
                     .let { MyAppUtils.decimalConvert(it) }
             fixture_id = intent.extras!!.getInt("fixtureID", 0)
             isMyPredictor = intent.extras!!.getInt("isMyPredictor")

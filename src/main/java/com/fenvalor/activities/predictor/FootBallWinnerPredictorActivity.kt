@@ -89,7 +89,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
         setContentView(binding.root)
         try {
             binding.toolbar.setShowCoin(true)
-            binding.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            binding.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
             val acIntent = intent.extras
             fixture_id = acIntent!!.getInt("fixtureID", 0)  // same key is passed for every predictor type

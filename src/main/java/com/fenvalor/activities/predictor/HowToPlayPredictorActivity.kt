@@ -68,7 +68,7 @@ class HowToPlayPredictorActivity : BaseActivity() {
         super.onResume()
         // Refreshed on every resume so the coin count reflects points changed elsewhere. toInt
         // drops any fraction before formatting.
-        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+        b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
     }
 
     override fun onBackPressed() {

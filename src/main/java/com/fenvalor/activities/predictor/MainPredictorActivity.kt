@@ -345,7 +345,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
      */
     override fun onResume() {
         super.onResume()
-        b.toolbar.tvCoins.text = decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+        b.toolbar.tvCoins.text = decimalConvert(baseApplication.user.userPoints.toInt().toString())
     }
 
     override fun onClick(v: View?) {
@@ -377,7 +377,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
             if (it.status) {
                 val user: User? = it.data
                 baseApplication.saveUser(user!!)
-                b.toolbar.tvCoins.text = decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+                b.toolbar.tvCoins.text = decimalConvert(baseApplication.user.userPoints.toInt().toString())
                 getPredictorQuestionsActivity()
 
             } else {
@@ -437,7 +437,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         b.bottomSheetPredictorConfirmation.balanceTV.text =
-            decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            decimalConvert(baseApplication.user.userPoints.toInt().toString())
         b.bottomSheetPredictorConfirmation.predictorFeeTV.text = allPredictorRes?.entryFee.toString()
         initData()
     }

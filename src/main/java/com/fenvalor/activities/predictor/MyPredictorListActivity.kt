@@ -52,7 +52,7 @@ class MyPredictorListActivity  : BaseActivity() {
         b.toolbar.tvTitle.text = match.matchNameShort
         b.toolbar.setShowCoin(true)
         b.toolbar.tvCoins.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         b.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once; the loading dialog from the reload shows
             // progress instead.

@@ -45,7 +45,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
         try {
             binding.toolbar.setShowCoin(true)
             binding.toolbar.tvCoins.text = MyAppUtils.decimalConvert(
-                baseApplication.user_2.userPoints.toInt().toString()
+                baseApplication.user.userPoints.toInt().toString()
             )
             val extras = intent.extras
             livePredictorResponse = extras?.getParcelable("MyPredictorResultData")

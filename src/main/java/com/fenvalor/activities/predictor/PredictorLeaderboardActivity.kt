@@ -58,7 +58,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
             //region Logic assign
             b.toolbar.imgBack.setOnClickListener(this)
             b.toolbar.setShowCoin(true)
-            b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            b.toolbar.tvCoins.text = MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
 
             // Assign fragment adapters first
             val adapter = PagerAdapter()

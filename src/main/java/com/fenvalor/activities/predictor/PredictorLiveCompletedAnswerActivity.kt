@@ -58,7 +58,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
         binding.toolbar.imgBack.setOnClickListener(this)
         binding.toolbar.setShowCoin(true)
         binding.toolbar.tvCoins.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         // Callers must pass extras and a "match" parcelable or this throws. getInt returns 0 for a
         // missing "sportType", which overrides the field default of 1 and selects the non-football
         // theme.

@@ -87,7 +87,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
         try {
             binding.toolbar.setShowCoin(true)
 
-            val coins = baseApplication.user_2.userPoints.toInt()
+            val coins = baseApplication.user.userPoints.toInt()
                 .toString()
 
 

@@ -249,10 +249,10 @@ class AllPredictorFragment : BaseFragment() {
     }
 
     fun showShowCaseView() {
-        Log.e("TestAppGuide", "Predictor Join : ${baseApplication.user_2.guidePredictorJoin}")
+        Log.e("TestAppGuide", "Predictor Join : ${baseApplication.user.guidePredictorJoin}")
         // The join guide shows only when guidePredictorJoin is exactly 1. Null or any other value
         // skips it.
-        if (baseApplication.user_2.guidePredictorJoin != null && baseApplication.user_2.guidePredictorJoin == 1) callShowCase(b.recyclerViewRV)
+        if (baseApplication.user.guidePredictorJoin != null && baseApplication.user.guidePredictorJoin == 1) callShowCase(b.recyclerViewRV)
     }
 
     private fun callShowCase(recycleView: RecyclerView) {

@@ -99,24 +99,24 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
         initLayouts()
         initTabLayout()
         changeFragment(0, collectionArrayList)
-        if (baseApplication.getUser_2().shopify_user != null && baseApplication.getUser_2().shopify_user!!.shop_user_email != null) {
+        if (baseApplication.user.shopify_user != null && baseApplication.user.shopify_user!!.shop_user_email != null) {
             if (TextUtils.isEmpty(
                     baseApplication.preferenceHelper.shopUserAccessToken
                 ) || baseApplication.preferenceHelper.shopUserAccessToken.toString() == "null"
             ) {
                 Handler().postDelayed({
-                    val emailId = baseApplication.getUser_2().shopify_user!!.shop_user_email.toString()
+                    val emailId = baseApplication.user.shopify_user!!.shop_user_email.toString()
                     val password =
-                        baseApplication.getUser_2().shopify_user!!.shop_user_email.toString()
+                        baseApplication.user.shopify_user!!.shop_user_email.toString()
                             .substring(0, 6)
                     callLoginApiShopify(emailId, password)
                 }, 3000)
             }
         } else {
             Handler().postDelayed({
-                val emailId = baseApplication.getUser_2().email.toString()
+                val emailId = baseApplication.user.email.toString()
                 val password =
-                    baseApplication.getUser_2().email.toString()
+                    baseApplication.user.email.toString()
                         .substring(0, 6)
                 callLoginApiShopify(emailId, password)
             }, 3000)
@@ -508,7 +508,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                                     cartCheckOutPass?.cartItems()!![0].cartApiId.toString()
                                 cartViewModel!!.onAddCartLineApi(
                                     cartItem,
-                                    baseApplication.getUser_2()
+                                    baseApplication.user
                                 )
                                 callChangeFragmentMethod(callChangeFragment)
                             } else {
@@ -527,7 +527,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                         cartItem.cartApiId =
                             cartCheckOutPass?.cartItems()!![0].cartApiId.toString()
                     }
-                    cartViewModel!!.onAddCartLineApi(cartItem, baseApplication.getUser_2())
+                    cartViewModel!!.onAddCartLineApi(cartItem, baseApplication.user)
                     callChangeFragmentMethod(callChangeFragment)
                 } else {
                     if (!TextUtils.isEmpty(baseApplication.preferenceHelper.shopUserCartIDLive.toString()) && baseApplication.preferenceHelper.shopUserCartIDLive.toString() != "null") {
@@ -536,7 +536,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                                 baseApplication.preferenceHelper.shopUserCartIDLive.toString()
                             cartViewModel!!.onAddCartLineApi(
                                 cartItem,
-                                baseApplication.getUser_2()
+                                baseApplication.user
                             )
                             callChangeFragmentMethod(callChangeFragment)
                         } else {
@@ -546,7 +546,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                     } else if (cartItem!!.quantityAvailable > 0) {
                         val cart = Cart()
                         cart.add(cartItem)
-                        cartViewModel!!.onCreateCartApi(cart, baseApplication.getUser_2())
+                        cartViewModel!!.onCreateCartApi(cart, baseApplication.user)
                         if (callChangeFragment == 1)
                             isCartCreateApiCalledFirstTime = true
                     } else {
@@ -649,7 +649,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
             }
             cartItem.cartApiId = itemGetFromList.cartApiId
             cartItem.cartLineId = itemGetFromList.cartLineId
-            cartViewModel!!.onUpdateCartLineApi(cartItem, baseApplication.getUser_2())
+            cartViewModel!!.onUpdateCartLineApi(cartItem, baseApplication.user)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -681,11 +681,11 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
             )
             params.addProperty(
                 "shopify_user_email",
-                baseApplication.getUser_2().email.lowercase(Locale.getDefault()).toString()
+                baseApplication.user.email.lowercase(Locale.getDefault())
             )
             params.addProperty(
                 "shopify_user_password",
-                baseApplication.getUser_2().email.lowercase(Locale.getDefault()).toString().substring(0, 6)
+                baseApplication.user.email.lowercase(Locale.getDefault()).substring(0, 6)
             )
 
             vm.listenShopifyUpdateUserData(params).observe(lifeCycleOwner) { response ->
@@ -835,7 +835,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     private fun callCreateUserMethod() {
         Handler().postDelayed({
-            customerListViewModel?.onCreateShopUserData(baseApplication.getUser_2(), baseApplication.getUser_2().email.toString().substring(0, 6))
+            customerListViewModel?.onCreateShopUserData(baseApplication.user, baseApplication.user.email.toString().substring(0, 6))
         }, 3000)
     }
 
@@ -894,7 +894,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
 
     //showcase view
     fun showShowcaseView() {
-        if (baseApplication.getUser_2().guideShopCartIcon != null && baseApplication.getUser_2().guideShopCartIcon == 1) {
+        if (baseApplication.user.guideShopCartIcon != null && baseApplication.user.guideShopCartIcon == 1) {
             val guide = AppGuide(this@EcommerceMainActivity)
             guide.introShowcaseView(
                 b.toolbarECommerce.cartBadgeLL,

@@ -131,9 +131,9 @@ class EcommerceOrderTrackingActivity : BaseActivity() {
             model3.order_status_name = "Ordered User"
             if (userOrderItems!!.financialStatus.equals("PAID")) {
                 // Double quotes are stripped from the team name before it is shown.
-                model3.order_description =  baseApplication.user_2.team_name.toString().replace("\"","")+" placed this order on DemoMart."
+                model3.order_description =  baseApplication.user.team_name.toString().replace("\"","")+" placed this order on DemoMart."
             } else {
-                model3.order_description =  baseApplication.user_2.team_name.toString().replace("\"","")+" not placed this order on DemoMart."
+                model3.order_description =  baseApplication.user.team_name.toString().replace("\"","")+" not placed this order on DemoMart."
             }
             model3.order_date = MyAppUtils.parseShopifyDateTime(userOrderItems!!.processedAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             orderTrackingArrayList.add(model3)
@@ -175,9 +175,9 @@ class EcommerceOrderTrackingActivity : BaseActivity() {
             model3.order_status = 2
             model3.order_status_name = "Ordered User"
             if (userOrderItems!!.financialStatus.equals("PAID")) {
-                model3.order_description =  baseApplication.user_2.team_name.toString().replace("\"","")+" placed this order on DemoMart."
+                model3.order_description =  baseApplication.user.team_name.toString().replace("\"","")+" placed this order on DemoMart."
             } else {
-                model3.order_description =  baseApplication.user_2.team_name.toString().replace("\"","")+" not placed this order on DemoMart."
+                model3.order_description =  baseApplication.user.team_name.toString().replace("\"","")+" not placed this order on DemoMart."
             }
             model3.order_date = MyAppUtils.parseShopifyDateTime(userOrderItems!!.processedAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             orderTrackingArrayList.add(model3)

@@ -235,7 +235,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
             )
             jsonObj.addProperty(
                 "mobile_number",
-                baseApplication.user_2.mobile.toString()
+                baseApplication.user.mobile.toString()
             )
             jsonObj.addProperty(
                 "ifsc_code",

@@ -36,8 +36,8 @@ class ECommerceKYCScreen : BaseFragment() {
 
         // Contact details are read from the shared application user each time the view is created,
         // so edits elsewhere appear on return.
-        b.emailKYCTv.text = baseApplication.user_2.email.toString()
-        b.mobileNumberKYCTv.text = baseApplication.user_2.mobile.toString()
+        b.emailKYCTv.text = baseApplication.user.email.toString()
+        b.mobileNumberKYCTv.text = baseApplication.user.mobile.toString()
 
         (activity as IndianUserActivity).showToolBar(resources.getString(R.string.kyc_bank_payment_shop))
     }

@@ -48,13 +48,13 @@ class ECommerceMyAccountFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as EcommerceMainActivity).hideBadgeAndTop()
         try {
-            if (!TextUtils.isEmpty(baseApplication.user_2.team_name.toString())) {
+            if (!TextUtils.isEmpty(baseApplication.user.team_name.toString())) {
                 // Double quotes in the stored team name are stripped before display.
                 b.userNameTV.text =
-                    baseApplication.user_2.team_name.toString().replace("\"", "")
+                    baseApplication.user.team_name.toString().replace("\"", "")
             }
-            if (!TextUtils.isEmpty(baseApplication.user_2.profilePic.toString())) {
-                MyAppUtils.loadImageWithGlide(requireActivity(), baseApplication.user_2.profilePic.toString(), b.profileIV)
+            if (!TextUtils.isEmpty(baseApplication.user.profilePic.toString())) {
+                MyAppUtils.loadImageWithGlide(requireActivity(), baseApplication.user.profilePic.toString(), b.profileIV)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -58,10 +58,10 @@ class ECommerceWithdrawalScreen : BaseFragment() {
         baseActivity.showToolBar(getString(R.string.withdraw_money))
         // Limits are read once when the view is created and are not refreshed while the screen
         // stays open.
-        this.minCoins = baseApplication.user_2.ecommerce!!.min_amount!!
-        this.maxCoins = baseApplication.user_2.ecommerce!!.max_amount!!
+        this.minCoins = baseApplication.user.ecommerce!!.min_amount!!
+        this.maxCoins = baseApplication.user.ecommerce!!.max_amount!!
         b.userCoinTV.text =
-            MyAppUtils.decimalConvert(baseApplication.user_2.userPoints.toInt().toString())
+            MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         b.detailsMinAmountTV.text = "Min $minCoins Coins"
         // Number-only input without the signed flag, so the later toInt calls see digits only,
         // with no minus sign.
@@ -106,7 +106,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
             b.errorWithdrawTransactionsShop.root.visibility = View.GONE
             ecommerceWithdrawHistoryAdapter = EcommerceWithdrawHistoryAdapter(
                 withdrawMoneyResponses,
-                baseApplication.user_2.current_country_code.toString()
+                baseApplication.user.current_country_code.toString()
             )
             b.withdrawMoneyTransactionRV.adapter = ecommerceWithdrawHistoryAdapter
         } else {
@@ -177,7 +177,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                 } else if (!TextUtils.isEmpty(b.enterCoinsWithdrawEt.getText().toString())) {
                     // The balance is truncated to Int before the comparison, so a fractional
                     // remainder of points never counts.
-                    if (baseApplication.user_2.userPoints.toInt() >= b.enterCoinsWithdrawEt.getText()
+                    if (baseApplication.user.userPoints.toInt() >= b.enterCoinsWithdrawEt.getText()
                             .toString().toInt()
                     ) {
                         withdrawMoneyUsingCoins()
@@ -198,11 +198,11 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                 if (!TextUtils.isEmpty(p0.toString())) {
                     // Converts the entered coins into money at the configured coins-per-rupee rate
                     val ecommerce =
-                    baseApplication.user_2.ecommerce!!.inr_coins
+                    baseApplication.user.ecommerce!!.inr_coins
                     // Below one rupee's worth of coins the amount is forced to "0", and the
                     // withdraw click turns a "0" amount away.
                     if (ecommerce!! <= b.enterCoinsWithdrawEt.text.toString().toInt()) {
-                        if (baseApplication.user_2.userPoints.toInt() >= b.enterCoinsWithdrawEt.text.toString().toInt()) {
+                        if (baseApplication.user.userPoints.toInt() >= b.enterCoinsWithdrawEt.text.toString().toInt()) {
                             // Integer division drops any remainder: with inr_coins 10, entering
                             // 125 coins shows 12, and the 5 leftover coins still go out in
                             // boomer_coins.
