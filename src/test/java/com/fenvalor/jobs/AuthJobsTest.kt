@@ -80,7 +80,7 @@ class AuthJobsTest {
         return next
     }
 
-    // ---- job 1: start routing and deep links ----
+    // ---- start routing and deep links ----
 
     @Test
     fun firstRunShowsTheIntroThenTheLoginChooser() {
@@ -112,7 +112,7 @@ class AuthJobsTest {
         assertEquals(2, join.intent.getIntExtra("sportType", 0))
     }
 
-    // ---- job 2: mobile OTP login ----
+    // ---- mobile OTP login ----
 
     /** LoginChooser → mobile login → India, the demo number → the OTP screen. */
     private fun otpScreenForDemoNumber(): VerifyOTPActivity {
@@ -178,7 +178,7 @@ class AuthJobsTest {
         assertTrue(calls("auth/sendOTP").isEmpty())
     }
 
-    // ---- job 3: e-mail login ----
+    // ---- e-mail login ----
 
     @Test
     fun emailLoginUpdatesTheTimezoneAndOpensHome() {
@@ -212,7 +212,7 @@ class AuthJobsTest {
         assertTrue(calls("auth/login").isEmpty())
     }
 
-    // ---- jobs 4 and 5: Google and Facebook sign-in ----
+    // ---- Google and Facebook sign-in ----
 
     @Test
     fun googleSignInSendsTheAccountAndOpensHome() {
@@ -247,7 +247,7 @@ class AuthJobsTest {
         return walk(d.window!!.decorView)!!
     }
 
-    // ---- job 6: sign-up ----
+    // ---- sign-up ----
 
     @Test
     fun signUpFromAReferralLinkThroughOtpAndProfileOpensFavouriteClubs() {
@@ -298,7 +298,7 @@ class AuthJobsTest {
     /** As the OTP screen opens the profile step after a sign-up. */
     private fun profileIntent() = Intent().putExtra("id", "5001").putExtra("mobile", "919876543210")
 
-    // ---- job 7: favourite clubs ----
+    // ---- favourite clubs ----
 
     @Test
     fun pickingAFavouriteClubIsSavedAndSkipOpensHome() {
@@ -320,7 +320,7 @@ class AuthJobsTest {
         assertNotNull(AppHost.waitFor(MainActivity::class.java))
     }
 
-    // ---- job 8: forgot password ----
+    // ---- forgot password ----
 
     @Test
     fun forgotPasswordSendsTheRequestAndShowsTheAnswer() {
@@ -336,7 +336,7 @@ class AuthJobsTest {
         assertTrue(calls("password/request").single().body.contains("demo@fenvalor.test"))
     }
 
-    // ---- job 9: terms ----
+    // ---- terms ----
 
     @Test
     fun termsPageShowsTheServersHtml() {
@@ -348,7 +348,7 @@ class AuthJobsTest {
         assertTrue(AppHost.texts(terms.window.decorView).contains("Terms and Conditions"))
     }
 
-    // ---- job 10: logout ----
+    // ---- logout ----
 
     @Test
     fun logoutClearsTheSessionAndOpensTheLoginChooser() {

@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 19-31: contests, fantasy teams, leaderboards and live scorecards. */
+/** Contests, fantasy teams, leaderboards and live scorecards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class ContestJobsTest {
@@ -83,7 +83,7 @@ class ContestJobsTest {
         return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
-    /** A team made earlier by the user (what job 21 does), straight on the backend. */
+    /** A team made earlier by the user (as the create-team screen makes it), straight on the backend. */
     private fun savedTeam(no: Int, players: List<Int> = cricketXI, cap: Int = players[0], vc: Int = players[1], match: String = "cricket/addUserTeams11/1001") {
         val picks = players.withIndex().joinToString(",") { "\"${it.index}\":${it.value}" }
         val roles = if (match.startsWith("basketball")) "\"star\":$cap,\"pro\":$vc" else "\"cap\":$cap,\"vc\":$vc"

@@ -47,7 +47,7 @@ class FormKeepingWebView : ShadowWebView() {
     }
 }
 
-// Job 74: card payment from the cart through the payment page.
+// Card payment from the cart through the payment page.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FormKeepingWebView::class])
 class PaymentJobsTest {

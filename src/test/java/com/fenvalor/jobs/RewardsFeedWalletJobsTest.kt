@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 39-48: rewards catalogue and redeeming, won coupons, the gift screen, how to earn, the news feed, chat screens. */
+/** Rewards catalogue and redeeming, won coupons, the gift screen, how to earn, the news feed, chat screens. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsFeedWalletJobsTest {
     companion object {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 49-53: wallet, transactions, KYC (PAN, bank) and withdrawing coins. */
+/** Wallet, transactions, KYC (PAN, bank) and withdrawing coins. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsFeedWalletKycJobsTest {
     companion object {

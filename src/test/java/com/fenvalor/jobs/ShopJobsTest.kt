@@ -178,7 +178,7 @@ class ShopJobsTest {
         Shopper.freshStorefront()
     }
 
-    // Job 66: the first visit creates the shop customer (password: the e-mail's first 6 characters).
+    // The first visit creates the shop customer (password: the e-mail's first 6 characters).
     @Test
     fun enteringTheShopCreatesTheShopCustomer() {
         val shop = Shopper.enterShop()
@@ -190,7 +190,7 @@ class ShopJobsTest {
         assertTrue(AppHost.texts(shop.window.decorView).containsAll(listOf("Home Jersey", "AED 149.00")))
     }
 
-    // Job 66: a cart saved with the backend on an earlier visit is read back by id.
+    // A cart saved with the backend on an earlier visit is read back by id.
     @Test
     fun theCartSavedEarlierIsRestored() {
         AppHost.signIn(Shopper.MOBILE)
@@ -204,7 +204,7 @@ class ShopJobsTest {
         showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null && AppHost.texts(it.b.root).containsAll(listOf("Gift Card 50", "100.00")) }
     }
 
-    // Job 67: products with the shop banner, sorted by price on the screen.
+    // Products with the shop banner, sorted by price on the screen.
     @Test
     fun browsingProductsAndSortingByPrice() {
         val shop = Shopper.enterShop()
@@ -218,7 +218,7 @@ class ShopJobsTest {
         assertEquals("AED 19.99", AppHost.texts(Shopper.row(products.b.topProductsRV, 0)).first { it.startsWith("AED") })
     }
 
-    // Job 67: the collections, then one collection's products.
+    // The collections, then one collection's products.
     @Test
     fun browsingACollection() {
         val shop = Shopper.enterShop()
@@ -231,7 +231,7 @@ class ShopJobsTest {
         assertEquals(listOf("Gift Card 50", "Gift Card 100"), products.productArrayList.map { it.title })
     }
 
-    // Job 68: details, then a new cart in the chosen count, then a line added to it; the cart id goes to the backend.
+    // Details, then a new cart in the chosen count, then a line added to it; the cart id goes to the backend.
     @Test
     fun addingProductsToTheCart() {
         val shop = Shopper.enterShop()
@@ -247,7 +247,7 @@ class ShopJobsTest {
         assertEquals("1,040", cart.b.boomerCoinsReceivedTv.text.toString())
     }
 
-    // Job 68: the count field is checked before anything is sent.
+    // The count field is checked before anything is sent.
     @Test
     fun theProductCountIsChecked() {
         val shop = Shopper.enterShop()
@@ -262,7 +262,7 @@ class ShopJobsTest {
         assertTrue(Shopper.operations("cartCreate").isEmpty())
     }
 
-    // Job 69: more, fewer, then none after the confirmation.
+    // More, fewer, then none after the confirmation.
     @Test
     fun changingAndRemovingACartLine() {
         val shop = Shopper.enterShop()
@@ -278,7 +278,7 @@ class ShopJobsTest {
         assertTrue(Shopper.operations("cartLinesUpdate").last().contains("quantity:0"))
     }
 
-    // Job 70: the physical items with a discount code, a code on the digital ones, then shipping, then on to payment.
+    // The physical items with a discount code, a code on the digital ones, then shipping, then on to payment.
     @Test
     fun checkingOutWithADiscountCode() {
         val shop = Shopper.enterShop()
@@ -303,7 +303,7 @@ class ShopJobsTest {
         assertEquals("149.10", com.fenvalor.base.BaseActivity.checkout!!.totalPrice.toString())
     }
 
-    // Job 70: digital items go alone; an empty or unknown code is refused, a code can be removed.
+    // Digital items go alone; an empty or unknown code is refused, a code can be removed.
     @Test
     fun digitalCheckoutCouponRules() {
         val shop = Shopper.enterShop()
@@ -325,7 +325,7 @@ class ShopJobsTest {
         assertEquals("50.00", checkout.b.digitalCartFinalTotalTv.text.toString())
     }
 
-    // Job 71: an order bought earlier, its details and its tracking.
+    // An order bought earlier, its details and its tracking.
     @Test
     fun ordersDetailsAndTracking() {
         Shopper.earlierPurchase()
@@ -344,7 +344,7 @@ class ShopJobsTest {
         assertTrue(AppHost.texts(tracking.window.decorView).contains("#1001 your order not assigned to Shipping carrier (Unfulfilled)"))
     }
 
-    // Job 72: the profile's address, and the shop transactions the backend keeps.
+    // The profile's address, and the shop transactions the backend keeps.
     @Test
     fun addressesAndShopTransactions() {
         val shop = Shopper.enterShop()
@@ -359,7 +359,7 @@ class ShopJobsTest {
         assertTrue(AppHost.backend.requests().any { it.path == "shopify/orders_userTransaction" })
     }
 
-    // Job 73: the account list keeps the shop's own entries and the help pages; a page opens in full.
+    // The account list keeps the shop's own entries and the help pages; a page opens in full.
     @Test
     fun accountPages() {
         val account = Shopper.account(Shopper.enterShop())
