@@ -139,7 +139,6 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             // The bar runs from 0 to size with joined as progress, e.g. 40 of 100 fills 40%.
             holder.b.progressBar.max = data.size
             holder.b.progressBar.progress = data.joined
-            val winCount = data.contest_prizes_count
             // Compares the string form, so the count matches whatever numeric type it has. Exactly
             // one uses the singular winner string, anything else the plural.
             if (data.contest_prizes_count.toString() == "1") {
@@ -189,7 +188,6 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             holder.b.joinNowTxt
                     .text = MyAppUtils.decimalConvert(data.entryFee.toString())
             holder.b.captionNameTv.text = data.caption
-            val winnerCount = data.contest_prizes_count
             if (data.contest_prizes_count.toString() == "1") {
                 holder.b.winnerCountTotalTv
                         .text =

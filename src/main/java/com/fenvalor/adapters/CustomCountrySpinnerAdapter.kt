@@ -33,7 +33,6 @@ class CustomCountrySpinnerAdapter(mList: ArrayList<CountryListData>) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val ctx = holder.b.root.context
         val data = getAdapterDataSet()[position]
         // Remove the old listener before setting isChecked; otherwise restoring state on a
         // recycled holder would fire the previous row's listener and select that row.

@@ -32,7 +32,6 @@ class CustomStateSpinnerAdapter(mList: ArrayList<StateDataResponse>) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val ctx = holder.b.root.context
         val data = getAdapterDataSet()[position]
         // Remove the old listener before setting isChecked, so restoring state on a recycled
         // holder cannot fire a stale listener.

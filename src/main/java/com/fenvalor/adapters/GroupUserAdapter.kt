@@ -25,7 +25,6 @@ class GroupUserAdapter(val  mList: ArrayList<NotificationModel>) : BaseRecyclerA
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val context = holder.b.root.context
         val item: NotificationModel = adapterDataSet[position]
         // Concatenating turns a null title into the text "null".
         holder.b.userNameGroupTv.setText("" + item.pnTitle)

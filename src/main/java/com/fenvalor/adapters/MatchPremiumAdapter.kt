@@ -224,7 +224,6 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                         // matchStatus 1, or COMPLETED. Those rows open the live/completed screen;
                         // every other row opens the match detail screen.
                         if (type == ListFor.LIVE || type == ListFor.MY_MATCH && match.matchStatus == 1 || type == ListFor.COMPLETED) {
-                            val size:Int = adapterDataSet.size
                             if (adapterDataSet.size > 0) {
                                 AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
                                 // position is the value captured when this row was bound.

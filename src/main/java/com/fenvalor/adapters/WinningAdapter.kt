@@ -21,7 +21,6 @@ class WinningAdapter(val contestPrizeList: ArrayList<ContestPrizeItems>, val spo
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val data: ContestPrizeItems = getAdapterDataSet()[position]
         // check type and value to fetch values
         val context: Context = holder.b.root.context
         try {

@@ -35,7 +35,6 @@ class OrderTrackingAdapter(val mList: ArrayList<ECommerceOrderTrackingModel>) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val ctx = holder.b.root.context
         holder.b.orderStatusTv.text = mList[position].order_status_name.toString()
         holder.b.descriptionTV.text = mList[position].order_description.toString()
         holder.b.orderDataTV.text = mList[position].order_date.toString()

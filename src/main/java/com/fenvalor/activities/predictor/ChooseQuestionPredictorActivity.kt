@@ -414,7 +414,6 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
                 // A non-zero correct_option_id means the result is known, so the winnings panel
                 // replaces the potential winnings panel.
                 if (data.correct_option_id != 0) {
-                    val isAnsCorrect = data.correct_option_id
                     binding.upcomingWinningLay.visibility = View.GONE
                     binding.winningBottomLayout.visibility = View.VISIBLE
                     setCompletedStateData(data)

@@ -422,7 +422,6 @@ object UserRepo : BaseRepo() {
 
     fun listenMoreDataApi(dataInput: String): Disposable {
         moreResponseData = MutableLiveData<ResponseWrapper<ArrayList<MoreDataResponse>>>()
-        val jsonObject = JsonObject()
         return BaseApplication.apiService.getMoreResponseList()
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({ t ->
