@@ -206,7 +206,7 @@ class ForgotPassword : BaseActivity() {
     private fun updateTimeZone() {
 
         AlertUtils.showLoadingDialog(activity)
-        vm.listenUserTimeZoneUpdate(DeviceInfoHelper(this).systemTimeZone.toString())
+        vm.listenUserTimeZoneUpdate(DeviceInfoHelper(this).systemTimeZone)
             .observe(this) {
                 when (it.status) {
                     true -> {

@@ -106,7 +106,7 @@ class HomeScreenAddsActivity : BaseActivity(), View.OnClickListener {
             // space kept.
             if (postDataSend.size > 0 && postDataSend != null) {
                 // Send the collected ad ids as a plain comma-separated list
-                var withOutBracket = postDataSend.toString().replace("[", "").toString()
+                var withOutBracket = postDataSend.toString().replace("[", "")
                 withOutBracket = withOutBracket.replace("]", "")
                 vm.updateUserAds(withOutBracket)
                     .observe(this@HomeScreenAddsActivity.lifeCycleOwner, androidx.lifecycle.Observer {

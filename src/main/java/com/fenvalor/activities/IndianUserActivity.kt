@@ -76,7 +76,7 @@ class IndianUserActivity : BaseActivity() {
     }
 
     fun showToolBar(toolbarUpdate: String) {
-        b.toolbarIndianUser.tvTitle.text = toolbarUpdate.toString()
+        b.toolbarIndianUser.tvTitle.text = toolbarUpdate
 
     }
 }

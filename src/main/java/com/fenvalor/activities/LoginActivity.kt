@@ -332,7 +332,7 @@ class LoginActivity : BaseActivity() {
         showLoadingDialog(activity)
         val timeZone =
             DeviceInfoHelper(this).systemTimeZone
-        vm.listenUserTimeZoneUpdate(timeZone.toString())
+        vm.listenUserTimeZoneUpdate(timeZone)
             .observe(this) {
                 if (it.status) {
                     Handler(Looper.getMainLooper()).postDelayed({

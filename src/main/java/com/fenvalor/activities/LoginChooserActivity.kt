@@ -239,7 +239,7 @@ class LoginChooserActivity : BaseActivity() {
 
             vm!!.listenUserTimeZoneUpdate(
                 com.fenvalor.utils.DeviceInfoHelper(this@LoginChooserActivity)
-                    .systemTimeZone.toString()
+                    .systemTimeZone
             ).observe(
                 this@LoginChooserActivity,
                 androidx.lifecycle.Observer { response: ResponseWrapper<Any> ->

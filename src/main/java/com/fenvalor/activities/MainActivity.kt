@@ -983,7 +983,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
     fun uploadToken(fcmToken: String, id: Long) {
         if (!TextUtils.isEmpty(fcmToken)) {
             val preferenceHelper = PreferenceHelper(this)
-            preferenceHelper.firebaseFCMToken = fcmToken.toString()
+            preferenceHelper.firebaseFCMToken = fcmToken
             vmProfile.fcmTokenUpdateToServer(id.toString(), fcmToken, this@MainActivity)
                 .observe(lifeCycleOwner, { result: Any? ->
                     val response = result as ResponseWrapper<*>
@@ -1158,7 +1158,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      * Runs at most once per activity instance, and only when user.guideShopIcon is 1. The read
      * marker is sent when the showcase is displayed, not when it is dismissed.
      */
-    public fun showShowcaseView() {
+    fun showShowcaseView() {
         Log.d("MainActivity", baseApplication.user.guideShopIcon.toString())
         var slide: Boolean = true
         if (baseApplication.user?.guideShopIcon != null

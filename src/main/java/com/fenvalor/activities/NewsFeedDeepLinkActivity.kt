@@ -117,7 +117,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(feedsListRes.userName)) {
                     b.feedsUploadedUserTv.text = "${feedsListRes.userName}"
                 } else {
-                    b.feedsUploadedUserTv.text = "${getString(R.string.app_name)}"
+                    b.feedsUploadedUserTv.text = getString(R.string.app_name)
                 }
 
                 val updatedOn = feedsListRes.updatedOn
@@ -295,7 +295,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
     }
 
    private fun sendFeedComments(feedID: String, feedCommentStr: String, feedsListRes: FeedsWallListResponse) {
-        vm.addFeedCommentsApi("$feedID", feedCommentStr).observe(lifeCycleOwner, Observer {
+        vm.addFeedCommentsApi(feedID, feedCommentStr).observe(lifeCycleOwner, Observer {
             val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {
@@ -331,7 +331,7 @@ class NewsFeedDeepLinkActivity : BaseActivity() {
 
     private fun disLikeApiCall(feedID: String) {
         // An empty reaction string is what separates this call from likeApiCall.
-        vm.addFeedLikesApi("$feedID", "").observe(lifeCycleOwner, Observer {
+        vm.addFeedLikesApi(feedID, "").observe(lifeCycleOwner, Observer {
             val response = it as ResponseWrapper<*>
             when (response.status) {
                 true -> {

@@ -68,7 +68,7 @@ class QuizQuestionsActivity : BaseActivity() {
 
                     if (qIndex < allQuestions.size && b.progressBar.visibility != View.VISIBLE) {
                         stopTimer()
-                        val leftTime = allQuestions[qIndex].questionDuration.toInt() - (Integer.parseInt(timeDurationStr!!))
+                        val leftTime = allQuestions[qIndex].questionDuration - (Integer.parseInt(timeDurationStr!!))
 
                         addAnswerTask(ansAdapter.adapterDataSet[ansAdapter.prevSelection].answerId, isQuit = false, leftTime.toString())
                     }

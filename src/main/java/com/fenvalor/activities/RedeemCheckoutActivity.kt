@@ -116,7 +116,7 @@ class RedeemCheckoutActivity : BaseActivity() {
             masterCountryId = user!!.country.toString().toInt()
             // Shows the country name for the saved id, or an empty text if the id isn't in the
             // list.
-            b.spinnerCountry.setText("${getIndexCountry(arrayCountryList, user!!.country.toString())}")
+            b.spinnerCountry.setText(getIndexCountry(arrayCountryList, user!!.country.toString()))
         }
         // Country and state share one list view in the bottom sheet. Each tap installs a fresh
         // adapter and header, so the last sheet opened decides which callback receives the
@@ -188,12 +188,12 @@ class RedeemCheckoutActivity : BaseActivity() {
             isLoadedFirst = true
             if (!TextUtils.isEmpty(user!!.country.toString())) {
                 masterCountryId = user!!.country.toString().toInt()
-                b.spinnerCountry.setText("${getIndexCountry(arrayCountryList, user!!.country.toString())}")
+                b.spinnerCountry.setText(getIndexCountry(arrayCountryList, user!!.country.toString()))
             }
             if (arrayStateList.size > 0) {
                 // The saved state must be a numeric string, or toInt throws.
                 masterStateId = user!!.state.toInt()
-                b.spinnerState.setText("${getIndex(arrayStateList, user!!.state.toString())}")
+                b.spinnerState.setText(getIndex(arrayStateList, user!!.state.toString()))
             }
         }
     }

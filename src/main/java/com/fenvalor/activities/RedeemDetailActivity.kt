@@ -55,7 +55,7 @@ class RedeemDetailActivity : BaseActivity() {
                     // Keeps only the text after the last '/', so "a/b/42" gives "42"; with no '/',
                     // lastIndexOf is -1 and the whole string is used as the id.
                     prizeIdShare = prizeData.substring(prizeData.lastIndexOf('/') + 1)
-                    getDeepLinkPrizeData(prizeIdShare.toString())
+                    getDeepLinkPrizeData(prizeIdShare)
                 }
             }
         } catch (ex: java.lang.Exception) {
@@ -115,7 +115,7 @@ class RedeemDetailActivity : BaseActivity() {
         }
     }
 
-    public override fun onClick(v: View?) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         if (v === b!!.toolbar.imgBack) {

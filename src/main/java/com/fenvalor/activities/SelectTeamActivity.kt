@@ -619,7 +619,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                         )
                         if (joinChallengeResList.size > 0) {
                             // A null inviteCoupon throws here, and the catch below only logs it.
-                            if (joinChallengeResList[0].inviteCoupon!!.toInt() == 1) {
+                            if (joinChallengeResList[0].inviteCoupon!! == 1) {
                                 // The animation starts now only if NEED_SHOW_ANIMATION is set;
                                 // otherwise ALL_CHALLENGE_SHOW_ANIMATION is set for later.
                                 if (NEED_SHOW_ANIMATION) {

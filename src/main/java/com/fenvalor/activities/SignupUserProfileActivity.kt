@@ -308,7 +308,7 @@ class SignupUserProfileActivity : BaseActivity() {
         AlertUtils.showLoadingDialog(activity)
         // Only username and full name are trimmed; email, password and referral code are sent
         // exactly as typed.
-        var liveData = vm.listenEmailSignup(picturePathFinal,idUser, mobile, b.etUserName.text.toString().trim(), b.etFullName.text.toString().trim(), b.etEmailMobile.text.toString(), b.etPassword.text.toString(), b.etReferralCode.text.toString(), DeviceInfoHelper(this).systemTimeZone.toString())
+        var liveData = vm.listenEmailSignup(picturePathFinal,idUser, mobile, b.etUserName.text.toString().trim(), b.etFullName.text.toString().trim(), b.etEmailMobile.text.toString(), b.etPassword.text.toString(), b.etReferralCode.text.toString(), DeviceInfoHelper(this).systemTimeZone)
         liveData.observe(lifeCycleOwner){
             val status = it.status
             if (status) {

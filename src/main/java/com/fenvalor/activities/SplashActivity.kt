@@ -135,8 +135,8 @@ class SplashActivity : BaseActivity() {
                             // ".../join?code=AB12" this gives "AB12". With no '=', lastIndexOf
                             // returns -1 and the whole URL is kept.
                             val str1 = super.getIntent().data.toString().substring(super.getIntent().data.toString().lastIndexOf('=') +1)
-                            baseApplication.preferenceHelper.contestInviteStr = str1.toString()
-                            baseApplication.preferenceHelper.contestInviteSportsType = str.toString()
+                            baseApplication.preferenceHelper.contestInviteStr = str1
+                            baseApplication.preferenceHelper.contestInviteSportsType = str
                         }
                         startActivity(Intent(applicationContext, LoginChooserActivity::class.java))
                         finish()

@@ -45,7 +45,7 @@ class VerifyOTPActivity : BaseActivity() {
         // If the extra is missing, toString turns null into the text "null" rather than failing.
         mobileNumber = intent.getStringExtra("mobile").toString()
         isComingLoginSignUp = intent.getBooleanExtra("isLogin", false)
-        Log.e(TAG, mobileNumber.toString())
+        Log.e(TAG, mobileNumber)
         if (isPhoneVerify) {
             b.lvlInstruct.text = getString(R.string.use_the_code_received_in_mobile_to_verify)
         } else {
@@ -363,7 +363,7 @@ class VerifyOTPActivity : BaseActivity() {
             // set keep their digits. Each setText also fires that box's TextWatcher, so
             // backgrounds turn pink and focus moves along.
             val pattern = MyAppUtils.extractDigits(message.toString())
-            val data = pattern.toString()
+            val data = pattern
             b.otp1.setText(data[0].toString())
             b.otp2.setText(data[1].toString())
             b.otp3.setText(data[2].toString())

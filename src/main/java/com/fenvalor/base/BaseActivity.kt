@@ -82,10 +82,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
                 val timeLeft = MyAppUtils.getTimeLeft(time)
                 // getTimeLeft must give non-null days, hours, minutes and seconds at indexes 0 to
                 // 3, or these !! calls throw.
-                val days = timeLeft[0]!!.toLong()
-                val hours = timeLeft[1]!!.toLong()
-                val minutes = timeLeft[2]!!.toLong()
-                val seconds = timeLeft[3]!!.toLong()
+                val days = timeLeft[0]!!
+                val hours = timeLeft[1]!!
+                val minutes = timeLeft[2]!!
+                val seconds = timeLeft[3]!!
                 // Shows units from the largest non-zero one down, e.g. 0 days, 2 hours, 5 min, 9 s
                 // uses time_left_hms with 2, 5, 9.
                 if (days > 0) {
@@ -155,10 +155,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         timerRunnable = object : Runnable {
             override fun run() {
                 val timeLeft = MyAppUtils.getTimeLeft(time)
-                val days = timeLeft[0]!!.toLong()
-                val hours = timeLeft[1]!!.toLong()
-                val minutes = timeLeft[2]!!.toLong()
-                val seconds = timeLeft[3]!!.toLong()
+                val days = timeLeft[0]!!
+                val hours = timeLeft[1]!!
+                val minutes = timeLeft[2]!!
+                val seconds = timeLeft[3]!!
                 if (days > 0) {
                     tv.text = getString(R.string.time_left_dhms, days, hours, minutes, seconds)
                 } else if (hours > 0) {

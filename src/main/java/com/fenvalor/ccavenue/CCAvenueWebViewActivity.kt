@@ -68,7 +68,7 @@ class CCAvenueWebViewActivity : BaseActivity(), CartViewModel.prepareResponse, A
                 val res = it as ResponseWrapper<*>
                 AlertUtils.dismissProgressDialog()
                 if (!TextUtils.isEmpty(res.data as? String)) {
-                    callWebView((res.data as String).toString())
+                    callWebView(res.data as String)
                 } else {
                     AlertUtils.showSnackBar(
                         activity,

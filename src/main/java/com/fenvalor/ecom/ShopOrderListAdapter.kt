@@ -81,7 +81,7 @@ class ShopOrderListAdapter(var mList: ArrayList<UserOrderItems>) :
                     priceVariant = variant!!.price.toString()
                     // Total is unit price × quantity − discount. For example, 10.00 × 3 − 5.00 =
                     // 25.00.
-                    var totalAmount = (priceVariant.toDouble() * items.quantity!!.toDouble()).toDouble()-(items.discountAmountStr?.toDoubleOrNull() ?: 0.0)
+                    var totalAmount = (priceVariant.toDouble() * items.quantity!!.toDouble())-(items.discountAmountStr?.toDoubleOrNull() ?: 0.0)
                     holder.b.orderTotalAmountTV.setText(
                         items.currencyCode + " " + MyAppUtils.decimalTwoDigitConvert(
                             totalAmount.toString(),

@@ -151,7 +151,7 @@ class PersonalInfoFragment : BaseFragment() {
             // skips the rest of the method.
             if (!TextUtils.isEmpty(user!!.country.toString())) {
                 masterCountryId = user!!.country.toString().toInt()
-                b.spinnerCountryTV.setText("${getIndexCountry(arrayCountryList, user!!.country.toString())}")
+                b.spinnerCountryTV.setText(getIndexCountry(arrayCountryList, user!!.country.toString()))
             }
 
             b.spinnerCountryTV.setOnClickListener {
@@ -239,14 +239,14 @@ class PersonalInfoFragment : BaseFragment() {
                 // Sets the country name again here because arrayCountryList is filled by now.
                 if (!TextUtils.isEmpty(user!!.country.toString())) {
                     masterCountryId = user!!.country.toString().toInt()
-                    b.spinnerCountryTV.setText("${getIndexCountry(arrayCountryList, user!!.country.toString())}")
+                    b.spinnerCountryTV.setText(getIndexCountry(arrayCountryList, user!!.country.toString()))
                 }
                 if (arrayStateList.size > 0) {
                     if (!TextUtils.isEmpty(user!!.state.toString())) {
                         // The state id from the user is taken only when the list is non-empty, so
                         // masterStateId stays 0 for countries without states.
                         masterStateId = user!!.state.toInt()
-                        b.spinnerState.setText("${getIndex(arrayStateList, user!!.state.toString())}")
+                        b.spinnerState.setText(getIndex(arrayStateList, user!!.state.toString()))
                     }
                 }
             }
@@ -446,10 +446,10 @@ class PersonalInfoFragment : BaseFragment() {
                 assignData(user.mobile.toString())
             } else if(firstThreeChar.contains("91")) {
                 b.spinnerCountrySelect.setSelection(6)
-                b.etPhone.setText("${user.mobile.toString().substring(2, 12)}")
+                b.etPhone.setText(user.mobile.toString().substring(2, 12))
             } else if(firstThreeChar.contains("20")) {
                 b.spinnerCountrySelect.setSelection(7)
-                b.etPhone.setText("${user.mobile.toString().substring(2, 12)}")
+                b.etPhone.setText(user.mobile.toString().substring(2, 12))
             }
         } else {
             b.etPhone.setText("${user.mobile}")
@@ -464,13 +464,13 @@ class PersonalInfoFragment : BaseFragment() {
     private fun assignData(toStringMobile: String) {
         if(TextUtils.isEmpty(toStringMobile).not()) {
             if(toStringMobile.length.toString().equals("9")) {
-                b.etPhone.setText("${toStringMobile.substring(3, 12)}")
+                b.etPhone.setText(toStringMobile.substring(3, 12))
             } else if(toStringMobile.length.toString().equals("8")) {
-                b.etPhone.setText("${toStringMobile.substring(3, 11)}")
+                b.etPhone.setText(toStringMobile.substring(3, 11))
             } else if(toStringMobile.length.toString().equals("12")) {
-                b.etPhone.setText("${toStringMobile.substring(3, 12)}")
+                b.etPhone.setText(toStringMobile.substring(3, 12))
             } else if(toStringMobile.length.toString().equals("11")) {
-                b.etPhone.setText("${toStringMobile.substring(3, 11)}")
+                b.etPhone.setText(toStringMobile.substring(3, 11))
             }
         }
     }

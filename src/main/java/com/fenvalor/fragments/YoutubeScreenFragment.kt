@@ -364,7 +364,7 @@ class YoutubeScreenFragment : BaseFragment() {
 
     private fun openExternalScreenUrl(internalExternal: String) {
         // An empty URL only shows an alert, and the ad sequence keeps running.
-        if (!TextUtils.isEmpty(internalExternal.toString())){
+        if (!TextUtils.isEmpty(internalExternal)){
 
             if (mSliderItemsFinalList[count].type != null && mSliderItemsFinalList[count].type == 1) {
                 youTubePlayerGlobal?.pause()
@@ -377,7 +377,7 @@ class YoutubeScreenFragment : BaseFragment() {
             // one.
             isExternalCalled = true
             count++
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(internalExternal.toString())))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(internalExternal)))
         }else{
             AlertUtils.showSimpleAlert(sportType,  baseActivity as Activity, getString(R.string.link_not_found))
         }

@@ -216,7 +216,7 @@ class CouponBrandDetailsActivity : BaseActivity() {
     }
 
     private fun setTextColor(textView: TextView, s: String) {
-        textView.setTextColor(Color.parseColor(s.toString()))
+        textView.setTextColor(Color.parseColor(s))
     }
 
     /**

@@ -132,7 +132,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
             couponCategoryFilterAdapter.setRecyclerViewItemClickListener(this)
             b!!.filterCouponCategoryRV.adapter = couponCategoryFilterAdapter
             if (it[0] != null) {
-                categoryId = it[0]?.id!!.toInt()
+                categoryId = it[0]?.id!!
                 getPagedPrizeList(tagSort, categoryId)
             } else {
                 AlertUtils.dismissProgressDialog()

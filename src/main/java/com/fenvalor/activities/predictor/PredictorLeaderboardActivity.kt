@@ -247,7 +247,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
             val fragment: BaseFragment = if (position == 0) PredictorWinnerFragment()
             else PredictorLeaderboardFragment()
             val bundle = Bundle()
-            bundle.putString("predictorID", predictorID.toString())
+            bundle.putString("predictorID", predictorID)
             bundle.putInt("sportType", sportsType)
             bundle.putInt("fixtureID", fixture_id)
             // Values are copied when each page is created, so later changes to these fields do not

@@ -493,15 +493,15 @@ object UserRepo : BaseRepo() {
                 DeviceInfoHelper.InternetConnection.checkConnection(activity)
             val mTimeZone = DeviceInfoHelper(activity).systemTimeZone
             val mAppVersion = DeviceInfoHelper(activity).getAppBuildVersion(activity)
-            `object`.addProperty("device_name", mDeviceInfoModel[0].toString())
-            `object`.addProperty("device_model", mDeviceInfoModel[1].toString())
-            `object`.addProperty("device_sdk", mDeviceInfoModel[2].toString())
-            `object`.addProperty("device_os_version", mDeviceInfoModel[3].toString())
+            `object`.addProperty("device_name", mDeviceInfoModel[0])
+            `object`.addProperty("device_model", mDeviceInfoModel[1])
+            `object`.addProperty("device_sdk", mDeviceInfoModel[2])
+            `object`.addProperty("device_os_version", mDeviceInfoModel[3])
             `object`.addProperty("ip_address", mIPAddress.toString())
-            `object`.addProperty("screen_resolution", mScreenResolution.toString())
-            `object`.addProperty("internet", mInternetConnection.toString())
-            `object`.addProperty("time_zone", mTimeZone.toString())
-            `object`.addProperty("boomer_app_version", mAppVersion.toString())
+            `object`.addProperty("screen_resolution", mScreenResolution)
+            `object`.addProperty("internet", mInternetConnection)
+            `object`.addProperty("time_zone", mTimeZone)
+            `object`.addProperty("boomer_app_version", mAppVersion)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -53,7 +53,7 @@ class EcommerceOrderDetailsActivity : BaseActivity() {
                     priceVariant = variant.price.toString()
                     // The shown total is unit price times quantity, less the order's discount. For
                     // example, 250.00 × 2 − 50 = 450.0.
-                    val priceWithShippingCharges = (priceVariant.toDouble() * userOrderItems!!.quantity!!.toDouble()).toDouble()
+                    val priceWithShippingCharges = (priceVariant.toDouble() * userOrderItems!!.quantity!!.toDouble())
                     val priceWithDiscountAmount = priceWithShippingCharges - userOrderItems!!.discountAmountStr.toDouble()
                     b.productPriceTV.text = MyAppUtils.decimalPriceDigitConvert(priceWithDiscountAmount.toString())
                     // An item that needs no shipping gets the email header, and its address and

@@ -851,7 +851,7 @@ class ECommercePaymentCheckoutFragment: BaseFragment(), CartItemAdapter.CartItem
             if(mainActivity != null && isAdded) {
                 // A discount that formats to "0.00" is treated as an invalid coupon. The field is
                 // cleared and unlocked, and the button keeps its Apply label.
-                if( MyAppUtils.decimalTwoDigitConvert(discountAmount.toString(),"###,###,##0.00").toString() == "0.00") {
+                if( MyAppUtils.decimalTwoDigitConvert(discountAmount.toString(),"###,###,##0.00") == "0.00") {
                     AlertUtils.showSnackBar(requireActivity(),getString(R.string.please_enter_valid_coupon),false,1)
                     onlineOfflineET.isClickable = true
                     onlineOfflineET.isEnabled = true

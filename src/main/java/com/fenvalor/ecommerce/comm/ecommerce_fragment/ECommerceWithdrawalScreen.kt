@@ -230,7 +230,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
      */
     private fun showMessage(message: String) {
         AlertUtils.showSnackBar(
-            baseActivity as Activity, message.toString(),
+            baseActivity as Activity, message,
             false, 1
         )
 
