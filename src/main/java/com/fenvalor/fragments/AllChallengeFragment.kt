@@ -328,7 +328,7 @@ class AllChallengeFragment : BaseFragment() {
 
         // One loaded animation is shared by all three mini FABs, so they scale up together.
         val animation: Animation =
-            AnimationUtils.loadAnimation(baseActivity as Context, R.anim.fab_scale_up)
+            AnimationUtils.loadAnimation(baseActivity, R.anim.fab_scale_up)
         b.joinWithCodeFab.startAnimation(animation)
         b.createChallengeFab.startAnimation(animation)
         b.filterSeriesFab.startAnimation(animation)
@@ -613,34 +613,34 @@ class AllChallengeFragment : BaseFragment() {
         }
 
         MyAppUtils.assignFilterWinningsSortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.lowHighCupIv
         )
 
         MyAppUtils.assignFilterWinningsSortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.highLowCupIv
         )
         MyAppUtils.assignFilterWinningsSortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.noneCupIv
         )
         MyAppUtils.assignFilterEntrySortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.lowHighEntryIv
         )
 
         MyAppUtils.assignFilterEntrySortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.highLowEntryIv
         )
         MyAppUtils.assignFilterEntrySortImage(
-            baseActivity as Context,
+            baseActivity,
             sportType,
             b.bottomSheetChallengeFilter.noneEntryIv
         )
@@ -649,13 +649,13 @@ class AllChallengeFragment : BaseFragment() {
 
     private fun setBoomerCheckBox(checkBox: CheckBox) {
         checkBox.buttonTintList = ContextCompat.getColorStateList(
-            baseActivity as Context,
+            baseActivity,
             R.color.tab_selected_text_color
         )
     }
     private fun setBlackCheckBox(checkBox: CheckBox) {
         checkBox.buttonTintList = ContextCompat.getColorStateList(
-            baseActivity as Context,
+            baseActivity,
             R.color.football_green
         )
     }
@@ -666,7 +666,7 @@ class AllChallengeFragment : BaseFragment() {
     private fun setUnSelectedColor(textView: TextView) {
         textView.setBackgroundColor(
             ContextCompat.getColor(
-                baseActivity as Context,
+                baseActivity,
                 R.color.appColorDark
             )
         )
@@ -679,12 +679,12 @@ class AllChallengeFragment : BaseFragment() {
     private fun setUnSelectedBlackTheme(textView: TextView) {
         textView.setBackgroundColor(
             ContextCompat.getColor(
-                baseActivity as Context,
+                baseActivity,
                 R.color.football_dark_grey
             )
         )
         textView.setTextColor(ContextCompat.getColor(
-            baseActivity as Context,
+            baseActivity,
             R.color.white
         ))
     }
@@ -692,12 +692,12 @@ class AllChallengeFragment : BaseFragment() {
     private fun setSelectedBlackTheme(textView: TextView) {
         textView.setBackgroundColor(
             ContextCompat.getColor(
-                baseActivity as Context,
+                baseActivity,
                 R.color.football_yellow
             )
         )
         textView.setTextColor(ContextCompat.getColor(
-            baseActivity as Context,
+            baseActivity,
             R.color.football_black
         ))
     }
@@ -741,7 +741,7 @@ class AllChallengeFragment : BaseFragment() {
      * an empty string is sent.
      */
     fun getChallengeTask(sort: String?) {
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         finalDataList.clear()
         entryFeesTag?.let { finalDataList.add(it.trim()) }
         maxSizeTag?.let { finalDataList.add(it.trim()) }
@@ -823,7 +823,7 @@ class AllChallengeFragment : BaseFragment() {
                                                     .putExtra("contestId", (adapter.adapterDataSet[position] as Contest).contestId)
                                             )
                                         } else {
-                                           MyAppUtils.showShopOpenDialog(sportType, baseActivity as Activity, baseApplication)
+                                           MyAppUtils.showShopOpenDialog(sportType, baseActivity, baseApplication)
                                         }
 
                                     }

@@ -132,7 +132,7 @@ class BasketballScoreboardFragment : BaseFragment() {
 
     private fun callBasketBallScoreListApi() {
         // The dialog is shown before the request and dismissed in both branches of the observer.
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         vm.listenBasketballScoreCard(sportsType, match.matchId).observe(
             lifeCycleOwner
         ) { response: ResponseWrapper<BasketballStatsScoreFinalData> ->

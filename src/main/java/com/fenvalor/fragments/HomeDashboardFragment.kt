@@ -274,7 +274,7 @@ class HomeDashboardFragment : BaseFragment() {
     }
 
     private fun callCricketFootballBasketSeriesFilter(sportsType: Int) {
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         viewModelSeries.getCricketFootballSeriesList(sportsType, 0)
                 .observe(lifeCycleOwner, Observer {
                     val status = it.status
@@ -292,7 +292,7 @@ class HomeDashboardFragment : BaseFragment() {
                         AlertUtils.dismissProgressDialog()
                         AlertUtils.showSimpleAlert(
                                 sportsType,
-                                baseActivity as Activity,
+                                baseActivity,
                                 it.message
                         )
                     }
@@ -388,7 +388,7 @@ class HomeDashboardFragment : BaseFragment() {
         // to repeat the failed load.
         b.recyclerView.adapter =
                 matchPageAdapter.withLoadStateFooter(
-                        PagingLoadStateAdapter(baseActivity as Context, sportType) { matchPageAdapter.retry() }
+                        PagingLoadStateAdapter(baseActivity, sportType) { matchPageAdapter.retry() }
                 )
 
         if (sportType == 1) {
@@ -682,7 +682,7 @@ class HomeDashboardFragment : BaseFragment() {
             // personal info screen opens 500 ms later so the message can appear first.
             if (baseApplication.user.emailVerified == "2") {
                 val intent =
-                        Intent(baseActivity as Context, EcommerceMainActivity::class.java)
+                        Intent(baseActivity, EcommerceMainActivity::class.java)
                                 .putExtra("sportType", sportType)
                 startActivity(intent)
                 baseActivity.overridePendingTransition(
@@ -690,7 +690,7 @@ class HomeDashboardFragment : BaseFragment() {
                         R.anim.left_to_right
                 )
             } else {
-                val activity = baseActivity as Activity
+                val activity = baseActivity
                 val message: String = getString(R.string.please_verify_email)
                 AlertUtils.showSnackBar(activity, message, false, sportType)
                 Handler().postDelayed({
@@ -711,7 +711,7 @@ class HomeDashboardFragment : BaseFragment() {
      * arrives.
      */
     fun getMatchTask(sportsType: Int, fixtureId: Int, contestId: Int, challenge: String) {
-        val activity = baseActivity as Activity
+        val activity = baseActivity
         AlertUtils.showLoadingDialog(activity)
         viewGetMatch.listenMatch(sportsType, fixtureId,
                 baseApplication.preferenceHelper.currentCountry.toString())
@@ -802,7 +802,7 @@ class HomeDashboardFragment : BaseFragment() {
             }
 
             MyAppUtils.showCardNotifyHomeDialog(
-                    baseActivity as Context,
+                    baseActivity,
                     sportType,
                     cardNotify,
                     buttonCancel,

@@ -43,7 +43,7 @@ class MatchTaskObserver<T>(
                     if (challenge == "challenge") {
                         fragment.startActivity(
                             Intent(
-                                fragment.baseActivity as Context,
+                                fragment.baseActivity,
                                 MatchDetailActivity::class.java
                             )
                                 .putExtra("match", match)
@@ -79,7 +79,7 @@ class MatchTaskObserver<T>(
 
                 } else if (match === matchList.last() && matchList.none { it.matchId == fixtureId }) {
                     AlertUtils.showSnackBar(
-                        fragment.baseActivity as Activity,
+                        fragment.baseActivity,
                         fragment.getString(
                             R.string.no_contest_found_for_upcoming_match
                         ), false, fragment.sportType
@@ -90,7 +90,7 @@ class MatchTaskObserver<T>(
         } else if (!response.status) {
             AlertUtils.showSimpleAlert(
                 sportsType,
-                fragment.baseActivity as Activity,
+                fragment.baseActivity,
                 response.message
             )
             AlertUtils.dismissProgressDialog()

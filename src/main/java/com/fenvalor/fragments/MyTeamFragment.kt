@@ -201,7 +201,7 @@ class MyTeamFragment : BaseFragment() {
                 }
                 if (count > 0 && (!TextUtils.isEmpty(b.tvToTeam.text.toString()))) {
                     switchTeamTask()
-                } else AlertUtils.showSnackBar((baseActivity as Activity?)!!, getString(R.string.select_team_to_switch),false,sportType)
+                } else AlertUtils.showSnackBar(baseActivity, getString(R.string.select_team_to_switch),false,sportType)
             } else {
                 AlertUtils.onCreateTeamTrackEvent("Create Team Screen")
                 // The host activity's own intent is reused as the launch intent, because setClass
@@ -272,7 +272,7 @@ class MyTeamFragment : BaseFragment() {
         // Any pending timer is cancelled first, so at most one is ever pending.
         cancelLiveLeaderBoard()
         run {
-            if (!isPeriodic) AlertUtils.showLoadingDialog(baseActivity as Activity)
+            if (!isPeriodic) AlertUtils.showLoadingDialog(baseActivity)
             vm.listenMyTeamList(sportType,match.matchId).observe(lifeCycleOwner, Observer
             { loginWrapper ->
                 if (loginWrapper.status) {

@@ -69,7 +69,7 @@ class QuizScoreboardFragment : BaseFragment() {
 
         try {
 
-            AlertUtils.showLoadingDialog(baseActivity as Activity)
+            AlertUtils.showLoadingDialog(baseActivity)
 
             // A fresh adapter on every load, so a refresh starts from an empty list; the top-three
             // read uses this same instance.

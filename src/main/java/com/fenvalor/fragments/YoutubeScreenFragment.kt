@@ -144,7 +144,7 @@ class YoutubeScreenFragment : BaseFragment() {
 
         val listener: YouTubePlayerListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                youTubePlayer.addListener(CustomPlayerUiController( baseActivity as Context,customPlayerUi , youTubePlayer,b.youtubePlayerView))
+                youTubePlayer.addListener(CustomPlayerUiController( baseActivity,customPlayerUi , youTubePlayer,b.youtubePlayerView))
                 youTubePlayerGlobal = youTubePlayer
                 customPlayerGlobalUi = customPlayerUi
                 // count is 0 on first load, so the sequence starts with the first ad.
@@ -184,7 +184,7 @@ class YoutubeScreenFragment : BaseFragment() {
             }
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
                 super.onError(youTubePlayer, error)
-                Toast.makeText(baseActivity as Context, " Video Error" + error, Toast.LENGTH_LONG).show()
+                Toast.makeText(baseActivity, " Video Error" + error, Toast.LENGTH_LONG).show()
             }
         }
 
@@ -379,7 +379,7 @@ class YoutubeScreenFragment : BaseFragment() {
             count++
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(internalExternal)))
         }else{
-            AlertUtils.showSimpleAlert(sportType,  baseActivity as Activity, getString(R.string.link_not_found))
+            AlertUtils.showSimpleAlert(sportType,  baseActivity, getString(R.string.link_not_found))
         }
     }
 
@@ -390,7 +390,7 @@ class YoutubeScreenFragment : BaseFragment() {
     private fun openPagedBasedOnEvent(fixtureId: Int,contestId: Int, challenge: String, redeem: String){
         if (challenge == "refer_friend"){
             startActivity(
-                Intent(baseActivity as Context, InviteActivity::class.java)
+                Intent(baseActivity, InviteActivity::class.java)
                     .putExtra("inviteCode", (baseApplication.user.referralCode))
                     .putExtra("sportType", sportType)
                     .putExtra("inviteLink", (baseApplication.user.inviteUrl))
@@ -400,7 +400,7 @@ class YoutubeScreenFragment : BaseFragment() {
         }else if (challenge == "redeem_info"){
 
             startActivity(
-                Intent(baseActivity as Context, RedeemDetailActivity::class.java)
+                Intent(baseActivity, RedeemDetailActivity::class.java)
                     .putExtra("dataPrize", redeem)
                     .putExtra("type", "3")
             )
@@ -412,7 +412,7 @@ class YoutubeScreenFragment : BaseFragment() {
     }
 
     private fun getMatchTask(sportsType:Int,fixtureId: Int, contestId: Int, challenge: String) {
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         // The loading dialog opened above is dismissed on either a true or a false status.
         viewGetMatch.listenMatch(sportsType,fixtureId,baseApplication.preferenceHelper.currentCountry.toString()).observe(lifeCycleOwner, object : Observer<ResponseWrapper<ArrayList<Match>>> {
                 override fun onChanged(support: ResponseWrapper<ArrayList<Match>>) {
@@ -426,7 +426,7 @@ class YoutubeScreenFragment : BaseFragment() {
                             if (items.matchId == fixtureId) {
                                 found = true
                                 if (challenge == "challenge") {
-                                    startActivity(Intent(baseActivity as Context, MatchDetailActivity::class.java)
+                                    startActivity(Intent(baseActivity, MatchDetailActivity::class.java)
                                         .putExtra("match", items as Parcelable)
                                         .putExtra("matchStatus", 2)
                                         .putExtra("sportType", sportsType))
@@ -439,7 +439,7 @@ class YoutubeScreenFragment : BaseFragment() {
                                     // ChallengeDetailActivity.
                                     startActivity(
                                         requireActivity().getIntent().setClass(
-                                            requireActivity() as Context,
+                                            requireActivity(),
                                             ChallengeDetailActivity::class.java
                                         )
                                             .putExtra("sportType", sportType)
@@ -454,10 +454,10 @@ class YoutubeScreenFragment : BaseFragment() {
                             }
                         }
                         if (!found) {
-                            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
+                            AlertUtils.showSnackBar(baseActivity, getString(R.string.no_contest_found_for_upcoming_match), false, sportType)
                         }
                     } else if (support?.status == false) {
-                        AlertUtils.showSimpleAlert(sportsType, baseActivity as Activity, support.message)
+                        AlertUtils.showSimpleAlert(sportsType, baseActivity, support.message)
                         AlertUtils.dismissProgressDialog()
                     }
                 }

@@ -290,7 +290,7 @@ class CouponWonFragment : BaseFragment() {
         }
 
         // Dismissed either after submitData or by the load-state listener, whichever runs first.
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
 
         // A fresh adapter replaces the previous one on each call, so the load-state listener and
         // the click interface below are attached again every time.
@@ -302,7 +302,7 @@ class CouponWonFragment : BaseFragment() {
             // This overrides the plain assignment above, so the attached adapter is the one
             // wrapped with the load-state footer. The footer's retry acts on the inner adapter.
             adapter = couponWonAdapter.withLoadStateFooter(
-                PagingLoadStateAdapter(baseActivity as Context, 1) {
+                PagingLoadStateAdapter(baseActivity, 1) {
                     couponWonAdapter.retry()
                 }
             )
@@ -378,7 +378,7 @@ class CouponWonFragment : BaseFragment() {
                 }
                 startActivity(
                     Intent(
-                        baseActivity as Context,
+                        baseActivity,
                         CouponBrandDetailsActivity::class.java
                     ).putExtra("prizeID", couponWonRes.id)
                         .putExtra("sportType", selectedSportType)

@@ -59,7 +59,7 @@ class MyCouponRedeemFragment : BaseFragment() {
      * loading with the field's value ("ALL" unless set elsewhere).
      */
     fun getMyRewardTask(paramStatus: String) {
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         vm.getRedeemHistoryList(paramStatus).observe(lifeCycleOwner) {
             if (it.status) {
                 // Both branches dismiss the loader, so the dialog shown above closes on success or

@@ -81,7 +81,7 @@ class PredictorWinnerFragment : BaseFragment() {
      * Each call fetches again and rebuilds the list and adapter from scratch.
      */
     private fun getPredictorPrize() {
-        AlertUtils.showLoadingDialog(baseActivity as Activity)
+        AlertUtils.showLoadingDialog(baseActivity)
         vm.winningPredictorList(predictorID.toInt(), sportsType).observe(lifeCycleOwner) {
             if (it.status) {
                 try {

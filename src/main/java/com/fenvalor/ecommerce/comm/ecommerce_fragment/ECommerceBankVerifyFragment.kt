@@ -135,13 +135,13 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                 try {
                     showSimpleAlert(
                         1,
-                        baseActivity as Activity,
+                        baseActivity,
                         it.message
                     )
                 } catch (e: Exception) {
                     showSimpleAlert(
                         1,
-                        baseActivity as Activity,
+                        baseActivity,
                         it.message
                     )
                 }
@@ -158,7 +158,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
 
             b.uploadBankProofBtn -> {
                 if (checkPermissions()) {
-                    chooseImage(baseActivity as Context)
+                    chooseImage(baseActivity)
                 } else {
                     requestPermission()
                 }
@@ -172,7 +172,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
         if (TextUtils.isEmpty(b.accountNumberET.text.toString())
         ) {
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.account_number_empty),
                 false,
                 1
@@ -180,7 +180,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
         } else if (TextUtils.isEmpty(b.accountNumberConfirmET.text.toString())
         ) {
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.confirm_acc_number),
                 false,
                 1
@@ -189,41 +189,41 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                 .equals(b.accountNumberET.text.toString())
         ) {
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.account_num_not_match),
                 false,
                 1
             )
         } else if (TextUtils.isEmpty(b.ifscCodeET.text.toString()))
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.ifsc_empty),
                 false,
                 1
             )
         else if (TextUtils.isEmpty(b.bankNameET.text.toString()))
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.bank_name_empty),
                 false,
                 1
             )
         else if (TextUtils.isEmpty(b.bankBranchNameET.text.toString()))
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.bank_branch_empty),
                 false,
                 1
             )
         else if (TextUtils.isEmpty(picturePathStr))
             showSnackBar(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.account_proof_empty),
                 false,
                 1
             )
         else {
-            AlertUtils.showLoadingDialog(baseActivity as Activity, 1)
+            AlertUtils.showLoadingDialog(baseActivity, 1)
             val jsonObj = JsonObject()
             jsonObj.addProperty(
                 "account_number",
@@ -266,7 +266,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                         dismissProgressDialog()
                         showSimpleAlert(
                             1,
-                            baseActivity as Activity,
+                            baseActivity,
                             it.message.toString()
                         )
                     } else if (!it.status) {
@@ -276,7 +276,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                             // the cast or formatting throws, the plain message is shown instead.
                             showSimpleAlert(
                                 1,
-                                baseActivity as Activity,
+                                baseActivity,
                                 MyAppUtils.getAllError(
                                     baseActivity, it.data as JsonObject
                                 )
@@ -284,7 +284,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                         } catch (e: Exception) {
                             showSimpleAlert(
                                 1,
-                                baseActivity as Activity,
+                                baseActivity,
                                 it.message
                             )
                         }
@@ -295,7 +295,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
 
     private fun requestPermission() {
         ActivityCompat.requestPermissions(
-            baseActivity as Activity, permissions,
+            baseActivity, permissions,
             MULTIPLE_PERMISSIONS
         )
     }
@@ -308,7 +308,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
         val listPermissionsNeeded: MutableList<String> = ArrayList()
         for (p in permissions) {
             val result = ContextCompat.checkSelfPermission(
-                baseActivity as Context,
+                baseActivity,
                 p
             )
             if (result != PackageManager.PERMISSION_GRANTED) {
@@ -317,7 +317,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
         }
         if (listPermissionsNeeded.isNotEmpty()) {
             ActivityCompat.requestPermissions(
-                baseActivity as Activity,
+                baseActivity,
                 listPermissionsNeeded.toTypedArray(),
                 MULTIPLE_PERMISSIONS
             )
@@ -389,7 +389,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
                 b.documentIV.visibility = View.GONE
                 b.pdfPathET.visibility = View.GONE
                 showSnackBar(
-                    baseActivity as Activity,
+                    baseActivity,
                     getString(R.string.no_data_found),
                     false,
                     1
@@ -400,7 +400,7 @@ class ECommerceBankVerifyFragment : BaseFragment() {
             // Check if PDF file exceeds the maximum size limit (5MB in this case)
             if (pdfFile.length() > MAX_FILE_SIZE) {
                 showSnackBar(
-                    baseActivity as Activity,
+                    baseActivity,
                     getString(R.string.pdf_too_large),
                     false,
                     1

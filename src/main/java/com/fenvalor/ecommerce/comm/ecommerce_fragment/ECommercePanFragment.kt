@@ -90,10 +90,10 @@ class ECommercePanFragment : BaseFragment() {
     override fun onClick(view: View?) {
         super.onClick(view)
         if (view === b.panExpiryDOB) {
-            MyAppUtils.chooseDOB(baseActivity as Activity, b.panExpiryDOB)
+            MyAppUtils.chooseDOB(baseActivity, b.panExpiryDOB)
         } else if (view === b.uploadPanProofBtn) {
             if (checkPermissions()) {
-                chooseImage(baseActivity as Context)
+                chooseImage(baseActivity)
             } else {
                 requestPermission() // Request Permission
             }
@@ -136,9 +136,9 @@ class ECommercePanFragment : BaseFragment() {
             } else if(!it.status)  {
                 AlertUtils.dismissProgressDialog()
                 try {
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
+                    AlertUtils.showSimpleAlert(1,baseActivity, it.message)
                 } catch (e: Exception) {
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
+                    AlertUtils.showSimpleAlert(1,baseActivity, it.message)
                 }
             }
         }
@@ -148,15 +148,15 @@ class ECommercePanFragment : BaseFragment() {
     private fun uploadPanDetails() {
 
         if (TextUtils.isEmpty(b.panNameET.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pan_name_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity, getString(R.string.pan_name_empty),false,1)
         } else if (TextUtils.isEmpty(b.panNumberET.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pan_numner_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity, getString(R.string.pan_numner_empty),false,1)
         } else if (TextUtils.isEmpty(b.panExpiryDOB.text.toString())) {
-            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.dob_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity, getString(R.string.dob_empty),false,1)
         } else if (TextUtils.isEmpty(picturePathStr)) {
-            AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.account_pan_proof_empty),false,1)
+            AlertUtils.showSnackBar(baseActivity, getString(R.string.account_pan_proof_empty),false,1)
         } else {
-            AlertUtils.showLoadingDialog(baseActivity as Activity,1)
+            AlertUtils.showLoadingDialog(baseActivity,1)
             val jsonObject = JsonObject()
             jsonObject.addProperty("pancard_name", b.panNameET.text.toString())
             jsonObject.addProperty("pancard_number", b.panNumberET.text.toString())
@@ -167,15 +167,15 @@ class ECommercePanFragment : BaseFragment() {
                 if (it.status!!) {
                     // Every outcome dismisses the loading dialog shown before the request.
                     AlertUtils.dismissProgressDialog()
-                    AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message.toString())
+                    AlertUtils.showSimpleAlert(1,baseActivity, it.message.toString())
                 } else if(!it.status) {
                     AlertUtils.dismissProgressDialog()
                     try {
                         // On failure, data is expected to be a JsonObject of field errors. If the
                         // cast or formatting throws, the plain message is shown instead.
-                        AlertUtils.showSimpleAlert(1,baseActivity as Activity, MyAppUtils.getAllError(baseActivity, it.data as JsonObject))
+                        AlertUtils.showSimpleAlert(1,baseActivity, MyAppUtils.getAllError(baseActivity, it.data as JsonObject))
                     } catch (e: Exception) {
-                        AlertUtils.showSimpleAlert(1,baseActivity as Activity, it.message)
+                        AlertUtils.showSimpleAlert(1,baseActivity, it.message)
                     }
                 }
             }
@@ -183,13 +183,13 @@ class ECommercePanFragment : BaseFragment() {
     }
 
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(baseActivity as Activity, permissions, MULTIPLE_PERMISSIONS)
+        ActivityCompat.requestPermissions(baseActivity, permissions, MULTIPLE_PERMISSIONS)
     }
 
     private fun checkPermissions(): Boolean {
         val listPermissionsNeeded = ArrayList<String>()
         for (p in permissions) {
-            val result = ContextCompat.checkSelfPermission(baseActivity as Context, p)
+            val result = ContextCompat.checkSelfPermission(baseActivity, p)
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p)
             }
@@ -198,7 +198,7 @@ class ECommercePanFragment : BaseFragment() {
         // Only the missing permissions are requested here, and the method returns false. The
         // chooser is not opened in this call, so the user taps upload again after granting.
         if (listPermissionsNeeded.isNotEmpty()) {
-            ActivityCompat.requestPermissions(baseActivity as Activity, listPermissionsNeeded.toTypedArray(), MULTIPLE_PERMISSIONS)
+            ActivityCompat.requestPermissions(baseActivity, listPermissionsNeeded.toTypedArray(), MULTIPLE_PERMISSIONS)
             return false
         }
 
@@ -245,7 +245,7 @@ class ECommercePanFragment : BaseFragment() {
 
             if (selectedFile == null) {
                 b.documentIV.visibility = View.GONE
-                AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.no_data_found),false,1)
+                AlertUtils.showSnackBar(baseActivity, getString(R.string.no_data_found),false,1)
                 return
             }
 
@@ -253,7 +253,7 @@ class ECommercePanFragment : BaseFragment() {
             // size check.
             val fileSize = selectedFile.length()
             if (fileSize > MAX_FILE_SIZE) {
-                AlertUtils.showSnackBar(baseActivity as Activity, getString(R.string.pdf_too_large),false,1)
+                AlertUtils.showSnackBar(baseActivity, getString(R.string.pdf_too_large),false,1)
                 b.documentIV.visibility = View.GONE
             } else {
                 b.documentIV.visibility = View.GONE

@@ -55,7 +55,7 @@ class ECommerceShopCategoryFragment : BaseFragment(), ShopCategoryListAdapter.Ca
         collectionListViewModel!!.initInterface(this)
         // The loading dialog shown here is dismissed only in onCategoryCalled or onError, so every
         // fetch outcome must reach one of those callbacks.
-        AlertUtils.showLoadingDialog(requireActivity() as Activity,0)
+        AlertUtils.showLoadingDialog(requireActivity(),0)
         collectionListViewModel!!.reset()
 
         collectionListViewModel!!.fetchDataIfNecessary()
@@ -106,8 +106,8 @@ class ECommerceShopCategoryFragment : BaseFragment(), ShopCategoryListAdapter.Ca
     override fun onError(data: Throwable?) {
         AlertUtils.dismissProgressDialog()
         AlertUtils.showSnackBar(
-            baseActivity as Activity,
-            MyAppUtils.getShopifyError(baseActivity as Activity, data!!.message.toString()),false,
+            baseActivity,
+            MyAppUtils.getShopifyError(baseActivity, data!!.message.toString()),false,
         1)
     }
 

@@ -59,9 +59,9 @@ class ECommerceShopOrderTransactionFragment : BaseFragment() {
                 } else if (!it.status) {
                     AlertUtils.dismissProgressDialog()
                     try {
-                        AlertUtils.showSimpleAlert(1, baseActivity as Activity, it.message)
+                        AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                     } catch (e: Exception) {
-                        AlertUtils.showSimpleAlert(1, baseActivity as Activity, it.message)
+                        AlertUtils.showSimpleAlert(1, baseActivity, it.message)
                     }
                 }
             }

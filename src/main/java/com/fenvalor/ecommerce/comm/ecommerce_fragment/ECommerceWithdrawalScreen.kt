@@ -84,12 +84,12 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                     try {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity, response.message
+                            baseActivity, response.message
                         )
                     } catch (e: Exception) {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity, response.message
+                            baseActivity, response.message
                         )
                     }
                 }
@@ -134,7 +134,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                     if (response.data != null) {
                         AlertUtils.showSimpleAlert(
                             1,
-                            baseActivity as Activity, response.message
+                            baseActivity, response.message
                         )
                         // After a successful withdrawal the history is fetched again so the new
                         // entry appears.
@@ -146,12 +146,12 @@ class ECommerceWithdrawalScreen : BaseFragment() {
                         try {
                             AlertUtils.showSimpleAlert(
                                 1,
-                                baseActivity as Activity, response.message
+                                baseActivity, response.message
                             )
                         } catch (e: Exception) {
                             AlertUtils.showSimpleAlert(
                                 1,
-                                baseActivity as Activity, response.message
+                                baseActivity, response.message
                             )
                         }
                     }
@@ -230,7 +230,7 @@ class ECommerceWithdrawalScreen : BaseFragment() {
      */
     private fun showMessage(message: String) {
         AlertUtils.showSnackBar(
-            baseActivity as Activity, message,
+            baseActivity, message,
             false, 1
         )
 
