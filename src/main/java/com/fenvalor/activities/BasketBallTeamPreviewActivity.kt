@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityBasketballTeamPreviewBinding
 import com.fenvalor.databinding.ItemIndividualPlayerBinding
 import com.fenvalor.datas.Match
@@ -127,7 +128,7 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
                 // Only sportType 3 places tiles on the court; any other sport still adds up
                 // credits and points but shows no players. Player types other than the five codes
                 // get no tile.
-                if (sportType == 3) {
+                if (sportType == SportsType.BASKETBALL) {
                     b.lvlPlayerType1.text = getString(R.string.point_guard)
                     b.lvlPlayerType2.text = getString(R.string.shooting_guard)
                     b.lvlPlayerType3.text = getString(R.string.small_forward)
@@ -183,7 +184,7 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
                 b.totalFantasyPoints.text =
                     MyAppUtils.decimalTwoDigitConvert("$totalFantasyPoints", "###,###,##0.00")
             }
-            if (sportType == 3) {
+            if (sportType == SportsType.BASKETBALL) {
                 b.imgBg.setImageResource(R.drawable.basketball_ground)
             }
             // Only upcoming matches (status 2) allow editing the team.

@@ -19,6 +19,8 @@ import com.fenvalor.activities.viewmodels.ChallengeDetailActivityViewModel
 import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewModel
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChallengeDetailBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.Match
@@ -131,8 +133,8 @@ class ChallengeDetailActivity : BaseActivity() {
                 b.tvStatus.visibility = View.VISIBLE
                 // Sport 1 uses the cricket scorecard, 2 the football goals list, and every other
                 // value the basketball score.
-                if (sportType == 1)
-                    getScoreCardTask() else if (sportType == 2) callGoalsListApi() else callBasketBallApi()
+                if (sportType == SportsType.CRICKET)
+                    getScoreCardTask() else if (sportType == SportsType.FOOTBALL) callGoalsListApi() else callBasketBallApi()
             }
             else -> {
                 registerForTimer(b.tvTimeLeft, match.matchStartTime)
@@ -140,7 +142,7 @@ class ChallengeDetailActivity : BaseActivity() {
         }
 
         // Sport 2 gets the dark football palette; every other sport gets the default palette.
-        if(sportType==2){
+        if(sportType==SportsType.FOOTBALL){
             assignBlackTheme()
         }else{
             assignBoomerTheme()
@@ -213,7 +215,7 @@ class ChallengeDetailActivity : BaseActivity() {
             )
         } else if (contest.multi == 1 && contest.joinStatus == "notjoined") {
             b.viewChallenge.btnFee.isEnabled = true
-            if(sportType==2)
+            if(sportType==SportsType.FOOTBALL)
                 MyAppUtils.assignFootballThemeBtnFee(
                     b.viewChallenge.btnFee,
                     this, contest
@@ -233,7 +235,7 @@ class ChallengeDetailActivity : BaseActivity() {
                 false
             )
         } else {
-            if(sportType==2)
+            if(sportType==SportsType.FOOTBALL)
                 MyAppUtils.assignFootballThemeBtnFee(
                     b.viewChallenge.btnFee,
                     this, contest
@@ -298,7 +300,7 @@ class ChallengeDetailActivity : BaseActivity() {
         // Once a match is live (1) or completed (3), joining is no longer offered. The join, share
         // and progress controls are hidden, and the spots text is reset to the total size and
         // hidden.
-        if (matchStatus == 1 || matchStatus == 3) {
+        if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
             b.viewChallenge.imgMegaChallenge.visibility = View.GONE
             b.viewChallenge.holderContestNameGroup.visibility=View.GONE
             b.viewChallenge.imgInfo.visibility = View.GONE
@@ -404,7 +406,7 @@ class ChallengeDetailActivity : BaseActivity() {
      * button look.
      */
     private fun assignTheme(contest: Contest, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.viewChallenge.bottomCardLL.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -555,7 +557,7 @@ class ChallengeDetailActivity : BaseActivity() {
             b.viewChallenge.premiumLY.visibility = View.VISIBLE
             b.viewChallenge.btnFee.isEnabled = true
             assignPremiumCardsTheme(this)
-            if (sportType == 2) {
+            if (sportType == SportsType.FOOTBALL) {
                 MyAppUtils.assignPremiumBlackBtnFee(
                     b.viewChallenge.btnFee,
                     this, contest
@@ -593,7 +595,7 @@ class ChallengeDetailActivity : BaseActivity() {
     }
 
     private fun assignPremiumCardsTheme(activity: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.viewChallenge.holderCard.setBackgroundResource(R.drawable.premium_match_card_bg)
             b.viewChallenge.holderCard.backgroundTintList =
                 ContextCompat.getColorStateList(activity, R.color.football_lite_grey)
@@ -625,9 +627,9 @@ class ChallengeDetailActivity : BaseActivity() {
         b.toolbar.tvCoins.text =
             MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
         // A live match refetches its score each time the screen returns to the foreground.
-        if (matchStatus == 1) {
-            if (sportType == 1)
-                getScoreCardTask() else if (sportType == 2) callGoalsListApi() else callBasketBallApi()
+        if (matchStatus == MatchStatus.LIVE) {
+            if (sportType == SportsType.CRICKET)
+                getScoreCardTask() else if (sportType == SportsType.FOOTBALL) callGoalsListApi() else callBasketBallApi()
         }
     }
 
@@ -936,7 +938,7 @@ class ChallengeDetailActivity : BaseActivity() {
      * refetches the cricket scorecard only for a live match.
      */
     private fun scheduleScorecard() {
-        if (matchStatus == 1) {
+        if (matchStatus == MatchStatus.LIVE) {
             val disposable = Completable
                 .timer(
                     150L,

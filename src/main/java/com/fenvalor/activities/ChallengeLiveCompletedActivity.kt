@@ -20,6 +20,8 @@ import com.fenvalor.R
 import com.fenvalor.activities.predictor.MyPredictorListActivity
 import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChallengeLiveCompletedBinding
 import com.fenvalor.datas.BasketballScoreData
 import com.fenvalor.datas.BasketballStatsScoreFinalData
@@ -83,7 +85,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         /**
          * The predictor button is shown only for live and completed matches.
          */
-        if(matchStatus == 3 || matchStatus == 1){
+        if(matchStatus == MatchStatus.COMPLETED || matchStatus == MatchStatus.LIVE){
             b.predictorClickEventCompletedLl.visibility = View.VISIBLE
         }else{
             b.predictorClickEventCompletedLl.visibility = View.GONE
@@ -118,12 +120,12 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                     }
                     2 -> {
                         b.emptyScoreBoardIv.visibility = View.GONE
-                        if (sportsType == 2)
+                        if (sportsType == SportsType.FOOTBALL)
                         {
                          b.viewTeamScore.viewTeamInfo.visibility = View.VISIBLE
                         callGoalsListApi()
                         }
-                        else if(sportsType == 3)
+                        else if(sportsType == SportsType.BASKETBALL)
                         {
                             b.viewTeamScore.viewTeamInfo.visibility = View.VISIBLE
                             callBasketBallApi()
@@ -136,10 +138,10 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                     else ->
                     {   b.emptyScoreBoardIv.visibility = View.GONE
                         b.viewTeamScore.viewTeamInfo.visibility = View.VISIBLE
-                        if (sportsType == 2) {
+                        if (sportsType == SportsType.FOOTBALL) {
                             callGoalsListApi()
                         }
-                        else if(sportsType == 3)
+                        else if(sportsType == SportsType.BASKETBALL)
                         {
                             callBasketBallApi()
                         }
@@ -157,7 +159,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
 
       // sportsType 2 gets the dark football colours, and every other sport gets the app's drawable
       // backgrounds.
-      if(sportsType==2)
+      if(sportsType==SportsType.FOOTBALL)
       {
           assignBlackTheme()
       }
@@ -251,7 +253,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         // sportsType 2 shows the football variant of the empty-scorecard image, and every other
         // sport shows the general one.
         b.emptyScoreBoardIv.visibility = View.VISIBLE
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.emptyScoreBoardIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -347,10 +349,10 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         try {
             b.toolbar.tvCoins.text =
                 MyAppUtils.decimalConvert(baseApplication.user.userPoints.toInt().toString())
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 callGoalsListApi()
             }
-            else if(sportsType == 3)
+            else if(sportsType == SportsType.BASKETBALL)
             {
                 callBasketBallApi()
             }
@@ -395,17 +397,17 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         // Only a live match (status 1) is polled. The timer fires once, after 2 * 60 + 30 = 150
         // seconds. The chain continues because getScoreCardTask calls this again after each
         // response.
-        if(matchStatus == 1) {
+        if(matchStatus == MatchStatus.LIVE) {
             cancelLiveLeaderBoard()
             periodicDisposable =
                 Completable.timer(2 * 60 + 30, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
-                        if (sportsType == 2)
+                        if (sportsType == SportsType.FOOTBALL)
                         {
                             b.viewTeamScore.viewTeamInfo.visibility = View.GONE
                             callGoalsListApi()
                         }
-                        else if(sportsType == 3)
+                        else if(sportsType == SportsType.BASKETBALL)
                         {
                             b.viewTeamScore.viewTeamInfo.visibility = View.GONE
                             callBasketBallApi()
@@ -584,7 +586,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                     scheduleScoreCard()
                     // When a match opened as live reports fixtureStatus 3, this sends the
                     // "liveCompleted" event that the bus subscription in onCreate reacts to.
-                    if (matchStatus == 1 && (data.data as ScoreCard).fixtureStatus == 3) {
+                    if (matchStatus == MatchStatus.LIVE && (data.data as ScoreCard).fixtureStatus == 3) {
                         baseApplication.mRxBus.send(RxBus.RXEventObject("liveCompleted", ""))
                     }
 
@@ -717,7 +719,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         // calls skip them silently.
         b.tabLayout.getTabAt(0)?.customView?.findViewById<ImageView?>(R.id.imgTabIcon)
             ?.setImageResource(R.drawable.ic_my_challenge)
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.tabLayout.getTabAt(1)?.customView?.findViewById<ImageView?>(R.id.imgTabIcon)
                 ?.setImageResource(R.drawable.my_teams_football)
         } else {
@@ -760,16 +762,16 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                 // sportsType 1 splits on gameType "TEST". Any sportsType other than 1, 2 or 3
                 // leaves fragment null, and the !! below then throws, so sportsType must be in
                 // 1..3.
-                2 -> if (sportsType == 1) {
+                2 -> if (sportsType == SportsType.CRICKET) {
                     if (match.gameType == "TEST") {
                         TestMatchScoreCardFragment()
                     } else {
                         ScoreboardFragment()
                     }
-                } else if(sportsType == 2) {
+                } else if(sportsType == SportsType.FOOTBALL) {
                     FootballScoreboardFragment()
                 }
-                else if(sportsType == 3) {
+                else if(sportsType == SportsType.BASKETBALL) {
                     BasketballScoreboardFragment()
                 }
                 else {

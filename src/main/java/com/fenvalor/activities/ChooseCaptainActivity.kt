@@ -16,6 +16,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.ChooseCaptainActivityViewModel
 import com.fenvalor.adapters.PlayerAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChooseCaptainBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.Player
@@ -52,7 +53,7 @@ class ChooseCaptainActivity : BaseActivity() {
         // and the payload keys to star/pro, and 2 selects the black theme.
         sportType = intent.getIntExtra("sportType",1)
 
-        if(sportType==3){
+        if(sportType==SportsType.BASKETBALL){
             b.textView2.text = getString(R.string.choose_your_star_and_pro)
             b.headerCapTv.text = "SP"
             b.headerViceCapTv.text = "PP"
@@ -101,7 +102,7 @@ class ChooseCaptainActivity : BaseActivity() {
      * default theme.
      */
     private fun assignTheme() {
-        if(sportType==2) {
+        if(sportType==SportsType.FOOTBALL) {
             assignBlackTheme() }
         else {
             assignBoomerTheme() }
@@ -167,7 +168,7 @@ class ChooseCaptainActivity : BaseActivity() {
                 }
 
             } else {
-                if(sportType==3)
+                if(sportType==SportsType.BASKETBALL)
                     AlertUtils.showSnackBar(activity, getString(R.string.select_basket_c_vc), false, sportType)
                 else
                     AlertUtils.showSnackBar(activity, getString(R.string.select_cap_vc), false, sportType)
@@ -175,7 +176,7 @@ class ChooseCaptainActivity : BaseActivity() {
             }
         } else if(v === b.btnTeamPreview) {
             AlertUtils.onAdjustTrackTeamPreviewEvent("TeamPreviewActivity")
-            if(sportType==3) {
+            if(sportType==SportsType.BASKETBALL) {
                 // This reuses and changes this activity's own intent. The preview keeps every
                 // original extra, and "selPlayerList" is replaced by the list in its current
                 // sorted order.
@@ -259,7 +260,7 @@ class ChooseCaptainActivity : BaseActivity() {
         // role, the last one in the list wins.
         for ((ind, player) in mAdapter.adapterDataSet.withIndex()) {
             map.addProperty(ind.toString(), player.playerId)
-            if (sportType == 3) {
+            if (sportType == SportsType.BASKETBALL) {
                 if (player.isCaptain) {
                     map.addProperty("star", player.playerId)
                 }
@@ -333,7 +334,7 @@ class ChooseCaptainActivity : BaseActivity() {
         val map = JsonObject()
         for ((ind, player) in mAdapter.adapterDataSet.withIndex()) {
             map.addProperty(ind.toString(), player.playerId)
-            if(sportType == 3) {
+            if(sportType == SportsType.BASKETBALL) {
                 if (player.isCaptain) { map.addProperty("star", player.playerId) }
                 if (player.isViceCaptain) { map.addProperty("pro", player.playerId) }
             } else {

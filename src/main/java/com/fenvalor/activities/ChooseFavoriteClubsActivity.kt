@@ -20,6 +20,7 @@ import com.fenvalor.adapters.FavouriteTeamChooseAdapter
 import com.fenvalor.adapters.FavouriteTeamPaginationChooseAdapter
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChooseFavoriteClubsBinding
 import com.fenvalor.datas.CricketFavoriteTeamResponse
 import com.fenvalor.datas.MatchSeriesResponse
@@ -78,11 +79,11 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
             callAlertSuccess("Awesome,Lets Play!")
         } else if (v == b.nextProceedBtn) {
             // "Next" moves on to the following sport, finishing after basketball
-            if(sportType == 1)
+            if(sportType == SportsType.CRICKET)
                 callFootBallApi()
-            else if(sportType == 2)
+            else if(sportType == SportsType.FOOTBALL)
                 callBasketBallApi()
-            else if(sportType == 3)
+            else if(sportType == SportsType.BASKETBALL)
                 callAlertSuccess("Awesome,Lets Play!")
         }
 
@@ -92,7 +93,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
         var teamNameStr = ""
         var finalStr = ""
 
-        if (sportType == 1) {
+        if (sportType == SportsType.CRICKET) {
             // An empty selection only shows a snackbar and returns, so no request is sent and no
             // loading dialog is left open.
             if (cricketItemList.size > 0) {
@@ -102,7 +103,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
                 AlertUtils.showSnackBar(activity, getString(R.string.please_select_team), false, 1)
                 return
             }
-        } else if (sportType == 2) {
+        } else if (sportType == SportsType.FOOTBALL) {
             if (footBallItemList.size > 0) {
                 finalStr = footBallItemList.toString()
                 teamNameStr = "Football"
@@ -110,7 +111,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
                 AlertUtils.showSnackBar(activity, getString(R.string.please_select_team), false, 1)
                 return
             }
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             if (basketBallItemList.size > 0) {
                 finalStr = basketBallItemList.toString()
                 teamNameStr = "Basketball"
@@ -385,15 +386,15 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
         favouriteTeamChooseAdapter.chooseTeam = object :
             FavouriteTeamPaginationChooseAdapter.ChooseTeam {
             override fun onSelected(favRes: CricketFavoriteTeamResponse) {
-                if (sportType == 1) {
+                if (sportType == SportsType.CRICKET) {
                     this@ChooseFavoriteClubsActivity.cricketItemList.clear()
                     this@ChooseFavoriteClubsActivity.cricketItemList.add("" + favRes.id)
                     this@ChooseFavoriteClubsActivity.callNextProceed()
-                } else if (sportType == 2) {
+                } else if (sportType == SportsType.FOOTBALL) {
                     this@ChooseFavoriteClubsActivity.footBallItemList.clear()
                     this@ChooseFavoriteClubsActivity.footBallItemList.add("" + favRes.id)
                     callNextProceed()
-                } else if (sportType == 3) {
+                } else if (sportType == SportsType.BASKETBALL) {
                     this@ChooseFavoriteClubsActivity.basketBallItemList.clear()
                     this@ChooseFavoriteClubsActivity.basketBallItemList.add("" + favRes.id)
                     callNextProceed()

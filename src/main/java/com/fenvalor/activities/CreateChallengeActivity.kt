@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.CreateChallengeActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityCreateChallengeBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.utils.AlertUtils.MyClickListener
@@ -95,7 +96,7 @@ class CreateChallengeActivity : BaseActivity() {
 
         b.btnCreateChallenge.setOnClickListener(this)
 
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else {
             assignBoomerTheme()

@@ -21,6 +21,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.CreateTeamActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityCreateTeamBinding
 import com.fenvalor.datas.Match
@@ -127,7 +128,7 @@ class CreateTeamActivity : BaseActivity() {
 
             // sportType 3 allows 8 players with at most 5 from one team. Every other sport allows
             // 11 with at most 7.
-            if (sportType == 3) {
+            if (sportType == SportsType.BASKETBALL) {
                 b.progressPlayer.max = 8
                 b.tv3.text = "/8"
                 b.textView2.text = getString(R.string.max_5_players_from_a_team)
@@ -141,7 +142,7 @@ class CreateTeamActivity : BaseActivity() {
         }
         // This sits outside the try, so the theme is applied even if setup above failed and was
         // only logged.
-        if (sportType == 2) assignBlackTheme() else assignBoomerTheme()
+        if (sportType == SportsType.FOOTBALL) assignBlackTheme() else assignBoomerTheme()
     }
 
     private fun assignBoomerTheme() {
@@ -320,7 +321,7 @@ class CreateTeamActivity : BaseActivity() {
 
         b.tvPlayerSelected.text = totalPlayer.toString()
         // The bar maximum is set again here, matching the limits set in onCreate.
-        if (sportType == 3) {
+        if (sportType == SportsType.BASKETBALL) {
             b.progressPlayer.max = 8
             b.tv3.text = "/8"
         } else {
@@ -338,14 +339,14 @@ class CreateTeamActivity : BaseActivity() {
 
         // The bar takes an Int, so the fraction is dropped: 92.5 credits fill the bar to 92.
         b.progressCredit.progress = totalCredits.toInt()
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             // Tab indexes here must follow the PagerAdapter position order, or the counts land on
             // the wrong tabs.
             b.tabs.getTabAt(0)?.text = "GK($tGK)"
             b.tabs.getTabAt(1)?.text = "DEF($tDEF)"
             b.tabs.getTabAt(2)?.text = "MID($tMID)"
             b.tabs.getTabAt(3)?.text = "FWD($tForward)"
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             b.tabs.getTabAt(0)?.text = "PG($tPG)"
             b.tabs.getTabAt(1)?.text = "SG($tSG)"
             b.tabs.getTabAt(2)?.text = "SF($tSF)"
@@ -363,7 +364,7 @@ class CreateTeamActivity : BaseActivity() {
         super.onClick(v)
         when (v) {
             b.btnContinue -> {
-                if (sportType == 3) {
+                if (sportType == SportsType.BASKETBALL) {
                     // This check reads the count from the label that calculateTotalsOnSelection
                     // writes. It only passes if that label says exactly "8" (or "11" below).
                     if (b.tvPlayerSelected.text.equals("8")) {
@@ -393,7 +394,7 @@ class CreateTeamActivity : BaseActivity() {
                 // Preview is allowed with any number of picks above zero.
                 if (!b.tvPlayerSelected.text.equals("0")) {
                     AlertUtils.onAdjustTrackTeamPreviewEvent("TeamPreviewActivity")
-                    if (sportType == 3) {
+                    if (sportType == SportsType.BASKETBALL) {
                         startActivity(
                             intent.setClass(activity, BasketBallTeamPreviewActivity::class.java)
                                 .putParcelableArrayListExtra(
@@ -499,12 +500,12 @@ class CreateTeamActivity : BaseActivity() {
         }
 
         var msg = ""
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (tempGK < 1) msg += "${getString(R.string.select_1_gk)}\n"
             if (tempDEF < 3) msg += "${getString(R.string.select_at_lease_3_def)}\n"
             if (tempMID < 3) msg += "${getString(R.string.select_at_lease_3_mid)}\n"
             if (tempForward < 1) msg += "${getString(R.string.select_at_lease_1_forward)}\n"
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             if (tempPG < 1) msg += "${getString(R.string.select_point_guard)}\n"
             if (tempSG < 1) msg += "${getString(R.string.select_shooting_guard)}\n"
             if (tempSF < 1) msg += "${getString(R.string.select_small_forward)}\n"
@@ -596,14 +597,14 @@ class CreateTeamActivity : BaseActivity() {
                     b.viewPager.adapter = adapter
 
                     TabLayoutMediator(b.tabs, b.viewPager) { tab, position ->
-                        if (sportType == 2) {
+                        if (sportType == SportsType.FOOTBALL) {
                             tab.text = when (position) {
                                 0 -> "GK"
                                 1 -> "DEF"
                                 2 -> "MID"
                                 else -> "FWD"
                             }
-                        } else if (sportType == 3) {
+                        } else if (sportType == SportsType.BASKETBALL) {
                             tab.text = when (position) {
                                 0 -> "PG"
                                 1 -> "SG"
@@ -693,7 +694,7 @@ class CreateTeamActivity : BaseActivity() {
         override fun createFragment(position: Int): Fragment {
             val playerListFragment: Fragment = PlayerListFragment()
             val bundle = Bundle()
-            if (sportType == 3) {
+            if (sportType == SportsType.BASKETBALL) {
                 bundle.putString(
                     "playertype",
                     when (position) {
@@ -717,10 +718,10 @@ class CreateTeamActivity : BaseActivity() {
                 bundle.putString(
                     "playertype",
                     when (position) {
-                        0 -> if (sportType != 2) "Wicket Keeper" else "GK"
-                        1 -> if (sportType != 2) "Batsman" else "DEF"
-                        2 -> if (sportType != 2) "All Rounder" else "MID"
-                        else -> if (sportType != 2) "Bowler" else "ST"
+                        0 -> if (sportType != SportsType.FOOTBALL) "Wicket Keeper" else "GK"
+                        1 -> if (sportType != SportsType.FOOTBALL) "Batsman" else "DEF"
+                        2 -> if (sportType != SportsType.FOOTBALL) "All Rounder" else "MID"
+                        else -> if (sportType != SportsType.FOOTBALL) "Bowler" else "ST"
                     }
                 )
                 bundle.putInt("matchId", match.matchId)
@@ -737,7 +738,7 @@ class CreateTeamActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return if (sportType == 3) 5 else 4
+            return if (sportType == SportsType.BASKETBALL) 5 else 4
         }
     }
 
@@ -748,7 +749,7 @@ class CreateTeamActivity : BaseActivity() {
         val btnClose = view.findViewById<ImageView>(R.id.imgClose_clear)
         val root = view.findViewById<LinearLayout>(R.id.bottomSheetClearALL)
         val clearTeamColorLayout = view.findViewById<RelativeLayout>(R.id.clearTeamColorRL)
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             root.backgroundTintList = ContextCompat.getColorStateList(this,  R.color.football_dark_grey)
             clearTeamColorLayout.backgroundTintList = ContextCompat.getColorStateList(this,  R.color.football_black)
             btnClear.backgroundTintList = ContextCompat.getColorStateList(this,  R.color.football_yellow)
@@ -787,7 +788,7 @@ class CreateTeamActivity : BaseActivity() {
         val continueTv = view.findViewById<TextView>(R.id.btnContinueTv)
         val discard_back_lay = view.findViewById<RelativeLayout>(R.id.discard_back_lay)
         val view_line_filter = view.findViewById<View>(R.id.view_line_filter)
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             discard_back_lay.backgroundTintList = ContextCompat.getColorStateList(this,  R.color.football_dark_grey)
             view_line_filter.setBackgroundColor(ContextCompat.getColor(this,  R.color.football_lite_grey))
 

@@ -16,6 +16,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.ProfileActivityViewModel
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityInviteToChallengeBinding
 import com.fenvalor.datas.SliderItem
 import com.fenvalor.utils.AlertUtils
@@ -91,7 +92,7 @@ class InviteActivity : BaseActivity() {
 
     private fun assignTheme() {
         // sport type 2 uses the football colour scheme
-        if ( sportsType == 2) {
+        if ( sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColor(this, true, b.toolbar.toolbarBackGround)
             b.inviteMasterBG.setBackgroundColor(
                 ContextCompat.getColor(

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.JoinChallengeWithCodeViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityJoinChallengeWithCodeBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.Match
@@ -84,7 +85,7 @@ class JoinChallengeWithCode : BaseActivity() {
         }
 
 
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else {
             assignBoomerTheme()

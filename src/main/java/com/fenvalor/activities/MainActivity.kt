@@ -30,6 +30,7 @@ import com.fenvalor.adapters.FilterBottomSeriesAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMainBinding
 import com.fenvalor.datas.MatchSeriesResponse
 import com.fenvalor.datas.NotificationModel
@@ -271,7 +272,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
         b.btnSportBasketBall.setOnClickListener(this@MainActivity)
         showPushNotification()
 
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else
             assignBoomerTheme()
@@ -285,7 +286,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
      * theme switch.
      */
     private fun assignBottomMenu() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.tabLayout.getTabAt(0)
                 ?.customView?.findViewById<ImageView>(R.id.imgTabIcon)
                 ?.setImageResource(R.drawable.all_games_football)
@@ -336,7 +337,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
             b.tabLayout.getTabAt(4)
                 ?.customView?.findViewById<TextView>(R.id.tvTabTitle)?.text =
                 resources.getString(R.string.rewards)
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 b.tabLayout.getTabAt(4)
                     ?.customView?.findViewById<ImageView>(R.id.imgTabIcon)
                     ?.setImageResource(R.drawable.redeem_prizes_football)
@@ -513,7 +514,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                 sportsType = 3
             }
         }
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else
             assignBoomerTheme()
@@ -1055,7 +1056,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
         val doneFilterTv: TextView = inflate.findViewById(R.id.doneFilterTv)
 
 
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             homeSeriesFilterLL.backgroundTintList = ContextCompat.getColorStateList(
                 context,
                 R.color.football_dark_grey

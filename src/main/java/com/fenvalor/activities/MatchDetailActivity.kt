@@ -30,6 +30,7 @@ import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMatchDetailBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.SliderItem
@@ -174,7 +175,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         b.tabLayout.getTabAt(1)?.customView?.findViewById<ImageView>(R.id.imgTabIcon)
             ?.setImageResource(R.drawable.ic_my_challenge)
         // Football uses its own My Teams icon; every other sport shares the default one.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.tabLayout.getTabAt(2)?.customView?.findViewById<ImageView>(R.id.imgTabIcon)
                 ?.setImageResource(R.drawable.my_teams_football)
         } else {
@@ -230,13 +231,13 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         loadAllChallengeBannerTask()
         // This runs before the Arabic block below, so on Arabic the mirrored backgrounds for the
         // predictor bar and tab layout are the ones finally applied. Football keeps its own colours.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else {
             assignBoomerTheme()
         }
         try {
-            if (sportsType != 2 && LanguageUtils.getLanguage(this) == "ar") {
+            if (sportsType != SportsType.FOOTBALL && LanguageUtils.getLanguage(this) == "ar") {
                 b.predictorClickEventLl.background =
                     ContextCompat.getDrawable(this, R.drawable.bottom_nav_2_ar)
                 b.tabLayout.background =

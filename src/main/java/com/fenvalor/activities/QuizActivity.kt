@@ -14,6 +14,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.NotificationActivityViewModel
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityQuizBinding
 import com.fenvalor.datas.NotificationModel
 import com.fenvalor.fragments.AllQuizFragment
@@ -119,20 +120,20 @@ class QuizActivity : BaseActivity() {
     private fun setSportSelection(newSportType: Int) {
         sportsType = newSportType
         b.btnSportCricket.setCompoundDrawablesWithIntrinsicBounds(
-            0, if (sportsType == 1) R.drawable.ic_cricket_selected else R.drawable.ic_cricket_svg, 0, 0
+            0, if (sportsType == SportsType.CRICKET) R.drawable.ic_cricket_selected else R.drawable.ic_cricket_svg, 0, 0
         )
         b.btnSportFootball.setCompoundDrawablesWithIntrinsicBounds(
-            0, if (sportsType == 2) R.drawable.ic_football_selected else R.drawable.ic_football_svg, 0, 0
+            0, if (sportsType == SportsType.FOOTBALL) R.drawable.ic_football_selected else R.drawable.ic_football_svg, 0, 0
         )
         b.btnSportBasketBall.setCompoundDrawablesWithIntrinsicBounds(
-            0, if (sportsType == 3) R.drawable.ic_basketball_selected else R.drawable.ic_basketball_svg, 0, 0
+            0, if (sportsType == SportsType.BASKETBALL) R.drawable.ic_basketball_selected else R.drawable.ic_basketball_svg, 0, 0
         )
-        b.btnSportCricket.setTextColor(ContextCompat.getColor(this, if (sportsType == 1) R.color.pYellow6 else R.color.white))
-        b.btnSportFootball.setTextColor(ContextCompat.getColor(this, if (sportsType == 2) R.color.pYellow6 else R.color.white))
-        b.btnSportBasketBall.setTextColor(ContextCompat.getColor(this, if (sportsType == 3) R.color.pYellow6 else R.color.white))
+        b.btnSportCricket.setTextColor(ContextCompat.getColor(this, if (sportsType == SportsType.CRICKET) R.color.pYellow6 else R.color.white))
+        b.btnSportFootball.setTextColor(ContextCompat.getColor(this, if (sportsType == SportsType.FOOTBALL) R.color.pYellow6 else R.color.white))
+        b.btnSportBasketBall.setTextColor(ContextCompat.getColor(this, if (sportsType == SportsType.BASKETBALL) R.color.pYellow6 else R.color.white))
 
         // Football (2) uses the black theme, the other sports the default one, as in MainActivity.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.headerBar.background = ContextCompat.getDrawable(this, R.drawable.top_nav_bg_new_football)
             b.sportsBar.background = null
             MyAppUtils.setMainStatusBarColor(this, true)

@@ -23,6 +23,7 @@ import com.fenvalor.activities.viewmodels.ChallengeDetailActivityViewModel
 import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.activities.viewmodels.SelectTeamActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivitySelectTeamBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.JoinChallengeSuccessResponse
@@ -142,7 +143,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
         // Passing false is needed, because the periodic path does nothing.
         getMyTeamsTask(false)
         // for Black theme
-        if (sportsType == 2) assignBlackTheme() else assignBoomerTheme()
+        if (sportsType == SportsType.FOOTBALL) assignBlackTheme() else assignBoomerTheme()
     }
 
     private fun assignBoomerTheme() {
@@ -422,7 +423,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
 
     private fun assignEmptyView() {
         b.createTeamEmpty.visibility = View.VISIBLE
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.createTeamEmpty.setImageResource(R.drawable.no_team_svg)
         } else {
             b.createTeamEmpty.setImageResource(R.drawable.no_team_svg)

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityTeamPreviewBinding
 import com.fenvalor.databinding.ItemIndividualPlayerBinding
 import com.fenvalor.datas.Match
@@ -104,7 +105,7 @@ class TeamPreviewActivity : BaseActivity() {
         gameTypeIndex = Arrays.asList(*newPlayerType).indexOf(match.gameType)
         if (gameTypeIndex == -1) gameTypeIndex = 2
 
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.lvlPlayerType1.text = getString(R.string.goal_keeper)
             b.lvlPlayerType2.text = getString(R.string.defender)
             b.lvlPlayerType3.text = getString(R.string.mid_fielder)
@@ -162,7 +163,7 @@ class TeamPreviewActivity : BaseActivity() {
         b.imgTeamEdit.setOnClickListener(this)
 
         // Cricket brands sit above and below the field, football brands beside it.
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.footballBrandingLay.visibility = View.VISIBLE
             b.cricketBrandingLay.visibility = View.GONE
         } else {
@@ -182,7 +183,7 @@ class TeamPreviewActivity : BaseActivity() {
                 AlertUtils.dismissProgressDialog()
                 // The brand slots are horizontal for cricket and vertical for football, e.g.
                 // "top-horizontal" and "bottom-horizontal". Other positions are ignored.
-                val side = if (sportType == 2) "vertical" else "horizontal"
+                val side = if (sportType == SportsType.FOOTBALL) "vertical" else "horizontal"
                 if (it.status) {
                     for (i in it.data.cta.orEmpty()) {
                         when (i?.position) {
@@ -199,10 +200,10 @@ class TeamPreviewActivity : BaseActivity() {
     }
 
     private fun topBrandView(): ImageView =
-        if (sportType == 2) b.topVerticalFootballIv else b.topHorizontalCricketIv
+        if (sportType == SportsType.FOOTBALL) b.topVerticalFootballIv else b.topHorizontalCricketIv
 
     private fun bottomBrandView(): ImageView =
-        if (sportType == 2) b.bottomVerticalFootballIv else b.bottomHorizontalCricketIv
+        if (sportType == SportsType.FOOTBALL) b.bottomVerticalFootballIv else b.bottomHorizontalCricketIv
 
     /**
      * The default logo is turned to run along a vertical (football) slot; cricket slots are
@@ -213,7 +214,7 @@ class TeamPreviewActivity : BaseActivity() {
             Glide.with(this).load(url)
                 .error(R.drawable.ic_boomer_11_name).into(imageView)
         } else {
-            if (sportType == 2) imageView.rotation = verticalRotation
+            if (sportType == SportsType.FOOTBALL) imageView.rotation = verticalRotation
             Glide.with(this).load(R.drawable.ic_boomer_11_name).error(R.drawable.ic_boomer_11_name)
                 .into(imageView)
         }

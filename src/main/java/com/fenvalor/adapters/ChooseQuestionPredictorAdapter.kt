@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.UserPredictorAnsScreenAdapterBinding
 import com.fenvalor.datas.predictorRes.OptionsItem
 import com.skydoves.progressview.ProgressView
@@ -86,7 +87,7 @@ class ChooseQuestionPredictorAdapter(
                 holder.binding.percentAnsTv.setTextColor(ContextCompat.getColor(context, R.color.b0))
 
 
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     if (position == prevSelection) {
                         holder.binding.masterSelectFL.setBackgroundResource(R.drawable.bg_predictor_choose_gradient_btn_football)
                         holder.binding.firstQuesTV.setTextColor(ContextCompat.getColor(context, R.color.black))
@@ -171,7 +172,7 @@ class ChooseQuestionPredictorAdapter(
      * single flat colour.
      */
     private fun otherUserSelectedPredictor(sportsType: Int, context: Context, quesAnsReviewPV: ProgressView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.football_yellow)
             quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.football_yellow)
             quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.football_yellow)
@@ -187,7 +188,7 @@ class ChooseQuestionPredictorAdapter(
      * same scheme.
      */
     private fun currentUserSelectedPredictor(sportsType: Int, context: Context, quesAnsReviewPV: ProgressView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             quesAnsReviewPV.highlightView.colorGradientStart = ContextCompat.getColor(context, R.color.football_green)
             quesAnsReviewPV.highlightView.colorGradientCenter = ContextCompat.getColor(context, R.color.football_green)
             quesAnsReviewPV.highlightView.colorGradientEnd = ContextCompat.getColor(context, R.color.football_green)
@@ -214,7 +215,7 @@ class ChooseQuestionPredictorAdapter(
      * With sports type 2, the pink circle is tinted dark grey.
      */
     private fun setPinkOptionKey(holder: ViewHolder, context: Context) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             holder.binding.positionText.setTextColor(ContextCompat.getColor(context, R.color.white))
             holder.binding.positionText.setBackgroundResource(R.drawable.pink_round_color)
             holder.binding.positionText.backgroundTintList = ContextCompat.getColorStateList(context, R.color.football_dark_grey)

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.databinding.ItemChallengeBinding
 import com.fenvalor.databinding.ItemMatchOptionBinding
 import com.fenvalor.datas.Contest
@@ -37,7 +38,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
 
                 // For status 1 and 3 the top coin button, progress bar and share icon are removed,
                 // and a total spot count replaces the spots-left text.
-                if (matchStatus == 1 || matchStatus == 3) {
+                if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
                     b.btnCoinTop.visibility = View.GONE
                     b.progressBar.visibility = View.GONE
                     b.imgShare.visibility = View.GONE
@@ -93,7 +94,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
                 )
             }
 
-            if (matchStatus == 1 || matchStatus == 3) {
+            if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
                 holder.b.tvSpots.text =
                     holder.b.tvSpotLeft.context.getString(R.string.spots, contest.size)
             }
@@ -238,7 +239,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
         binding.tvTeamName.text =
             holderJoinedTeams.context.getString(R.string.team_name_short, team.teamId)
 
-        if (matchStatus == 1 || matchStatus == 3) {
+        if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
             binding.tvTeamName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
@@ -257,7 +258,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
             // Two decimals in the default locale, e.g. 45.5 gives "45.50"; some locales use a
             // comma as the separator.
             binding.tvPoints.text = String.format("%.02f", team.points)
-            if (matchStatus == 1) {
+            if (matchStatus == MatchStatus.LIVE) {
                 // rankIncreaseStatus belongs to the contest, so every team row in it gets the same
                 // arrow: 1 shows increased, -1 decreased, and any other value shows none.
                 if (contest.rankIncreaseStatus == 1) {
@@ -276,7 +277,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
                         0, 0
                     )
                 }
-            } else if (matchStatus == 3) {
+            } else if (matchStatus == MatchStatus.COMPLETED) {
                 binding.tvWinner.visibility = View.VISIBLE
                 binding.tvWinner.text = contest.winning.toString()
                 // TextUtils.isEmpty treats null and "" alike: both get the b29 colour and the

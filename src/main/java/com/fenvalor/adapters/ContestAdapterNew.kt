@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemChallengeNewBinding
 import com.fenvalor.databinding.ItemMatchOptionNewBinding
 import com.fenvalor.datas.Contest
@@ -41,7 +43,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             holder.b.tvSpots.text =
                     holder.b.tvSpots.context.getString(R.string.spot_left, (data.size - data.joined), data.size)
             // For matchStatus 1 or 3, only the total size is shown instead of spots left.
-            if ((matchStatus == 1) || (matchStatus == 3)) {
+            if ((matchStatus == MatchStatus.LIVE) || (matchStatus == MatchStatus.COMPLETED)) {
                 holder.b.tvSpots
                         .text = holder.b.tvSpots.context.getString(R.string.spots, data.size)
             }
@@ -176,7 +178,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
         }
 
         if (isMyChallengeAdapter) {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.myChallengeContentLL.setBackgroundColor(ContextCompat
                         .getColor(context, R.color.football_black))
             } else {
@@ -227,7 +229,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             // The "premium" match ignores case.
             if (data.contestName.contains("premium", true)) {
                 holder.b.btnFee.isEnabled = true
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     MyAppUtils.assignPremiumBlackBtnFee(holder.b.btnFee, context, data)
                 } else {
                     holder.b.btnFee
@@ -236,7 +238,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
                 }
             } else {
                 holder.b.btnFee.isEnabled = true
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     MyAppUtils.assignFootballThemeBtnFee(holder.b.btnFee, context, data)
                 } else {
                     MyAppUtils.assignBoomerBtnFee(holder.b.btnFee, context, data)
@@ -247,7 +249,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             holder.b.btnFee
                     .setGradient(R.color.b20, Color.WHITE, R.color.b9, GradientDrawable.Orientation.LEFT_RIGHT, false)
         } else {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 if (data.contestName.contains("premium", true)) {
                     MyAppUtils.assignPremiumBlackBtnFee(holder.b.btnFee, context, data)
                 } else {
@@ -281,7 +283,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
      * light theme.
      */
     private fun assignTheme(holder : Holder, data : Contest, context : Context) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             holder.b.bottomCardLL.setBackgroundColor(ContextCompat
                     .getColor(context, R.color.football_black))
             holder.b.cardInnerLY.setBackgroundResource(R.drawable.bg_challenge_card_gradient)
@@ -334,7 +336,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             holder.b.premiumLY.visibility = View.VISIBLE
             // The premium card moves its background onto holderCard and clears cardInnerLY to
             // transparent.
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.holderCard.setBackgroundResource(R.drawable.premium_match_card_bg)
                 holder.b.holderCard.backgroundTintList = ContextCompat.getColorStateList(context, R.color.football_lite_grey)
                 holder.b.cardInnerLY.setBackgroundResource(R.color.transparent)
@@ -381,7 +383,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
         val bindingItem = ItemMatchOptionNewBinding
                 .inflate(LayoutInflater.from(holderJoinedTeams.context))
 
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             bindingItem.layoutMasterRl.backgroundTintList = ContextCompat
                     .getColorStateList(context, R.color.football_black)
             MyAppUtils.setTextColorWhite(bindingItem.joinedTeamHeaderTv, context)
@@ -410,7 +412,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
 
         // For matchStatus 1 or 3, the edit, switch and leaderboard actions are hidden and rank and
         // points are shown instead.
-        if ((matchStatus == 1) || (matchStatus == 3)) {
+        if ((matchStatus == MatchStatus.LIVE) || (matchStatus == MatchStatus.COMPLETED)) {
             bindingItem.tvTeamName
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_eye, 0)
 
@@ -429,7 +431,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
             // The trend arrow comes from the contest's rankIncreaseStatus, not from the team, so
             // every team row in a contest shows the same arrow: 1 increased, -1 decreased,
             // anything else none.
-            if (matchStatus == 1) {
+            if (matchStatus == MatchStatus.LIVE) {
                 if (data.rankIncreaseStatus == 1) {
                     bindingItem.tvRank
                             .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_increased, 0)
@@ -439,7 +441,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
                 } else {
                     bindingItem.tvRank.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
-            } else if (matchStatus == 3) {
+            } else if (matchStatus == MatchStatus.COMPLETED) {
                 bindingItem.tvWinner.visibility = View.VISIBLE
                 val winnerValIs = team.winning
                 bindingItem.tvWinner.text = winnerValIs.toString()
@@ -514,7 +516,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
 
                 // For matchStatus 1 or 3, joining controls and progress are removed. For other
                 // values, the fee button and its text are forced visible.
-                if((matchStatus == 1) || (matchStatus == 3)){
+                if((matchStatus == MatchStatus.LIVE) || (matchStatus == MatchStatus.COMPLETED)){
                     b.progressBar.visibility = View.GONE
                     b.imgShare.visibility = View.GONE
                     b.minimumJoin.visibility = View.GONE

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemFilterSeriesAdapterBinding
 import com.fenvalor.datas.MatchSeriesResponse
 import com.fenvalor.utils.AlertUtils
@@ -39,7 +40,7 @@ class FilterBottomSeriesAdapter(mList: ArrayList<MatchSeriesResponse>, val sport
             } else {
                 holder.b.nameSeriesTv.gravity = Gravity.START
             }
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.filterLineColor.setBackgroundColor(
                     ContextCompat.getColor(
                         context,

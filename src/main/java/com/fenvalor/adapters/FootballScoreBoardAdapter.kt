@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemFootballScoreboardAdapterBinding
 import com.fenvalor.datas.FootballScoreFinalList
 import java.util.ArrayList
@@ -36,7 +37,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
             // pPink otherwise.
             if (comp == 0) {
                 System.out.println("Both are equal")
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.teamOnePoints.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -55,7 +56,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
                 }
             } else if (comp > 0) {
                 System.out.println("Number1 is greater")
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.teamOnePoints.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -74,7 +75,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
                 }
             } else {
                 System.out.println("Number2 is greater")
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.teamTwoPoints.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -100,7 +101,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
             // Backgrounds alternate by adapter position: even rows use the darker colour or the
             // first gradient. A row that moves to a new position needs a rebind to match.
             if (position % 2 == 0) {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.root.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
@@ -111,7 +112,7 @@ class FootballScoreBoardAdapter(val mList: ArrayList<FootballScoreFinalList>, va
                     holder.b.root.setBackgroundResource(R.drawable.bg_top_leader_winning_gradient)
                 }
             } else {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.root.setBackgroundColor(
                         ContextCompat.getColor(
                             context,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemInfoDataAdpterBinding
 import com.fenvalor.datas.InfoScreenDataModel
 
@@ -46,7 +47,7 @@ class InfoScreenAdapter(val mList: ArrayList<InfoScreenDataModel>, val sportsTyp
                 holder.b.bottomViewLine.visibility = View.VISIBLE
             }
             // Sports type 2 draws the divider in white; every other type uses line_color.
-            if(sportsType == 2){
+            if(sportsType == SportsType.FOOTBALL){
                 holder.b.bottomViewLine.setBackgroundColor(ContextCompat.getColor(context,R.color.white))
             }else{
                 holder.b.bottomViewLine.setBackgroundColor(ContextCompat.getColor(context,R.color.line_color))

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemTeamLeaderboardBinding
 import com.fenvalor.datas.LeaderBoard
 import com.fenvalor.utils.LanguageUtils
@@ -24,7 +26,7 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
         init {
             // matchStatus is fixed for the adapter, so these rows are set once per holder, not on
             // every bind.
-            if (matchStatus == 1 || matchStatus == 3) {
+            if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
                 b.tvPoints.visibility = View.VISIBLE
                 b.holderRank.visibility = View.VISIBLE
             } else {
@@ -76,7 +78,7 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
         // The signed-in user's row is highlighted and shows the switch button. Sports type 2
         // colours the root, while other types set a drawable on holderRoot.
         if (item.userId.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user.id) {
-            if(sportsType == 2){
+            if(sportsType == SportsType.FOOTBALL){
                 holder.b.root.setBackgroundColor(ContextCompat.getColor(context,R.color.football_black))
             }else{
                 holder.b.holderRoot.setBackgroundResource(R.drawable.bg_top_leader_winning_gradient)
@@ -84,14 +86,14 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
             holder.b.imgSwitch.visibility = View.VISIBLE
         } else {
             holder.b.imgSwitch.visibility = View.GONE
-            if(sportsType == 2){
+            if(sportsType == SportsType.FOOTBALL){
                 holder.b.root.setBackgroundColor(ContextCompat.getColor(context,R.color.football_medium_grey))
             }else{
                 holder.b.holderRoot.setBackgroundResource(R.drawable.bg_top_leader_user_gradient)
             }
         }
 
-        if (matchStatus == 3) {
+        if (matchStatus == MatchStatus.COMPLETED) {
             holder.b.winningLL.visibility = View.VISIBLE
             holder.b.tvWinning.text = item.winning
             // A "coins" prize shows the coin icon. Any other prize type removes it. An empty type
@@ -109,7 +111,7 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
             holder.b.winningLL.visibility = View.GONE
         }
 
-        if (matchStatus == 1 || matchStatus == 3) {
+        if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
             // Two decimals in the default locale, so 45.5 shows as "45.50".
             holder.b.tvPoints.text = String.format("%.02f", item.score)
 
@@ -121,7 +123,7 @@ class LeaderboardAdapter(mList: ArrayList<LeaderBoard>, val matchStatus : Int, v
 
             // Only status 1 shows a trend arrow: 1 means up, -1 means down, anything else clears
             // it.
-            if (matchStatus == 1) {
+            if (matchStatus == MatchStatus.LIVE) {
                 if (item.hasIncreased == 1) {
                     holder.b.tvRank.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_increased, 0

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseApplication
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.databinding.ItemTeamLeaderboardBinding
 import com.fenvalor.datas.LeaderBoard
 import com.fenvalor.utils.LanguageUtils
@@ -34,7 +35,7 @@ class LeaderboardPagingAdapter(
         init {
             // matchStatus is fixed for the adapter, so the points and rank visibility is set once
             // per holder here and never reset in onBindViewHolder.
-            if (matchStatus == 1 || matchStatus == 3) {
+            if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
                 b.tvPoints.visibility = View.VISIBLE
                 b.holderRank.visibility = View.VISIBLE
             } else {
@@ -108,7 +109,7 @@ class LeaderboardPagingAdapter(
             holder.b.holderRoot.setBackgroundResource(R.drawable.winner_second_gradient)
         }
 
-        if (matchStatus == 3) {
+        if (matchStatus == MatchStatus.COMPLETED) {
             holder.b.winningLL.visibility = View.VISIBLE
             holder.b.tvWinning.text = data.winning
             if (!TextUtils.isEmpty(data.prize_type)) {
@@ -125,7 +126,7 @@ class LeaderboardPagingAdapter(
             holder.b.winningLL.visibility = View.GONE
         }
 
-        if (matchStatus == 1 || matchStatus == 3) {
+        if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
             // Two decimals, so 45.5 shows as "45.50".
             holder.b.tvPoints.text = String.format("%.02f", data.score)
             holder.b.tvRank.text = data.rank.toString()
@@ -133,7 +134,7 @@ class LeaderboardPagingAdapter(
             // finished matches even on the user's own row.
             holder.b.imgSwitch.visibility = View.GONE
 
-            if (matchStatus == 1) {
+            if (matchStatus == MatchStatus.LIVE) {
                 // 1 shows the up arrow and -1 the down arrow. Any other value clears the drawable
                 // so a recycled holder loses a stale arrow.
                 if (data.hasIncreased == 1) {

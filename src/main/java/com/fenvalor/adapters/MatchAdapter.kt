@@ -21,6 +21,8 @@ import com.fenvalor.activities.predictor.MainPredictorActivity
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemMatchBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.rx.RxBus
@@ -78,7 +80,7 @@ class MatchAdapter(
     ) {
         // Football uses plain colours on the top bar, while other sports use drawables for live
         // and completed.
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             when (type) {
                 ListFor.LIVE -> {
                     holder.b.viewTopBar.setBackgroundColor(
@@ -260,7 +262,7 @@ class MatchAdapter(
 
         // The blinking label is also recoloured per sport: red for football, the default text
         // colour otherwise.
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             textView.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -298,7 +300,7 @@ class MatchAdapter(
      * leaves any existing tint as it is.
      */
     private fun changeCardViewBg(holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             holder.b.holderCard.setBackgroundResource(R.drawable.card_view_bg)
             holder.b.holderCard.backgroundTintList =
                 ContextCompat.getColorStateList(
@@ -367,7 +369,7 @@ class MatchAdapter(
                         // and VS image are hidden, and the contest row and the "live" label are
                         // shown.
                         if (data.matchStatus ==
-                            1
+                            MatchStatus.LIVE
                         ) {
                             holder.b.predictorMoveIV.visibility =
                                 View.GONE
@@ -440,7 +442,7 @@ class MatchAdapter(
                             // density.
                             holder.b.holderCard.cardElevation = 8f
 
-                            if (sportType == 2) {
+                            if (sportType == SportsType.FOOTBALL) {
                                 holder.b.holderCard.setBackgroundResource(
                                     R.drawable.card_view_all_corner_bg
                                 )
@@ -520,7 +522,7 @@ class MatchAdapter(
                         // the else branch first and then gets the predictor and challenge views
                         // here.
                         if (data.matchStatus ==
-                            2
+                            MatchStatus.UPCOMING
                         ) {
                             holder.b.predictorMoveIV.visibility =
                                 View.VISIBLE
@@ -550,7 +552,7 @@ class MatchAdapter(
                                 data.totalPrize
                             )
                         if (data.matchStatus ==
-                            2 && data.Lineups != 0
+                            MatchStatus.UPCOMING && data.Lineups != 0
                         ) {
                             holder.b.tvLineupOuts.visibility =
                                 View.VISIBLE
@@ -573,7 +575,7 @@ class MatchAdapter(
                             data.participants_count.toString()
                         changeCardViewBg(holder, context)
                         if (data.matchStatus ==
-                            2 && data.Lineups != 0
+                            MatchStatus.UPCOMING && data.Lineups != 0
                         ) {
                             holder.b.tvLineupOuts.visibility =
                                 View.VISIBLE
@@ -663,7 +665,7 @@ class MatchAdapter(
                         // == 1) || COMPLETED.
                         if (type == ListFor.LIVE || type ==
                             ListFor.MY_MATCH && data.matchStatus ==
-                            1 || type ==
+                            MatchStatus.LIVE || type ==
                             ListFor.COMPLETED
                         ) {
 
@@ -723,7 +725,7 @@ class MatchAdapter(
                     // other tap does nothing.
                     if (data.predictors_count ==
                         1 && data.matchStatus ==
-                        2
+                        MatchStatus.UPCOMING
                     ) {
                         holder.b.root.context.startActivity(
                             Intent(
@@ -762,7 +764,7 @@ class MatchAdapter(
         holder: Holder,
         context: Context
     ) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (data.predictors_count ==
                 1
             ) {

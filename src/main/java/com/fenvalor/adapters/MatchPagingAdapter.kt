@@ -22,6 +22,8 @@ import com.fenvalor.activities.MatchDetailActivity
 import com.fenvalor.activities.predictor.MainPredictorActivity
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseApplication
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemMatchBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.rx.RxBus
@@ -120,7 +122,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         // A live My Match card has no top bar, VS image or top margin, shows the
                         // contest view and a "live" badge, and uses 20sdp vertical padding instead
                         // of 10sdp. No countdown is started for it.
-                        if (match.matchStatus == 1) {
+                        if (match.matchStatus == MatchStatus.LIVE) {
                             holder.b.viewTopBar.visibility = View.GONE
                             holder.b.viewFooter.visibility = View.GONE
                             holder.b.imgVS.visibility = View.GONE
@@ -137,7 +139,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                             holder.b.holderCard.cardElevation = 8F
 
 
-                            if (sportType == 2) {
+                            if (sportType == SportsType.FOOTBALL) {
                                 // Live My Match cards use the all-corner background rather than
                                 // the one set by changeCardViewBg.
                                 holder.b.holderCard.setBackgroundResource(R.drawable.card_view_all_corner_bg)
@@ -178,7 +180,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         }
                         // The lineup badge only blinks for upcoming matches whose lineups flag is
                         // non-zero.
-                        if (match.matchStatus == 2) {
+                        if (match.matchStatus == MatchStatus.UPCOMING) {
                             if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility = View.VISIBLE
                                 showAnimation(holder.b.tvLineupOuts, context)
@@ -192,7 +194,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         changeCardViewBg(holder, context)
                         holder.b.viewFooter.visibility = View.GONE
                         holder.b.tvPrize.text = holder.b.tvPrize.context.getString(R.string.win_prize, match.totalPrize)
-                        if (match.matchStatus == 2) {
+                        if (match.matchStatus == MatchStatus.UPCOMING) {
                             holder.b.notifyBellIV.visibility = View.VISIBLE
                             holder.b.predictorMoveIV.visibility = View.VISIBLE
                             holder.b.allChallengeHome.visibility = View.VISIBLE
@@ -230,7 +232,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                     ListFor.UPCOMING -> {
                         holder.b.viewHeader.visibility = View.GONE
                         changeCardViewBg(holder, context)
-                        if (match.matchStatus == 2) {
+                        if (match.matchStatus == MatchStatus.UPCOMING) {
                             if (match.Lineups != 0) {
                                 holder.b.tvLineupOuts.visibility = View.VISIBLE
                                 showAnimation(holder.b.tvLineupOuts, context)
@@ -271,7 +273,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                     // assignPredictorTheme greys the button otherwise, so taps on grey buttons do
                     // nothing.
                     if (match.predictors_count == 1) {
-                        if (match.matchStatus == 2) {
+                        if (match.matchStatus == MatchStatus.UPCOMING) {
                             val intent = Intent(holder.b.root.context, MainPredictorActivity::class.java)
                             context.startActivity(intent.putExtra("match", match)
                                 .putExtra("matchStatus", 2)
@@ -316,7 +318,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
         // Live rows (LIVE, or MY_MATCH with status 1) and COMPLETED rows open the live/completed
         // screen. All other rows open match details. Only this branch adds FLAG_ACTIVITY_NEW_TASK
         // and sets isEmptyMoveScoreCard after starting.
-        if (type == ListFor.LIVE || (type == ListFor.MY_MATCH && match.matchStatus == 1) || type == ListFor.COMPLETED) {
+        if (type == ListFor.LIVE || (type == ListFor.MY_MATCH && match.matchStatus == MatchStatus.LIVE) || type == ListFor.COMPLETED) {
                 AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
             val intent = Intent(holder.b.root.context, ChallengeLiveCompletedActivity::class.java)
                 .putExtra("match", match)
@@ -339,7 +341,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
     private fun assignPredictorTheme(match: Match, holder: Holder, context: Context) {
         // The predictor button is highlighted only when predictors_count == 1. The challenge
         // background depends only on sportType.
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (match.predictors_count == 1) {
                 holder.b.predictorMoveIV.backgroundTintList = ContextCompat.getColorStateList(context, R.color.football_red)
             } else {
@@ -357,7 +359,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
     }
 
     private fun changeCardViewBg(holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             holder.b.holderCard.setBackgroundResource(R.drawable.card_view_bg)
             holder.b.holderCard.backgroundTintList =
                 ContextCompat.getColorStateList(context, R.color.football_medium_grey)
@@ -371,7 +373,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
 
 
     private fun assignTheme(holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (type != ListFor.LIVE && type != ListFor.COMPLETED) holder.b.viewTopBar.setBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.football_yellow
@@ -443,7 +445,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
         // Transient state tells RecyclerView this view is animating. It is cleared in
         // onFailedToRecycleView, so the card can still be recycled.
         view.setHasTransientState(true)
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             view.setTextColor(
                 ContextCompat.getColor(
                     context, R.color.football_red

@@ -25,6 +25,8 @@ import com.fenvalor.activities.predictor.MainPredictorActivity
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemMatchBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.rx.RxBus
@@ -85,7 +87,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                 when (type) {
                     // In MY_MATCH, matchStatus 1 draws the live card without a countdown. Any
                     // other status draws the upcoming card and starts the timer.
-                    ListFor.MY_MATCH -> if (match.matchStatus == 1) {
+                    ListFor.MY_MATCH -> if (match.matchStatus == MatchStatus.LIVE) {
                         holder.newCountDownTimer?.cancel()
                         holder.newCountDownTimer = null
                         holder.b.predictorMoveIV.setVisibility(View.GONE)
@@ -138,7 +140,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                     ListFor.DASHBOARD -> {
                         holder.b.viewFooter.setVisibility(View.GONE)
                         holder.b.tvPrize.setText(holder.b.tvPrize.getContext().getString(R.string.win_prize, match.totalPrize))
-                        if (match.matchStatus == 2) {
+                        if (match.matchStatus == MatchStatus.UPCOMING) {
                             holder.b.notifyBellIV.setVisibility(View.VISIBLE)
                             holder.b.predictorMoveIV.setVisibility(View.VISIBLE)
                             holder.b.allChallengeHome.setVisibility(View.VISIBLE)
@@ -175,7 +177,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                         holder.b.tvPredictions.setText(match.participants_count.toString())
                         // The lineup blink shows only for matchStatus 2 with a nonzero lineups
                         // value.
-                        if (match.matchStatus == 2 && match.Lineups != 0) {
+                        if (match.matchStatus == MatchStatus.UPCOMING && match.Lineups != 0) {
                             holder.b.tvLineupOuts.setVisibility(View.VISIBLE)
                             showAnimation(holder.b.tvLineupOuts, context)
                         } else {
@@ -223,7 +225,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                         // && binds tighter than ||, so this reads as LIVE, or MY_MATCH with
                         // matchStatus 1, or COMPLETED. Those rows open the live/completed screen;
                         // every other row opens the match detail screen.
-                        if (type == ListFor.LIVE || type == ListFor.MY_MATCH && match.matchStatus == 1 || type == ListFor.COMPLETED) {
+                        if (type == ListFor.LIVE || type == ListFor.MY_MATCH && match.matchStatus == MatchStatus.LIVE || type == ListFor.COMPLETED) {
                             if (adapterDataSet.size > 0) {
                                 AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
                                 // position is the value captured when this row was bound.
@@ -243,7 +245,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                     }
                 }
                 holder.b.predictorMoveIV.setOnClickListener { v: View? ->
-                    if (match.predictors_count == 1 && match.matchStatus == 2) {
+                    if (match.predictors_count == 1 && match.matchStatus == MatchStatus.UPCOMING) {
                         context.startActivity(Intent(holder.b.getRoot().getContext(), MainPredictorActivity::class.java).putExtra("match", adapterDataSet.get(position) as Parcelable).putExtra("matchStatus", 2).putExtra("sportType", sportType).putExtra("fixtureID", adapterDataSet.get(position)!!.matchId))
                     }
                 }
@@ -275,7 +277,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
      * of 1 gets the active style and anything else gets grey.
      */
     private fun assignPredictorTheme(match: Match, holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (match.predictors_count == 1) {
                 holder.b.predictorMoveIV.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_red))
             } else {
@@ -293,7 +295,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
     }
 
     private fun changeCardViewBg(holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             holder.b.holderCard.setBackgroundResource(R.drawable.card_view_bg)
             holder.b.holderCard.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_yellow))
             holder.b.viewTopBar.setBackgroundColor(ContextCompat.getColor(context, R.color.football_medium_grey))
@@ -310,7 +312,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
     }
 
     private fun assignTheme(holder: Holder, context: Context) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             holder.b.viewFooter.setBackground(ContextCompat.getDrawable(context, R.drawable.bottom_football_match_bg))
             MyAppUtils.setTimerTheme(context, sportType, holder.b.team1.tvTeamFname)
             MyAppUtils.setTimerTheme(context, sportType, holder.b.team2.tvTeamFname)
@@ -358,7 +360,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
         // Transient state asks RecyclerView to keep this view rather than recycle it while the
         // blink runs. It is cleared in onFailedToRecycleView.
         if (!textView.hasTransientState()) textView.setHasTransientState(true)
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.football_green))
         } else {
             textView.setTextColor(ContextCompat.getColor(context, R.color.invite_challenge_text))

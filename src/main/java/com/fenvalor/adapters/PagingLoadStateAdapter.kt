@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
+import com.fenvalor.base.Constants.SportsType
 
 class PagingLoadStateAdapter(val context: Context, val sportsType :Int , private val retry: () -> Unit) : LoadStateAdapter<PagingLoadStateAdapter.LoadStateViewHolder>() {
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
@@ -40,7 +41,7 @@ class PagingLoadStateAdapter(val context: Context, val sportsType :Int , private
 
             // Type 2 uses the football colours. Both branches set the button tint, text colour and
             // progress tint, so a reused holder never keeps the other theme.
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 btnRetry.backgroundTintList = ContextCompat.getColorStateList(context, R.color.football_yellow)
                 btnRetry.setTextColor(ContextCompat.getColor(context, R.color.football_black))
                 progressBar.indeterminateTintList = ContextCompat.getColorStateList(context, R.color.football_green)

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemPlayerBinding
 import com.fenvalor.datas.Player
 import com.fenvalor.utils.MyAppUtils
@@ -92,7 +93,7 @@ class PlayerAdapter(
         else holder.b.tvTeamSName.setBackgroundResource(R.drawable.drawable_player_team_bg)
 
         // sportsType is fixed for the adapter, so these labels are never set back.
-        if(sportsType == 3){
+        if(sportsType == SportsType.BASKETBALL){
             holder.b.tvCaptain.setText("SP")
             holder.b.tvViceCaptain.setText("PP")
         }
@@ -118,7 +119,7 @@ class PlayerAdapter(
         // Any nonzero in_11 shows the playing badge. Its text depends on the sport.
         if (playerModel.in_11 != 0) {
 
-            if(sportsType == 3){
+            if(sportsType == SportsType.BASKETBALL){
                 holder.b.isPlayingTv.setText(context.getString(R.string.playing_viii_tv))
             } else {
                 holder.b.isPlayingTv.setText(context.getString(R.string.playing_xi_tv))
@@ -129,7 +130,7 @@ class PlayerAdapter(
             holder.b.playOn11LL.visibility = View.GONE
         }
 
-        if(sportsType == 3){
+        if(sportsType == SportsType.BASKETBALL){
             MyAppUtils.loadBasketImagePlayerAdapter(
                 context!!,
                 playerModel.team.jerseyUrl,
@@ -149,7 +150,7 @@ class PlayerAdapter(
             holder.b.tvViceCaptain.isChecked = playerModel.isViceCaptain
             holder.b.tvCaptain.isChecked = playerModel.isCaptain
 
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.holderRoot.setBackgroundResource(R.drawable.bg_player_un_selected_gradient)
                 holder.b.holderRoot.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.football_medium_grey)
@@ -172,7 +173,7 @@ class PlayerAdapter(
                 holder.b.btnSelect.isClickable = true
                 holder.b.holderRoot.isClickable = true
                 holder.b.holderRoot.alpha = 1f
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.holderRoot.setBackgroundResource(R.drawable.bg_player_un_selected_gradient)
                     holder.b.holderRoot.backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.football_medium_grey)
@@ -186,7 +187,7 @@ class PlayerAdapter(
                 holder.b.holderRoot.isClickable = true
                 holder.b.holderRoot.alpha = 1f
                 holder.b.btnSelect.setImageResource(R.drawable.ic_remove)
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.holderRoot.setBackgroundResource(R.drawable.bg_player_selected_gradient)
                     holder.b.holderRoot.backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.football_black)
@@ -198,7 +199,7 @@ class PlayerAdapter(
                 holder.b.btnSelect.isClickable = false
                 holder.b.holderRoot.isClickable = false
                 holder.b.holderRoot.alpha = 0.5f
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.holderRoot.setBackgroundResource(R.drawable.bg_player_un_selected_gradient)
                     holder.b.holderRoot.backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.football_medium_grey)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemPlayerFantasyStatsBinding
 import com.fenvalor.datas.PlayerFantasyStats
 
@@ -49,7 +50,7 @@ class PlayerFantasyStatsAdapter(
         val context = holder.b.root.context
 
         // Apply background tint for football
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             // Football tints both strips. Other sports swap the header for a gradient drawable and
             // tint only the data strip.
             holder.b.headerPlayerFantasyLL.backgroundTintList =
@@ -85,7 +86,7 @@ class PlayerFantasyStatsAdapter(
         }
 
         // Show/hide layouts based on type
-        if (sportsType == 1) {
+        if (sportsType == SportsType.CRICKET) {
             holder.b.runsLayLL.visibility = View.VISIBLE
             holder.b.wicketLayLL.visibility = View.VISIBLE
             holder.b.fieldingLayLL.visibility = View.VISIBLE

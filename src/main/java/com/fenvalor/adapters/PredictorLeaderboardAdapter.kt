@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemPredictorLeaderboardBinding
 import com.fenvalor.datas.predictorRes.LeaderboardPredictor.PredictorDataItem
 import com.fenvalor.utils.LanguageUtils
@@ -53,11 +55,11 @@ class PredictorLeaderboardAdapter(
 
                 // Only matchStatus 3 shows rank, coins won and score. A value of 1, and every
                 // other value, hides all three.
-                if (matchStatus == 1) {
+                if (matchStatus == MatchStatus.LIVE) {
                     holder.b.tvRank.visibility = View.GONE
                     holder.b.coinsLayout.visibility = View.GONE
                     holder.b.tvScore.visibility = View.GONE
-                } else if (matchStatus == 3) {
+                } else if (matchStatus == MatchStatus.COMPLETED) {
                     holder.b.tvRank.visibility = View.VISIBLE
                     holder.b.coinsLayout.visibility = View.VISIBLE
                     holder.b.tvScore.visibility = View.VISIBLE
@@ -98,7 +100,7 @@ class PredictorLeaderboardAdapter(
                 if (rankFantasy.uId != null && rankFantasy.uId!!.toLong() == (holder.b.root.context.applicationContext as BaseApplication).user.id) {
 
 
-                    if (sportsType == 2) {
+                    if (sportsType == SportsType.FOOTBALL) {
                         holder.b.viewLineView.setBackgroundColor(
                             ContextCompat.getColor(
                                 context,
@@ -118,7 +120,7 @@ class PredictorLeaderboardAdapter(
                 } else {
                     // On football the separator is black for every row. Only the header colour
                     // distinguishes the signed-in user's row (black) from others (dark grey).
-                    if (sportsType == 2) {
+                    if (sportsType == SportsType.FOOTBALL) {
                         holder.b.viewLineView.setBackgroundColor(
                             ContextCompat.getColor(
                                 context,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemPredictorWinnersBinding
 import com.fenvalor.datas.predictorRes.PredictorWinningResponse
 
@@ -80,7 +81,7 @@ class PredictorWinningsAdapter(
             // position 1 is dark grey; other sports use the two winner drawables in the same
             // order.
             if (position % 2 == 0) {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.root.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
@@ -91,7 +92,7 @@ class PredictorWinningsAdapter(
                     holder.b.root.setBackgroundResource(R.drawable.bg_predictor_winner_one)
                 }
             } else {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     holder.b.root.setBackgroundColor(
                         ContextCompat.getColor(
                             context,

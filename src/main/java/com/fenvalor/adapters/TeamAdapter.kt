@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemMyTeamBinding
 import com.fenvalor.datas.MyTeam
 import com.fenvalor.utils.MyAppUtils
@@ -56,7 +58,7 @@ class TeamAdapter(mList: ArrayList<MyTeam>, val sportsType: Int) :
 
             // Only this branch sets showPoints, so the points total in onBindViewHolder is filled
             // only when matchStatus is not 2.
-            if (matchStatus != 2) {
+            if (matchStatus != MatchStatus.UPCOMING) {
                 b.showPoints = true
                 b.imgEdit.visibility = View.GONE
                 b.imgCopy.visibility = View.GONE
@@ -89,7 +91,7 @@ class TeamAdapter(mList: ArrayList<MyTeam>, val sportsType: Int) :
 
         // Both branches set every footer, hint and count color, so a recycled holder never keeps
         // colors from an earlier bind.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             holder.b.viewFooter.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -187,7 +189,7 @@ class TeamAdapter(mList: ArrayList<MyTeam>, val sportsType: Int) :
 
         }
 
-        if (sportsType == 3) {
+        if (sportsType == SportsType.BASKETBALL) {
             MyAppUtils.loadBasketImagePlayerAdapter(
                 holder.b.root.context,
                 team.teamJersyCaptain,

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemRankBinding
 import com.fenvalor.datas.ContestPrizeItems
 
@@ -50,13 +51,13 @@ class WinningAdapter(val contestPrizeList: ArrayList<ContestPrizeItems>, val spo
         // Even positions get the first style and odd positions the second, which gives striped
         // rows.
         if (position % 2 == 0) {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.root.setBackgroundColor(ContextCompat.getColor(context, R.color.football_medium_grey))
             } else {
                 holder.b.root.setBackgroundResource(R.drawable.winner_first_gradient)
             }
         } else {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 holder.b.root.setBackgroundColor(ContextCompat.getColor(context, R.color.football_black))
             } else {
                 holder.b.root.setBackgroundResource(R.drawable.winner_second_gradient)

@@ -33,6 +33,7 @@ import com.fenvalor.adapters.ContestAdapterNew
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.BaseRecyclerAdapter
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.FragmentAllChallengeBinding
 import com.fenvalor.datas.Contest
@@ -476,7 +477,7 @@ class AllChallengeFragment : BaseFragment() {
                 b.bottomSheetChallengeFilter.maxEnteriesMasterLay.visibility = View.GONE
                 b.bottomSheetChallengeFilter.winningMasterLay.visibility = View.GONE
 
-                if (sportType == 2){
+                if (sportType == SportsType.FOOTBALL){
                     setSelectedBlackTheme(b.bottomSheetChallengeFilter.entryFeeHeaderClick)
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.maxEntryHeaderClick)
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.winningHeaderClick)
@@ -491,7 +492,7 @@ class AllChallengeFragment : BaseFragment() {
                 b.bottomSheetChallengeFilter.entryFeeMasterLay.visibility = View.GONE
                 b.bottomSheetChallengeFilter.maxEnteriesMasterLay.visibility = View.VISIBLE
                 b.bottomSheetChallengeFilter.winningMasterLay.visibility = View.GONE
-                if (sportType == 2){
+                if (sportType == SportsType.FOOTBALL){
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.entryFeeHeaderClick)
                     setSelectedBlackTheme(b.bottomSheetChallengeFilter.maxEntryHeaderClick)
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.winningHeaderClick)
@@ -506,7 +507,7 @@ class AllChallengeFragment : BaseFragment() {
                 b.bottomSheetChallengeFilter.entryFeeMasterLay.visibility = View.GONE
                 b.bottomSheetChallengeFilter.maxEnteriesMasterLay.visibility = View.GONE
                 b.bottomSheetChallengeFilter.winningMasterLay.visibility = View.VISIBLE
-                if (sportType == 2){
+                if (sportType == SportsType.FOOTBALL){
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.entryFeeHeaderClick)
                     setUnSelectedBlackTheme(b.bottomSheetChallengeFilter.maxEntryHeaderClick)
                     setSelectedBlackTheme(b.bottomSheetChallengeFilter.winningHeaderClick)
@@ -537,7 +538,7 @@ class AllChallengeFragment : BaseFragment() {
     private fun assignTheme() {
         // A sportType of 2 selects the football colours and icons. Any other value uses the
         // default theme.
-        if (sportType==2){
+        if (sportType==SportsType.FOOTBALL){
             b.bottomSheetChallengeFilter.challengeFilterHeaderLL.backgroundTintList = ContextCompat.getColorStateList(requireActivity(),R.color.football_black)
             b.bottomSheetChallengeFilter.contentFilterChallenge.backgroundTintList = ContextCompat.getColorStateList(requireActivity(),R.color.football_medium_grey)
             b.bottomSheetChallengeFilter.entryFeeMasterLay.backgroundTintList = ContextCompat.getColorStateList(requireActivity(),R.color.football_dark_grey)

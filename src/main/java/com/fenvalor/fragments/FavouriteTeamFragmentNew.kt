@@ -25,6 +25,7 @@ import com.fenvalor.adapters.FavouriteTeamChooseAdapter
 import com.fenvalor.adapters.FavouriteTeamPaginationChooseAdapter
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentFavouriteTeamNewBinding
 import com.fenvalor.datas.CricketFavoriteTeamResponse
 import com.fenvalor.datas.MatchSeriesResponse
@@ -99,11 +100,11 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             b.nextProceedBtn->{//calling Next proceed
                 // The button moves on to the next sport in the order 1 cricket, 2 football, 3
                 // basketball. Only after basketball does the activity move to its next page.
-                if(sportType==1){
+                if(sportType==SportsType.CRICKET){
                     callFootBallApi()
-                }else if(sportType==2){
+                }else if(sportType==SportsType.FOOTBALL){
                     callBasketBallApi()
-                }else if(sportType==3){
+                }else if(sportType==SportsType.BASKETBALL){
                     (requireActivity() as PersonalInfoActivity).nextPage()
 
                 }
@@ -119,7 +120,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
         var teamlist = ""
         var sportsType = ""
 
-        if(sportType==1){
+        if(sportType==SportsType.CRICKET){
             if (cricketItemList.size > 0) {
                 teamlist = cricketItemList.toString()
                 sportsType = "Cricket"
@@ -132,7 +133,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
                 )
                 return
             }
-        }else if(sportType==2){
+        }else if(sportType==SportsType.FOOTBALL){
 
             if (footBallItemList.size > 0) {
                 teamlist = footBallItemList.toString()
@@ -146,7 +147,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
                 )
                 return
             }
-        }else if(sportType==3) {
+        }else if(sportType==SportsType.BASKETBALL) {
 
             if (basketBallItemList.size > 0) {
                 teamlist = basketBallItemList.toString()
@@ -406,17 +407,17 @@ class FavouriteTeamFragmentNew : BaseFragment() {
 
 
 
-                if(sportType==1){
+                if(sportType==SportsType.CRICKET){
                     cricketItemList.clear()
                     cricketItemList.add(""+favRes.id)
                     callNextProceed()
-                }else if(sportType==2){
+                }else if(sportType==SportsType.FOOTBALL){
 
                     footBallItemList.clear()
                     footBallItemList.add(""+favRes.id)
                     callNextProceed()
 
-                }else if(sportType==3){
+                }else if(sportType==SportsType.BASKETBALL){
 
                     basketBallItemList.clear()
                     basketBallItemList.add(""+favRes.id)

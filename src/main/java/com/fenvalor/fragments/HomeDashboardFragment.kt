@@ -37,6 +37,7 @@ import com.fenvalor.adapters.MatchPremiumAdapter
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentHomeDashboardBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.MatchSeriesResponse
@@ -264,11 +265,11 @@ class HomeDashboardFragment : BaseFragment() {
      * All three sports use the same series filter. Any other sportType does nothing.
      */
     fun callFilterMethod() {
-        if (sportType == 1) {
+        if (sportType == SportsType.CRICKET) {
             callCricketFootballBasketSeriesFilter(sportType)
-        } else if (sportType == 2) {
+        } else if (sportType == SportsType.FOOTBALL) {
             callCricketFootballBasketSeriesFilter(sportType)
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             callCricketFootballBasketSeriesFilter(sportType)
         }
     }
@@ -391,7 +392,7 @@ class HomeDashboardFragment : BaseFragment() {
                         PagingLoadStateAdapter(baseActivity, sportType) { matchPageAdapter.retry() }
                 )
 
-        if (sportType == 1) {
+        if (sportType == SportsType.CRICKET) {
             matchPageAdapter.sportType = sportType
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             // collectLatest drops a pending submitData when a newer PagingData arrives.
@@ -404,7 +405,7 @@ class HomeDashboardFragment : BaseFragment() {
                 )
                 cricketUpComingMatch.collectLatest { matchPageAdapter.submitData(it) }
             }
-        } else if (sportType == 2) {
+        } else if (sportType == SportsType.FOOTBALL) {
             matchPageAdapter.sportType = sportType
             viewLifecycleOwner.lifecycleScope.launch {
                 val footballUpComingMatch = vm.getPagingFootballUpComingMatch(
@@ -415,7 +416,7 @@ class HomeDashboardFragment : BaseFragment() {
                 )
                 footballUpComingMatch.collectLatest { matchPageAdapter.submitData(it) }
             }
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             matchPageAdapter.sportType = sportType
             viewLifecycleOwner.lifecycleScope.launch {
                 val basketballUpComingMatch = vm.getPagingBasketballUpComingMatch(

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalor.R
 import com.fenvalor.adapters.InfoScreenAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentInfoBinding
 import com.fenvalor.datas.InfoScreenDataModel
 import com.fenvalor.datas.Match
@@ -85,7 +86,7 @@ class InfoFragment : BaseFragment() {
         // Styling runs after the list is built and does not depend on it. Football gets a dark
         // list background and a black tint on scoringRulesTv. Every other sportType, including
         // unknown ones, takes the else branch.
-        if(sportType==2){
+        if(sportType==SportsType.FOOTBALL){
             b.contentDesInfoRV.setBackgroundColor(ContextCompat.getColor (baseActivity,R.color.football_dark_grey))
             b.scoringRulesTv.setBackgroundResource(R.drawable.top_nav_bg_new)
             b.scoringRulesTv.backgroundTintList = (ContextCompat.getColorStateList(baseActivity, R.color.football_black))

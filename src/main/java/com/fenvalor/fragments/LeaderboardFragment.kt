@@ -26,6 +26,8 @@ import com.fenvalor.adapters.LeaderboardAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentLeaderboardBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.LeaderBoard
@@ -156,7 +158,7 @@ class LeaderboardFragment : BaseFragment() {
 
     private fun assignTheme() {
         // sportType 2 gets a flat grey header and no background behind the top three.
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.holder1.setBackgroundColor(
                 ContextCompat.getColor(
                     baseActivity,
@@ -229,7 +231,7 @@ class LeaderboardFragment : BaseFragment() {
                                 // Only the first contest in the returned list is used.
                                 if ((data.data as ArrayList<*>).size > 0) {
                                     contest = (data.data as ArrayList<*>)[0] as Contest
-                                    if(matchStatus==2){
+                                    if(matchStatus==MatchStatus.UPCOMING){
                                         assignPrizeLayout(contest)
                                         AlertUtils.dismissProgressDialog()
                                         try{
@@ -410,17 +412,17 @@ class LeaderboardFragment : BaseFragment() {
                                 // the download button. Only status 3 shows winnings. With status 2
                                 // the header shows contest prizes; otherwise it shows the winners
                                 // from winner_data.
-                                if (matchStatus == 1 || matchStatus == 3) {
+                                if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
                                     b.lvlPoints.visibility = View.VISIBLE
                                     b.lvlRank.visibility = View.VISIBLE
                                     b.imgDownload.visibility = View.INVISIBLE
                                 }
-                                if (matchStatus == 3) {
+                                if (matchStatus == MatchStatus.COMPLETED) {
                                     b.lvlWinning.visibility = View.VISIBLE
                                 } else {
                                     b.lvlWinning.visibility = View.GONE
                                 }
-                                if (matchStatus == 2) {
+                                if (matchStatus == MatchStatus.UPCOMING) {
                                     if (contest != null)
                                         assignPrizeLayout(contest)
                                 } else {
@@ -506,7 +508,7 @@ class LeaderboardFragment : BaseFragment() {
                         // the activity's own intent, so its existing extras (contestId,
                         // matchStatus, sportType) go along, and the added extras stay on it
                         // afterwards. For team 2 the title reads "name (T2)".
-                        if (sportType == 3) {
+                        if (sportType == SportsType.BASKETBALL) {
                             startActivity(
                                 requireActivity().intent.setClass(
                                     requireContext(),
@@ -697,7 +699,7 @@ class LeaderboardFragment : BaseFragment() {
      * 0 fills nothing.
      */
     private fun assignUserPrizeLayout(mListFinale: java.util.ArrayList<LeaderBoard>? = java.util.ArrayList()) {
-        if (matchStatus == 1 || matchStatus == 3) {
+        if (matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) {
             mListFinale?.let {
                 if(mListFinale!=null && mListFinale.size>0) {
                     if ((activity as ChallengeDetailActivity).contest.contest_prizes_count == 1) {

@@ -24,6 +24,8 @@ import com.fenvalor.adapters.ContestAdapterNew
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentMyChallangeBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.Match
@@ -89,14 +91,14 @@ class MyChallengeFragment : BaseFragment() {
         super.onResume()
         // The list is reloaded on first show and always for status 1 or 3. For status 1, onPause
         // cancelled the timer, and this reload re-arms it.
-        if (mAdapter == null ||matchStatus == 1 || matchStatus == 3) getJoinedContestTask(
+        if (mAdapter == null ||matchStatus == MatchStatus.LIVE || matchStatus == MatchStatus.COMPLETED) getJoinedContestTask(
             false
         )
     }
 
     // While the match is live, refresh the joined contests after a fixed delay
     private fun scheduleLeaderBoard() {
-        if (matchStatus == 1)
+        if (matchStatus == MatchStatus.LIVE)
             // The timer fires once after 150 seconds. It is re-armed by a successful non-empty
             // reload, so refreshes keep repeating while the match is live. Every reload cancels
             // the pending timer first, so at most one timer is pending.
@@ -178,7 +180,7 @@ class MyChallengeFragment : BaseFragment() {
         // This reads the host activity's intent, not the fragment arguments, so rank tracking
         // follows the activity's matchStatus.
         adapter.matchStatus = requireActivity().intent.getIntExtra("matchStatus", 2)
-        if (adapter.matchStatus == 1) {
+        if (adapter.matchStatus == MatchStatus.LIVE) {
             for (contest in mList) {
                 for (team in contest.joinedTeamList) {
                     // Keys combine contest and team, so the same team in two contests is tracked
@@ -306,7 +308,7 @@ class MyChallengeFragment : BaseFragment() {
                     AlertUtils.onAdjustTrackTeamPreviewEvent("TeamPreviewActivity")
                     // sportType 3 uses the basketball preview screen. Every other sport uses the
                     // generic preview.
-                    if (sportType == 3)
+                    if (sportType == SportsType.BASKETBALL)
                         startActivity(
                             Intent(requireActivity().intent).setClass(
                                 requireContext(),

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentMyGamesBinding
 import com.fenvalor.listeners.OnTabChangeListener
 import com.google.android.material.tabs.TabLayout
@@ -84,7 +85,7 @@ class MyGamesFragment : BaseFragment() {
 
         // sportType 2 gets the football palette. Any other value, including 0 from a missing
         // argument, gets the default colours.
-        if (sportType == 2){
+        if (sportType == SportsType.FOOTBALL){
             b.tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(baseActivity,R.color.football_yellow))
             b.tabs.setTabTextColors(ContextCompat.getColor(baseActivity, R.color.white), ContextCompat.getColor(baseActivity,R.color.football_yellow))
             b.tabs.setBackgroundColor(

@@ -25,6 +25,8 @@ import com.fenvalor.adapters.TeamAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentMyTeamBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.MyTeam
@@ -140,7 +142,7 @@ class MyTeamFragment : BaseFragment() {
                     b.holderSwitch.visibility = View.VISIBLE
                 }
             }else{
-                if (matchStatus == 3 || matchStatus == 1) {
+                if (matchStatus == MatchStatus.COMPLETED || matchStatus == MatchStatus.LIVE) {
                     b.viewFooter.visibility = View.GONE
                     b.myTeamComingLL?.visibility = View.GONE
                 }
@@ -159,7 +161,7 @@ class MyTeamFragment : BaseFragment() {
         }
 
         // sportType 2 gets the black theme; every other value gets the default theme.
-        if(sportType==2){
+        if(sportType==SportsType.FOOTBALL){
             assignBlackTheme()
         }
         else {
@@ -227,7 +229,7 @@ class MyTeamFragment : BaseFragment() {
         loaderDismiss()
         // Reloads on the first resume, when no adapter exists yet, and on every resume while
         // matchStatus is 1. Otherwise only a RESULT_OK from CreateTeamActivity reloads.
-        if (!isAdapterInitialized() || (matchStatus == 1)) getMyTeamsTask(false)
+        if (!isAdapterInitialized() || (matchStatus == MatchStatus.LIVE)) getMyTeamsTask(false)
     }
 
     /**
@@ -260,7 +262,7 @@ class MyTeamFragment : BaseFragment() {
      * again after each successful non-empty load.
      */
     private fun scheduleLeaderBoard() {
-        if (matchStatus == 1) {
+        if (matchStatus == MatchStatus.LIVE) {
             periodicDisposable = Completable
                 .timer(150, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
                     getMyTeamsTask(true)
@@ -280,7 +282,7 @@ class MyTeamFragment : BaseFragment() {
                     b.errorView.root.visibility = View.GONE
                     // Six is treated as the team limit. Create Team shows below it only for
                     // matchStatus 2, but always in switch mode.
-                    if (((loginWrapper.data as ArrayList<*>).size) < 6 && matchStatus == 2)
+                    if (((loginWrapper.data as ArrayList<*>).size) < 6 && matchStatus == MatchStatus.UPCOMING)
                         b.btnCreateTeam.visibility = View.VISIBLE
                     else if (arguments?.getBoolean("isSwitch", false)!!) b.btnCreateTeam.visibility =
                         View.VISIBLE
@@ -309,7 +311,7 @@ class MyTeamFragment : BaseFragment() {
                             BaseActivity.isCreateTeamOpen = true
                         }
                         b.errorView.tvError.text = ""
-                        if(sportType==2)
+                        if(sportType==SportsType.FOOTBALL)
                             b.errorView.imgError.setImageResource(R.drawable.no_team_svg)
                         else
                             b.errorView.imgError.setImageResource(R.drawable.no_team_svg)
@@ -527,7 +529,7 @@ class MyTeamFragment : BaseFragment() {
                 loaderDismiss()
                 if (loginWrapper.status) {
                     AlertUtils.onAdjustTrackTeamPreviewEvent("TeamPreviewActivity")
-                    if(sportType==3)
+                    if(sportType==SportsType.BASKETBALL)
                         startActivity(requireActivity().intent.setClass(requireContext(), BasketBallTeamPreviewActivity::class.java).putParcelableArrayListExtra(
                             "selPlayerList",(loginWrapper.data!! as MyTeam).mSquad).putExtra("sportType",sportType).putExtra("fromTeam",userTeamName+" (T"+teamNamePos+")"))
                     else

@@ -14,6 +14,7 @@ import com.fenvalor.activities.viewmodels.CreateTeamActivityViewModel
 import com.fenvalor.adapters.PlayerAdapter
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.BaseRecyclerAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentPlayerListBinding
 import com.fenvalor.datas.Player
 import com.fenvalor.utils.AlertUtils
@@ -266,7 +267,7 @@ class PlayerListFragment : BaseFragment() {
         b.inPlayingOn11Filter.setOnClickListener(this)
         b.inPlayingOn11Filter.tag = ""
         // Basketball fields 8 players, so its filter label differs from the 11-player sports.
-        if (sportType == 3){
+        if (sportType == SportsType.BASKETBALL){
             b.inPlayingOn11Filter.text = getString(R.string.playing_viii_tv)
         }else{
             b.inPlayingOn11Filter.text = getString(R.string.playing_xi_tv)
@@ -595,7 +596,7 @@ class PlayerListFragment : BaseFragment() {
         val creditPointCalculate = 100 - creditPoint
 
         var isMinFillingCondition = false
-        if (sportType == 1) {
+        if (sportType == SportsType.CRICKET) {
             isMinWkReached = wkCount >= 1
             isMinBatReached = batCount >= 3
             isMinArReached = allRounderCount >= 1
@@ -631,7 +632,7 @@ class PlayerListFragment : BaseFragment() {
             isMinFillingCondition = (condition + selectedCount) >= 11
 
         }
-        else if (sportType == 2){
+        else if (sportType == SportsType.FOOTBALL){
             //1 GK: 1 - 1 limit
             //3 DF: 3 - 5 limit
             //3 Mid-Fielders: 3 - 5 limit
@@ -649,7 +650,7 @@ class PlayerListFragment : BaseFragment() {
             isMaxFwdReached = fwdCount >= 3
 
 
-        } else if (sportType == 3){
+        } else if (sportType == SportsType.BASKETBALL){
             isMinPGReached = pgCount >= 1
             isMinSGReached = sgCount >= 1
             isMinSFReached = sfCount >= 1
@@ -686,7 +687,7 @@ class PlayerListFragment : BaseFragment() {
                     sportType
                 )
                 return false
-            } else if (sportType == 1) {
+            } else if (sportType == SportsType.CRICKET) {
                 val maxCondition = checkAllPlayerTypesForMaxCondtionCricket(player.playerType)
                 if (maxCondition.first) {
                     AlertUtils.showSnackBar(getBaseActivity(), maxCondition.second, false, sportType)
@@ -713,7 +714,7 @@ class PlayerListFragment : BaseFragment() {
                     }
                 }
             }
-            else if(sportType==2){
+            else if(sportType==SportsType.FOOTBALL){
                 val maxCondition = checkAllPlyerTypesForMaxConditionFootball(player.playerType)
                 if (maxCondition.first) {
                     AlertUtils.showSnackBar(getBaseActivity(), maxCondition.second, false, sportType)
@@ -735,7 +736,7 @@ class PlayerListFragment : BaseFragment() {
                 }
             }
 
-            if (sportType==3){
+            if (sportType==SportsType.BASKETBALL){
 
                 // Basketball allows at most 5 from one team, then checks credit, the position cap
                 // and the 8-player roster, in that order.
@@ -836,7 +837,7 @@ class PlayerListFragment : BaseFragment() {
                     AlertUtils.showSnackBar(getBaseActivity(), requireActivity().getString(R.string.you_cant_select), false, sportType)
                     return false
                 }
-                else if(sportType==2){
+                else if(sportType==SportsType.FOOTBALL){
                     if ((playerValue > creditPointCalculate) || (selectedCount >= 11) || (teamCount>=7) || (isPlayerTypeSatisfied(player.playerType))) {
                         AlertUtils.showSnackBar(getBaseActivity(), requireActivity().getString(R.string.you_cant_select), false, sportType)
                         return false
@@ -966,7 +967,7 @@ class PlayerListFragment : BaseFragment() {
         val creditPointCalculate = 100 - creditPoint
 
         var isMinFillingCondition = false
-        if (sportType == 1) {
+        if (sportType == SportsType.CRICKET) {
             isMinWkReached = wkCount >= 1
             isMinBatReached = batCount >= 3
             isMinArReached = allRounderCount >= 1
@@ -993,7 +994,7 @@ class PlayerListFragment : BaseFragment() {
             isMinFillingCondition = (condition + selectedCount) >= 11
 
         }
-        else if (sportType == 2){
+        else if (sportType == SportsType.FOOTBALL){
 
 
             isMinDefReached = defCount >= 3
@@ -1021,7 +1022,7 @@ class PlayerListFragment : BaseFragment() {
             // under 10.
             isMinFillingCondition = (condition + selectedCount) >= 10
         }
-        else if (sportType==3){
+        else if (sportType==SportsType.BASKETBALL){
             isMinPGReached = pgCount >= 1
             isMinSGReached = sgCount >= 1
             isMinSFReached = sfCount >= 1
@@ -1068,11 +1069,11 @@ class PlayerListFragment : BaseFragment() {
                         val strArr = if (i.playerValue.contains(",")) i.playerValue.split(",") else null
                         val playerValue = if (strArr!=null) strArr[mAdapter.pointIndex].toFloat() else i.playerValue.toFloat()
 
-                        if (sportType==1){
+                        if (sportType==SportsType.CRICKET){
                             if (playerValue > creditPointCalculate || selectedCount >= 11 || teamCount >= 7 || (isMinFillingCondition && isPlayerTypeNotSatisfied(i.playerType))) i.selectUnSelect = 2 else i.selectUnSelect = 0
-                        }else if (sportType==2){
+                        }else if (sportType==SportsType.FOOTBALL){
                             if (playerValue > creditPointCalculate || selectedCount >= 11 || teamCount >= 7 || (isPlayerTypeSatisfied(i.playerType))) i.selectUnSelect = 2 else i.selectUnSelect = 0
-                        }else if (sportType==3){
+                        }else if (sportType==SportsType.BASKETBALL){
                             // The two position tests only apply once the filling condition holds,
                             // so positions are not disabled while the roster still has spare
                             // slots.
@@ -1515,7 +1516,7 @@ class PlayerListFragment : BaseFragment() {
                 return false
             }
 
-            if (sportType==2){
+            if (sportType==SportsType.FOOTBALL){
                 if (gkCount==1 && player.playerType=="GK"){
                     AlertUtils.showSnackBar(getBaseActivity(), requireActivity().getString(R.string.gk_1_only), false,sportType )
                     return false

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.fenvalor.R
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ItemPlayerBreakupBinding
 import com.fenvalor.databinding.LayoutPlayerPointsBinding
 import com.fenvalor.fragments.vm.PlayerMatchPointBottomCardDialogViewModel
@@ -64,7 +65,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
         initClickEvent()
         // This must follow the argument read. Until then sportsType holds its default of 2, so a
         // missing bundle falls back to the black theme.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else {
            assignBoomerTheme()
@@ -154,7 +155,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
      * every switch.
      */
     private fun TextView.selectedText() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             setBackgroundResource(R.drawable.bottom_border_football_innings)
             this.setTextColor(
                 ContextCompat.getColor(
@@ -182,7 +183,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
     }
 
     private fun TextView.unSelectedText() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             setBackgroundColor(
                 ContextCompat.getColor(
                     requireActivity(),
@@ -696,7 +697,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
             addFixturesBinding.tvPoints.text = point
             b.holderEvents.addView(addFixturesBinding.root)
             if (pos % 2 == 0) {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     addFixturesBinding.root.setBackgroundResource(R.drawable.bg_winning_rank_item_gradient)
                     addFixturesBinding.root.backgroundTintList =
                         ContextCompat.getColorStateList(requireActivity(),
@@ -708,7 +709,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
             } else {
                 // For sport 2 the odd rows only get a tint over the item's own background. The
                 // other sports replace the background with card_home_bg.
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     addFixturesBinding.root.backgroundTintList = ContextCompat.getColorStateList(
                         requireActivity(),
                         R.color.football_dark_grey

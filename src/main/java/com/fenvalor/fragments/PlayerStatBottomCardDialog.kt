@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalor.R
 import com.fenvalor.adapters.PlayerFantasyStatsAdapter
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.LayoutPlayerStatBinding
 import com.fenvalor.datas.PlayerFantasyStats
 import com.fenvalor.fragments.vm.PlayerStatBottomCardDialogViewModel
@@ -64,7 +65,7 @@ class PlayerStatBottomCardDialog : BottomSheetDialogFragment() {
         getPlayerStat()
 
         // Sport type 2 uses the dark theme.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             assignBlackTheme()
         } else {
             assignBoomerTheme()

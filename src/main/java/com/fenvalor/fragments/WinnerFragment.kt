@@ -13,6 +13,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.ChallengeDetailActivityViewModel
 import com.fenvalor.adapters.WinningAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentWinnerBinding
 import com.fenvalor.datas.Contest
 import com.fenvalor.utils.AlertUtils
@@ -49,7 +50,7 @@ class WinnerFragment : BaseFragment() {
 
     private fun assignTheme() {
         // Sport type 2 uses the football theme
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             b.viewHeader.setBackgroundColor(
                 ContextCompat.getColor(
                     baseActivity,

@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.fenvalor.R
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.DialogMainBinding
 import com.fenvalor.databinding.ToastSuccessBinding
 import com.google.android.material.snackbar.Snackbar
@@ -335,7 +336,7 @@ object AlertUtils {
                 false
             )
         // Only sportsType 2 gets the football colours; every other value gets the default look.
-        if(sportsType == 2) {
+        if(sportsType == SportsType.FOOTBALL) {
             binding.cardAlertCommon.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -36,6 +36,7 @@ import com.fenvalor.adapters.predictor_adapter.AllPredictorAdapter
 import com.fenvalor.adapters.predictor_adapter.MyPredictorAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseApplication
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.datas.Contest
 import com.fenvalor.datas.Country
@@ -851,7 +852,7 @@ object MyAppUtils {
     fun assignPlayMoreThemeDialog(context: Context, sportsType: Int, btnPredictorLeaderboard: AppButton, btnPlayMorePredictor: AppButton, appCard: LinearLayout, viewImageType: ImageView) {
         // sportsType 2 selects the football theme; every other value gets the default predictor
         // theme.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             appCard.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_dark_grey))
             viewImageType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_popup_football_close))
 
@@ -887,7 +888,7 @@ object MyAppUtils {
 
     fun assignThemeQuitDialog(context: Context, sportsType: Int, cancel: AppButton,
                               ok: AppButton, appCard: CardView, viewImageType: ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             appCard.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_dark_grey))
         } else {
             appCard.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.color_predictor_bg))
@@ -897,7 +898,7 @@ object MyAppUtils {
 
     fun assignThemeConfirmDialog(context: Context, sportsType: Int, cancel: AppButton,
                                  ok: AppButton, appConstraintLayout: ConstraintLayout, viewImageType: ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             appConstraintLayout.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_dark_grey))
         } else {
             appConstraintLayout.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.color_predictor_bg))
@@ -909,7 +910,7 @@ object MyAppUtils {
      * Only ok gets a text color here; cancel keeps whatever text color it already has.
      */
     fun assignPredictorTheme(context: Context, sportsType: Int, cancel: AppButton, ok: AppButton, viewImageType: ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             viewImageType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_popup_football_close))
 
             ok.setGradient(
@@ -940,7 +941,7 @@ object MyAppUtils {
     }
 
     fun setTimerTheme(context: Context,  sportsType: Int,  textView: TextView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             setTextColorBlack(textView, context)
         } else {
             setTextColorWhite(textView, context)
@@ -948,7 +949,7 @@ object MyAppUtils {
     }
 
     fun setNotifyNotFollowTheme(context: Context,  sportsType: Int,  imgView: ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             imgView.setImageResource(R.drawable.ic_bell)
             imgView.setColorFilter(ContextCompat.getColor(context,R.color.football_black), PorterDuff.Mode.SRC_IN)
             imgView.setPadding(4,4,4,4)
@@ -958,7 +959,7 @@ object MyAppUtils {
         }
     }
     fun setNotifyFollowTheme(context: Context,  sportsType: Int, imgView:ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             imgView.setImageResource(R.drawable.ic_bell_notify)
             imgView.setColorFilter(ContextCompat.getColor(context,R.color.football_black), PorterDuff.Mode.SRC_IN)
         } else {
@@ -977,7 +978,7 @@ object MyAppUtils {
             imgView.setPadding(4,4,4,4)
         } else {
             // check if it is football mode for changing image color
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 imgView.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN)
                 imgView.setImageResource(R.drawable.ic_bell_notify)
             } else {
@@ -987,7 +988,7 @@ object MyAppUtils {
     }
 
     fun showCardNotifyHomeDialog(context: Context, sportsType: Int, cardNotifyScoreCard: CardView, cancelDialogue: TextView, updateDialogue: TextView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             cardNotifyScoreCard.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_medium_grey))
             cancelDialogue.background = ContextCompat.getDrawable(context, R.drawable.bg_grey_corner_btn_gradient)
             cancelDialogue.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_yellow))
@@ -1006,7 +1007,7 @@ object MyAppUtils {
 
     fun winnerTopperBackgroundAssign(context: Context,sportType: Int, topGiftContentFL: FrameLayout) {
 
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             topGiftContentFL.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.top_leader_bg_football
@@ -1021,7 +1022,7 @@ object MyAppUtils {
 
     fun winnerBackgroundAssign(context: Context,sportType: Int, topGiftContentFL: FrameLayout) {
 
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             topGiftContentFL.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.second_third_football
@@ -1037,13 +1038,13 @@ object MyAppUtils {
 
     fun assignSingleMultiImage(context: Context, sportsType: Int, imageView: ImageView, isSingle: Int) {
         if (isSingle == 0) {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 imageView.setImageResource(R.drawable.ic_single_entry_football)
             } else {
                 imageView.setImageResource(R.drawable.single_team)
             }
         } else {
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 imageView.setImageResource(R.drawable.multi_team_football)
             } else {
                 imageView.setImageResource(R.drawable.multi_team)
@@ -1052,7 +1053,7 @@ object MyAppUtils {
     }
 
     fun assignFilterWinningsSortImage(context: Context,sportType: Int, lowHighWinningsIv: ImageView) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             lowHighWinningsIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_winner_icon_football))
         } else {
             lowHighWinningsIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cup_svg))
@@ -1060,7 +1061,7 @@ object MyAppUtils {
     }
 
     fun assignFilterEntrySortImage(context: Context,sportType: Int, lowHighEntryIv: ImageView) {
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             lowHighEntryIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.multi_team_football))
         } else {
             lowHighEntryIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.multi_team))
@@ -1075,7 +1076,7 @@ object MyAppUtils {
         when (matchStatus) {
             1 -> {
                 textView.setBackgroundResource(R.drawable.drawable_live_round)
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     textView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_green))
                     setTextColorWhite(textView, context)
                 } else {
@@ -1084,7 +1085,7 @@ object MyAppUtils {
             }
             2 -> {
                 textView.setBackgroundResource(R.drawable.bg_upcoming_radius_gradient)
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     textView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_yellow))
                     setTextColorBlack(textView, context)
                 } else {
@@ -1093,7 +1094,7 @@ object MyAppUtils {
             }
             3 -> {
                 textView.setBackgroundResource(R.drawable.drawable_completed_round)
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     textView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_red))
                     setTextColorWhite(textView, context)
                 } else {
@@ -1110,7 +1111,7 @@ object MyAppUtils {
         when (matchStatus) {
             1 -> {
                 textView.setBackgroundResource(R.drawable.drawable_live)
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     textView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_green))
                     setTextColorWhite(textView, context)
                 } else {
@@ -1121,7 +1122,7 @@ object MyAppUtils {
     }
 
     fun captainViceCaptainTheme(context: Context, sportsType: Int, captain: TextView, viceCaptain: TextView) {
-        if (sportsType ==2) {
+        if (sportsType ==SportsType.FOOTBALL) {
             captain.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_green))
             viceCaptain.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.football_yellow))
             setTextColorBlack(captain,context)
@@ -1168,7 +1169,7 @@ object MyAppUtils {
     }
 
     fun swipeNextPreviousPredictor(context: Context,sportsType: Int,swipePrevNextTV: ImageView) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             swipePrevNextTV.setImageResource(R.drawable.swipe_left_right_football)
         } else {
             swipePrevNextTV.setImageResource(R.drawable.swipe_left_right)
@@ -1232,7 +1233,7 @@ object MyAppUtils {
         predictedWinnnerIV: ImageView, predictedIV: ImageView
     ) {
 
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             val isPremium = predictorRes?.premiumType == 1
             if (isPremium) {
                 premiumLY.visibility = View.VISIBLE

@@ -18,6 +18,8 @@ import com.fenvalor.R
 import com.fenvalor.adapters.ChooseQuestionPredictorAdapter
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityChooseQuestionPredictorBinding
 import com.fenvalor.databinding.UserPredictorAnsScreenAdapterBinding
@@ -1015,7 +1017,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
      * MyPredictorListActivity.
      */
     private fun callFinishIntent() {
-        if (matchStatus == 2) {
+        if (matchStatus == MatchStatus.UPCOMING) {
             val mainIntent =
                 Intent(this, MainPredictorActivity::class.java)
                     .putExtra("match", match)
@@ -1049,7 +1051,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
  */
 @SuppressLint("UseCompatLoadingForDrawables", "UseCompatLoadingForColorStateLists")
 private fun assignTheme() {
-    if (sportsType == 2) {
+    if (sportsType == SportsType.FOOTBALL) {
         MyAppUtils.setStatusBarColorPredictor(
             this, true, binding.toolbar.toolbarBackGround
         )

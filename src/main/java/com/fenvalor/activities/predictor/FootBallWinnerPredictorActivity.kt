@@ -24,6 +24,8 @@ import androidx.core.content.ContextCompat
 import com.fenvalor.R
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityFootBallWinnerPreditorBinding
 import com.fenvalor.datas.Match
@@ -528,12 +530,12 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
      * and 3 shows the countdown and hides the status label.
      */
     private fun assignToolbarData() {
-        if (matchStatus == 1) { // for live
+        if (matchStatus == MatchStatus.LIVE) { // for live
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.toolbar.tvStatus.visibility = View.VISIBLE
             setLiveStatusUI()
-        } else if(matchStatus == 3){ // for completed
+        } else if(matchStatus == MatchStatus.COMPLETED){ // for completed
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.toolbar.tvStatus.visibility = View.VISIBLE
@@ -1040,7 +1042,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
      * animation pair makes both look like a back move.
      */
     private fun callFinishIntent() {
-        if (matchStatus == 2) {
+        if (matchStatus == MatchStatus.UPCOMING) {
             val intent = Intent(
                     this@FootBallWinnerPredictorActivity,
                     MainPredictorActivity::class.java
@@ -1176,7 +1178,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
      * Every value other than 2 uses the default predictor background and tints.
      */
     private fun assignTheme() {
-        if (sportsType == 2) { // for  football
+        if (sportsType == SportsType.FOOTBALL) { // for  football
             MyAppUtils.setStatusBarColorPredictor(
                 this@FootBallWinnerPredictorActivity, true, binding.toolbar.toolbarBackGround
             )

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityHowToPlayPredictorBinding
 import com.fenvalor.utils.MyAppUtils
 
@@ -29,7 +30,7 @@ class HowToPlayPredictorActivity : BaseActivity() {
     }
 
     private fun assignTheme() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColorPredictor(
                 this,
                 true,

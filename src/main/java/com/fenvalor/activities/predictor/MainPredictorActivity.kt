@@ -24,6 +24,7 @@ import com.fenvalor.activities.viewmodels.ProfileActivityViewModel
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMainPredictorBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.SliderItem
@@ -107,7 +108,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
      * theme.
      */
     private fun assignTheme() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             setStatusBarColorPredictor(this, true, b.toolbar.toolbarBackGround)
             b.tabLayoutPredictor.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.football_yellow))
             b.tabLayoutPredictor.setBackgroundColor(ContextCompat.getColor(this, R.color.football_medium_grey))
@@ -203,7 +204,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
         TabLayoutMediator(b.tabLayoutPredictor, b.viewPagerPredictor) { tab, position ->
             tab.customView = layoutInflater.inflate(R.layout.custom_tab_item, b.tabLayoutPredictor, false)
             if (position == 0) {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     tab.customView?.let {
                         it.findViewById<ImageView>(R.id.imgTabIcon)?.setImageResource(R.drawable.ic_all_predictor_gradient_football)
                     }
@@ -216,7 +217,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
                     it.findViewById<TextView>(R.id.tvTabTitle)?.setText(R.string.all_predictor)
                 }
             } else {
-                if (sportsType == 2) {
+                if (sportsType == SportsType.FOOTBALL) {
                     tab.customView?.let {
                         it.findViewById<ImageView>(R.id.imgTabIcon)?.setImageResource(R.drawable.ic_my_predictor_gradient_football)
                     }
@@ -390,7 +391,7 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
 
     //region JOIN NOW CONFIRM BOTTOM SHEET
     private fun joinNowConfirmBottomSheet() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.bottomSheetPredictorConfirmation.predictorPaymentConfirmLay.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.football_dark_grey))
             b.bottomSheetPredictorConfirmation.closePopupIV.setImageDrawable(
                 ContextCompat.getDrawable(

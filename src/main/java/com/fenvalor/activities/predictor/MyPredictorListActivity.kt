@@ -15,6 +15,8 @@ import com.fenvalor.activities.ChallengeLiveCompletedActivity
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.predictor_adapter.MyPredictorAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMyPredictorListBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.fragments.vm.PredictorViewModel
@@ -63,12 +65,12 @@ class MyPredictorListActivity  : BaseActivity() {
 
         // matchStatus 1 shows the live label, 3 the completed label, and any other value shows
         // time left with no status label.
-        if (matchStatus == 1) {
+        if (matchStatus == MatchStatus.LIVE) {
             b.toolbar.tvTimeLeft.visibility = View.GONE
             b.toolbar.tvTitle.visibility = View.VISIBLE
             b.toolbar.tvStatus.visibility = View.VISIBLE
             setLiveStatusUI()
-        } else if (matchStatus == 3) {
+        } else if (matchStatus == MatchStatus.COMPLETED) {
             b.toolbar.tvTimeLeft.visibility = View.GONE
             b.toolbar.tvTitle.visibility = View.VISIBLE
             b.toolbar.tvStatus.visibility = View.VISIBLE
@@ -84,7 +86,7 @@ class MyPredictorListActivity  : BaseActivity() {
     private fun assignTheme() {
         // sportsType 2 gets a flat dark grey background; every other value gets the drawable
         // background.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColorPredictor(
                 this, true,
                 b.toolbar.toolbarBackGround

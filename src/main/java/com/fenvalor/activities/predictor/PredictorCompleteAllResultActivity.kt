@@ -11,6 +11,8 @@ import com.fenvalor.R
 import com.fenvalor.activities.ChallengeLiveCompletedActivity
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityPredictorCompleteAllResultBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.SliderItem
@@ -62,7 +64,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
             try {
                 // Status 1 makes this button open the scorecard in callFinishIntent, so its label
                 // has to match.
-                if (matchStatus == 1) {
+                if (matchStatus == MatchStatus.LIVE) {
                     binding.btnPlayMorePredictor.text = "Scorecard"
                 }
                 if (livePredictorResponse != null) {
@@ -284,7 +286,7 @@ class PredictorCompleteAllResultActivity : BaseActivity() {
     private fun assignTheme() {
         // Sport type 2 gets the football palette with black button text; every other sport type
         // uses the default predictor background with white text.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColorPredictor(
                 this,
                 true,

@@ -11,6 +11,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityPredictorLeaderboardBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.fragments.predictor.PredictorLeaderboardFragment
@@ -95,7 +97,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
     private fun assignTheme() {
         // Only 2 gets the football palette; every other sport type gets the default colours and
         // the drawable background.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColorPredictor(
                 this, true, b.toolbar.toolbarBackGround
             )
@@ -147,7 +149,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
 
     private fun assignToolbarData() {
         b.toolbar.tvTitle.text = "${match.matchNameShort}"
-        if (matchStatus == 1) {
+        if (matchStatus == MatchStatus.LIVE) {
             b.toolbar.tvTimeLeft.visibility = View.GONE
             b.toolbar.tvTitle.visibility = View.VISIBLE
             b.toolbar.tvStatus.visibility = View.VISIBLE
@@ -158,7 +160,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
             b.predictorTopContent.leaderBoardLY.visibility = View.GONE
             b.predictorTopContent.predictorPotentialCoinLY.visibility = View.VISIBLE
 
-        } else if (matchStatus == 3) {
+        } else if (matchStatus == MatchStatus.COMPLETED) {
             b.toolbar.tvTimeLeft.visibility = View.GONE
             b.toolbar.tvTitle.visibility = View.VISIBLE
             b.toolbar.tvStatus.visibility = View.VISIBLE
@@ -213,7 +215,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
     private fun callFinishIntent() {
         // Status 2 returns to the main predictor screen with the move flag, and any other status
         // goes to the predictor list; predictorID is not forwarded either way.
-        if (matchStatus == 2) {
+        if (matchStatus == MatchStatus.UPCOMING) {
             val intent = Intent(
                 this, MainPredictorActivity::class.java
             ).putExtra("match", match).putExtra("matchStatus", matchStatus)

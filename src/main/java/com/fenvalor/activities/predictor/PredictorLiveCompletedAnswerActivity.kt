@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import com.fenvalor.R
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityPredictorLiveCompletedAnswerBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.datas.SliderItem
@@ -127,12 +129,12 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
     private fun assignToolbarData() {
         // Status 1 is shown as live and 3 as completed. Any other status hides the status badge
         // and shows the time-left text instead.
-        if (matchStatus == 1) {
+        if (matchStatus == MatchStatus.LIVE) {
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.toolbar.tvStatus.visibility = View.VISIBLE
             setLiveStatusUI()
-        } else if (matchStatus == 3) {
+        } else if (matchStatus == MatchStatus.COMPLETED) {
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.toolbar.tvStatus.visibility = View.VISIBLE
@@ -406,7 +408,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
         val intent: Intent
         // Match status 2 returns to MainPredictorActivity and carries myPredictorMove. Every other
         // status returns to MyPredictorListActivity, which is not given myPredictorMove.
-        if (matchStatus == 2) {
+        if (matchStatus == MatchStatus.UPCOMING) {
             intent = Intent(this, MainPredictorActivity::class.java)
                 .putExtra("match", match)
                 .putExtra("matchStatus", matchStatus)
@@ -433,7 +435,7 @@ class PredictorLiveCompletedAnswerActivity : BaseActivity() {
     private fun assignTheme() {
         // Sport type 2 uses a dark page with a white bottom panel, so its result texts turn black.
         // Every other type uses the predictor background with a tinted panel and white text.
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             MyAppUtils.setStatusBarColorPredictor(this, true, binding.toolbar.toolbarBackGround)
             binding.masterLayout.setBackgroundColor(
                 ContextCompat.getColor(

@@ -22,6 +22,8 @@ import androidx.core.content.ContextCompat
 import com.fenvalor.R
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityWinnerPredictorAnsBinding
 import com.fenvalor.datas.Match
@@ -295,7 +297,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
             assignOtherPredictor(binding.team1Frame)
             assignOtherPredictor(binding.team2Frame)
 
-            if (sportsType == 2) {
+            if (sportsType == SportsType.FOOTBALL) {
                 binding.teamDrawChooseRl.setBackgroundResource(R.drawable.bg_circle_football_favorite_yellow)
             }else{
                 binding.teamDrawChooseRl.setBackgroundResource(R.drawable.bg_circle_favorite_yellow)
@@ -347,7 +349,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
     }
 
     private fun assignSelectedPredictor(frameLayoutSelect: FrameLayout) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             frameLayoutSelect.setBackgroundResource(R.drawable.bg_circle_football_favorite_yellow)
         }else{
             frameLayoutSelect.setBackgroundResource(R.drawable.bg_circle_favorite_yellow)
@@ -665,7 +667,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
     }
 
     private fun assignProgressGradientColor(teamPB: ProgressBar) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             teamPB.progressDrawable =
                 ContextCompat.getDrawable(
                     this,
@@ -678,7 +680,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
     }
 
     private fun assignProgressOthersGradientColor(teamPB: ProgressBar) {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             teamPB.progressDrawable =
                 ContextCompat.getDrawable(
                     this,
@@ -718,14 +720,14 @@ class WinnerPredictorAnsActivity : BaseActivity() {
      * countdown. Every other value is treated as upcoming and shows the countdown.
      */
     private fun assignToolbarData() {
-        if (matchStatus == 1) { //LIVE
+        if (matchStatus == MatchStatus.LIVE) { //LIVE
 
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.toolbar.tvStatus.visibility = View.VISIBLE
 
             setLiveStatusUI()
-        } else if (matchStatus == 3) { //COMPLETED
+        } else if (matchStatus == MatchStatus.COMPLETED) { //COMPLETED
 
             binding.toolbar.tvTimeLeft.visibility = View.GONE
             binding.toolbar.tvTitle.visibility = View.VISIBLE
@@ -1354,7 +1356,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
      * myPredictorMove. Live and completed matches return to MyPredictorListActivity without it.
      */
     private fun callFinishIntent() {
-        if (matchStatus == 2) { //upcoming
+        if (matchStatus == MatchStatus.UPCOMING) { //upcoming
 
             val intent = Intent(
                 this@WinnerPredictorAnsActivity,
@@ -1418,7 +1420,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
     private fun assignTheme(){
         // sportsType 2 is football and uses its own dark colours. Every other value uses the
         // default predictor background.
-        if (sportsType == 2) { // Football
+        if (sportsType == SportsType.FOOTBALL) { // Football
 
             MyAppUtils.setStatusBarColorPredictor(this, true, binding.toolbar.toolbarBackGround)
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvalor.R
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.databinding.PredictorItemBinding
 import com.fenvalor.utils.MyAppUtils
 import com.fenvalor.webservice.paging.predictor.AllPredictorResponse
@@ -70,7 +71,7 @@ class AllPredictorAdapter(
 
             // Only status 2 forces the join button and description on and hides the rank row.
             // Other statuses leave these views as the layout or an earlier bind set them.
-            if (matchStatus == 2){
+            if (matchStatus == MatchStatus.UPCOMING){
                 holder.b.joinPredictorBtn.visibility = View.VISIBLE
                 holder.b.descriptionTV.visibility = View.VISIBLE
                 holder.b.rankLayoutRL.visibility = View.GONE

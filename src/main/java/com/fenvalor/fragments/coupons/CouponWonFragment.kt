@@ -22,6 +22,7 @@ import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.coupons.CouponWonAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentCouponWonBinding
 import com.fenvalor.utils.AlertUtils
 import com.fenvalor.webservice.paging.coupon.CouponWonPagingResponse
@@ -75,12 +76,12 @@ class CouponWonFragment : BaseFragment() {
              // tab is highlighted and 0 is sent to the query.
              type_selected = arguments?.getInt("type_selected")!!
 
-            if (sportsType == 1) {
+            if (sportsType == SportsType.CRICKET) {
                 setCricketSportsType()
-            } else if (sportsType == 2) {
+            } else if (sportsType == SportsType.FOOTBALL) {
                 setFootBallSportsType()
 
-            } else if (sportsType == 3) {
+            } else if (sportsType == SportsType.BASKETBALL) {
                 setBasketBallSportsType()
             }
 

@@ -21,6 +21,7 @@ import com.fenvalor.activities.predictor.WinnerPredictorAnsActivity
 import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.predictor_adapter.MyPredictorAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentAllMyPredictorBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.fragments.vm.PredictorViewModel
@@ -100,7 +101,7 @@ class MyPredictorFragment : BaseFragment() {
 
         predictorLiveData?.removeObservers(viewLifecycleOwner)
 
-        if (sportsType == 1) {
+        if (sportsType == SportsType.CRICKET) {
             getLifeCycleOwner().lifecycleScope.launch {
                 vm.getAllPredictorListBySports(
                     fixture_id,
@@ -117,7 +118,7 @@ class MyPredictorFragment : BaseFragment() {
                         }
                     })
             }
-        } else if (sportsType == 2) {
+        } else if (sportsType == SportsType.FOOTBALL) {
             getLifeCycleOwner().lifecycleScope.launch {
                 vm.getAllPredictorListBySports(
                     fixture_id,

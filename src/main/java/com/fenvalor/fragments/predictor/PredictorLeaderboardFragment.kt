@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvalor.R
 import com.fenvalor.adapters.PredictorLeaderboardAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentPredictorLeaderboardBinding
 import com.fenvalor.datas.predictorRes.LeaderboardPredictor.AllUsers
 import com.fenvalor.datas.predictorRes.LeaderboardPredictor.PredictorDataItem
@@ -159,7 +161,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
         onRefreshCall()
         // Finished matches take their top three from winningUsers in the leaderboard response, so
         // the prize list is fetched only for other statuses.
-        if (matchStatus != 3) {
+        if (matchStatus != MatchStatus.COMPLETED) {
             getPredictorPrize()
         }
     }
@@ -169,7 +171,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
      * colour. All three gift frames are themed by sportType as well.
      */
     private fun assignTheme() {
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.holderTitle.setBackgroundColor(
                 ContextCompat.getColor(
                     getBaseActivity() as Context,
@@ -260,7 +262,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                                 )
                                 // For finished matches (status 3), the top-three block shows
                                 // winning users from each page response instead of prizes.
-                                if (matchStatus == 3) {
+                                if (matchStatus == MatchStatus.COMPLETED) {
                                     b.topContentRankPredictor.visibility = VISIBLE
                                     assignUserPrizeLayout(predictorLeaderBoardRes.winningUsers)
                                 }

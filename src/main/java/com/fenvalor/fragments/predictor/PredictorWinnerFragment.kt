@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalor.R
 import com.fenvalor.adapters.PredictorWinningsAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentPredictorWinnersBinding
 import com.fenvalor.datas.predictorRes.PredictorWinningResponse
 import com.fenvalor.fragments.vm.PredictorViewModel
@@ -61,7 +62,7 @@ class PredictorWinnerFragment : BaseFragment() {
 
     private fun assignTheme() {
         // 2 is the football sport type
-        if (sportsType == 2) {
+        if (sportsType == SportsType.FOOTBALL) {
             b.holderTitle.setBackgroundColor(ContextCompat.getColor(baseActivity, R.color.football_medium_grey))
         } else {
             b.holderTitle.setBackgroundColor(ContextCompat.getColor(baseActivity, R.color.predictor_tab_background_color))

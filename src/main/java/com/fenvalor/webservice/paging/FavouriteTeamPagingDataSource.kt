@@ -4,6 +4,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 
 import com.fenvalor.base.BaseApplication
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.datas.CricketFavoriteTeamResponse
 
 import io.reactivex.rxjava3.core.Single
@@ -37,7 +38,7 @@ class FavouriteTeamPagingDataSource(
         // A null key marks the initial load, which starts at page 1.
         val pageIndex = params.key ?: 1
         // 1 is cricket, 2 is football, any other type is served as basketball
-        if (sportsType == 1) {
+        if (sportsType == SportsType.CRICKET) {
             return BaseApplication.apiService.getCricketSeriesTeamsPagedList(
                 seriesId, pageIndex
             ).subscribeOn(Schedulers.io()).map<LoadResult<Int, CricketFavoriteTeamResponse>> { response ->
@@ -56,7 +57,7 @@ class FavouriteTeamPagingDataSource(
                     else -> throw it
                 }
             }
-        } else if (sportsType == 2) {
+        } else if (sportsType == SportsType.FOOTBALL) {
             return BaseApplication.apiService.getFootballSeriesTeamsPagedList(
                 seriesId, pageIndex
             ).subscribeOn(Schedulers.io()).map<LoadResult<Int, CricketFavoriteTeamResponse>> { response ->

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.base.BaseRepo
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.datas.CricketFavoriteTeamResponse
 import com.fenvalor.datas.MatchSeriesResponse
 import com.fenvalor.datas.User
@@ -65,7 +66,7 @@ object SocialLoginRepo : BaseRepo() {
 
     fun listenMatchSeriesTeamsListApi(sportType: Int, seriesId:Int) : Disposable {
         mSeriesTeamsResponseData = MutableLiveData()
-        if (sportType == 2) { // football
+        if (sportType == SportsType.FOOTBALL) { // football
             return BaseApplication.apiService.getFootballSeriesTeamsList(seriesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +75,7 @@ object SocialLoginRepo : BaseRepo() {
                 }, {
                     mSeriesTeamsResponseData.postValue(getErrorResponse(it))
                 })
-        } else if (sportType == 3) { // basketball
+        } else if (sportType == SportsType.BASKETBALL) { // basketball
             return BaseApplication.apiService.getBasketballSeriesTeamsList(seriesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +102,7 @@ object SocialLoginRepo : BaseRepo() {
 
     fun listenCricketFootballSeriesListApi(sportType: Int, comingFrom: Int) : Disposable {
         mSeriesResponseData = MutableLiveData()
-        if (sportType == 2) {
+        if (sportType == SportsType.FOOTBALL) {
             if (comingFrom == 0) {
                 return BaseApplication.apiService.getFootballSeriesList()
                     .subscribeOn(Schedulers.io())
@@ -121,7 +122,7 @@ object SocialLoginRepo : BaseRepo() {
                         mSeriesResponseData.postValue(getErrorResponse(it))
                     })
             }
-        } else if (sportType == 3) {
+        } else if (sportType == SportsType.BASKETBALL) {
             if (comingFrom == 0) {
                 return BaseApplication.apiService.getBasketballSeriesList()
                     .subscribeOn(Schedulers.io())

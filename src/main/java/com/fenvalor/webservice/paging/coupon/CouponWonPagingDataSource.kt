@@ -4,6 +4,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 
 import com.fenvalor.base.BaseApplication
+import com.fenvalor.base.Constants.SportsType
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -43,7 +44,7 @@ class CouponWonPagingDataSource(val type: Int?,val sportsType: Int?,val filter: 
 
         val page = params.key ?: 1
         when{
-            sportsType == 1->{
+            sportsType == SportsType.CRICKET->{
                 // subscribeOn runs the request on the IO scheduler rather than the caller's
                 // thread.
                 return BaseApplication.apiService.getCricketAllCouponWonListApi(type,page,filter,country)
@@ -70,7 +71,7 @@ class CouponWonPagingDataSource(val type: Int?,val sportsType: Int?,val filter: 
                         }
                     }
             }
-            sportsType==2->{
+            sportsType==SportsType.FOOTBALL->{
                 return BaseApplication.apiService.getFootballAllCouponWonListApi(type,page,filter,country)
                     .subscribeOn(Schedulers.io())
                     .map<LoadResult<Int, CouponWonPagingResponse>> {
