@@ -301,8 +301,7 @@ class SignupUserProfileActivity : BaseActivity() {
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val b: ByteArray = baos.toByteArray()
-        var encImage = Base64.encodeToString(b, Base64.DEFAULT)
-        return encImage
+        return Base64.encodeToString(b, Base64.DEFAULT)
     }
     private  fun registerWithEmailTask(){
         AlertUtils.showLoadingDialog(activity)

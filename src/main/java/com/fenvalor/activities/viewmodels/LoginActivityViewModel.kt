@@ -21,8 +21,7 @@ class LoginActivityViewModel : BaseViewModel() {
     private lateinit var mData: MutableLiveData<ResponseWrapper<User>>
     private lateinit var userTimeZoneRes: MutableLiveData<ResponseWrapper<Any>>
     override fun getRepo(): ArrayList<BaseRepo> {
-        val list = arrayListOf<BaseRepo>(OTPRepo, SocialLoginRepo)
-        return list
+        return arrayListOf<BaseRepo>(OTPRepo, SocialLoginRepo)
     }
 
     fun listenSendOtp(

@@ -59,8 +59,7 @@ class RedeemPrizesActivityViewModel : BaseViewModel() {
      * BaseApplication.apiService.
      */
     override fun getRepo(): ArrayList<BaseRepo> {
-        val repoList = ArrayList<BaseRepo>()
-        return repoList
+        return ArrayList<BaseRepo>()
     }
 
     fun listenPrizeList(country: String): LiveData<ResponseWrapper<ArrayList<Prize>>> {
