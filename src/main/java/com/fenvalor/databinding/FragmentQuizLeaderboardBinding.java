@@ -93,7 +93,7 @@ public abstract class FragmentQuizLeaderboardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated root is added to root. A null root leaves the XML
         // root's layout params unresolved.
-        return (FragmentQuizLeaderboardBinding)ViewDataBinding.<FragmentQuizLeaderboardBinding>inflateInternal(inflater, R.layout.fragment_quiz_leaderboard, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentQuizLeaderboardBinding>inflateInternal(inflater, R.layout.fragment_quiz_leaderboard, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentQuizLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public abstract class FragmentQuizLeaderboardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // There is no parent here, so the view comes back detached, as with a null root and
         // attachToRoot false.
-        return (FragmentQuizLeaderboardBinding)ViewDataBinding.<FragmentQuizLeaderboardBinding>inflateInternal(inflater, R.layout.fragment_quiz_leaderboard, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentQuizLeaderboardBinding>inflateInternal(inflater, R.layout.fragment_quiz_leaderboard, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentQuizLeaderboardBinding bind(@NonNull View view) {

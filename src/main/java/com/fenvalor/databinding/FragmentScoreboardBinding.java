@@ -49,7 +49,7 @@ public abstract class FragmentScoreboardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root. With a null root, the XML root's
         // layout params are not applied.
-        return (FragmentScoreboardBinding)ViewDataBinding.<FragmentScoreboardBinding>inflateInternal(inflater, R.layout.fragment_scoreboard, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentScoreboardBinding>inflateInternal(inflater, R.layout.fragment_scoreboard, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentScoreboardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class FragmentScoreboardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflates without a parent, so the result is detached and the root layout params stay
         // unresolved.
-        return (FragmentScoreboardBinding)ViewDataBinding.<FragmentScoreboardBinding>inflateInternal(inflater, R.layout.fragment_scoreboard, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentScoreboardBinding>inflateInternal(inflater, R.layout.fragment_scoreboard, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentScoreboardBinding bind(@NonNull View view) {

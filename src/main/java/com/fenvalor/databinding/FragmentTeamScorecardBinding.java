@@ -79,7 +79,7 @@ public abstract class FragmentTeamScorecardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // attachToRoot true adds the inflated view to root. A null root leaves the XML root's
         // layout params unresolved.
-        return (FragmentTeamScorecardBinding)ViewDataBinding.<FragmentTeamScorecardBinding>inflateInternal(inflater, R.layout.fragment_team_scorecard, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentTeamScorecardBinding>inflateInternal(inflater, R.layout.fragment_team_scorecard, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTeamScorecardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -90,7 +90,7 @@ public abstract class FragmentTeamScorecardBinding extends ViewDataBinding {
     public static FragmentTeamScorecardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflates with no parent, so the view is returned detached.
-        return (FragmentTeamScorecardBinding)ViewDataBinding.<FragmentTeamScorecardBinding>inflateInternal(inflater, R.layout.fragment_team_scorecard, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentTeamScorecardBinding>inflateInternal(inflater, R.layout.fragment_team_scorecard, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentTeamScorecardBinding bind(@NonNull View view) {

@@ -87,9 +87,9 @@ public abstract class PredictorJoinMoreDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PredictorJoinMoreDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToContainer, @Nullable Object component) {
-    // Inflation and any attaching are delegated to inflateInternal. The cast relies on the layout
-    // ID passed alongside it.
-    return (PredictorJoinMoreDialogBinding)ViewDataBinding.<PredictorJoinMoreDialogBinding>inflateInternal(inflater, R.layout.predictor_join_more_dialog, container, attachToContainer, component);
+    // Inflation and any attaching are delegated to inflateInternal. The binding type relies on
+    // the layout ID passed alongside it.
+    return ViewDataBinding.<PredictorJoinMoreDialogBinding>inflateInternal(inflater, R.layout.predictor_join_more_dialog, container, attachToContainer, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class PredictorJoinMoreDialogBinding extends ViewDataBinding {
   public static PredictorJoinMoreDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no container and never attaches, so the caller must add the root view itself.
-    return (PredictorJoinMoreDialogBinding)ViewDataBinding.<PredictorJoinMoreDialogBinding>inflateInternal(inflater, R.layout.predictor_join_more_dialog, null, false, component);
+    return ViewDataBinding.<PredictorJoinMoreDialogBinding>inflateInternal(inflater, R.layout.predictor_join_more_dialog, null, false, component);
   }
 
   /**
