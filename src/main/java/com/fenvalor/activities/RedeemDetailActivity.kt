@@ -98,7 +98,7 @@ class RedeemDetailActivity : BaseActivity() {
         if (prize != null) {
             // This is the same points check as the redeem tap, so the button colour shows whether
             // redeeming will go through.
-            if (baseApplication!!.user!!.userPoints.toInt().toString().toInt() >= prize.value) {
+            if (baseApplication!!.user.userPoints.toInt() >= prize.value) {
                 b!!.btnRedeem.setBackgroundResource(R.drawable.bg_update_redeem_gradient_btn)
             } else {
                 b!!.btnRedeem.setBackgroundResource(R.drawable.bg_grey_corner_btn_gradient)
@@ -141,7 +141,7 @@ class RedeemDetailActivity : BaseActivity() {
 
         } else if (v === b!!.btnRedeem) {
 
-            if (baseApplication!!.user!!.userPoints.toInt().toString().toInt() >= prize.value) {
+            if (baseApplication!!.user.userPoints.toInt() >= prize.value) {
                 startActivity(Intent(applicationContext, RedeemCheckoutActivity::class.java).putExtra("prize", prize))
                 // Finishing here means going back from checkout does not return to this screen.
                 finish()

@@ -96,7 +96,7 @@ class PersonalInfoFragment : BaseFragment() {
             // fetched from the API.
             if(baseApplication.user!=null){
                 user = baseApplication.user
-                setUserDetail(baseApplication.user!!)
+                setUserDetail(baseApplication.user)
             }else{
                 getProfileTask()
             }

@@ -100,17 +100,17 @@ class ECommerceShopProductsFragment : BaseFragment(), ProductListViewModel.getPr
     }
 
     private fun showShowcaseView() {
-        Log.e("TestAppGuide", "Shop Product Card : ${baseApplication!!.user!!.guideShopProductCard}")
-        Log.e("TestAppGuide", "Shop Cart Icon : ${baseApplication!!.user!!.guideShopCartIcon}")
+        Log.e("TestAppGuide", "Shop Product Card : ${baseApplication!!.user.guideShopProductCard}")
+        Log.e("TestAppGuide", "Shop Cart Icon : ${baseApplication!!.user.guideShopCartIcon}")
         // The product-card guide needs at least one product row and takes priority. Otherwise the
         // cart-icon guide is shown when its flag equals 1.
         if (productArrayList.size > 0) {
-            if (baseApplication!!.user!!.guideShopProductCard != null && baseApplication!!.user!!.guideShopProductCard == 1) {
+            if (baseApplication!!.user.guideShopProductCard != null && baseApplication!!.user.guideShopProductCard == 1) {
                 callShowCase(b.topProductsRV)
                 return
             }
         }
-        if (baseApplication!!.user!!.guideShopCartIcon != null && baseApplication!!.user!!.guideShopCartIcon == 1) {
+        if (baseApplication!!.user.guideShopCartIcon != null && baseApplication!!.user.guideShopCartIcon == 1) {
             (context as EcommerceMainActivity).showShowcaseView()
         }
     }
