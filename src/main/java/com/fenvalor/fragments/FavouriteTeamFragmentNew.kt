@@ -127,7 +127,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             }else {
 
                 AlertUtils.showSnackBar(
-                    getBaseActivity() as Activity,
+                    getBaseActivity(),
                     getString(R.string.please_select_team),
                     false, 1
                 )
@@ -141,7 +141,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             }else {
 
                 AlertUtils.showSnackBar(
-                    getBaseActivity() as Activity,
+                    getBaseActivity(),
                     getString(R.string.please_select_team),
                     false, 1
                 )
@@ -155,7 +155,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             }else {
 
                 AlertUtils.showSnackBar(
-                    getBaseActivity() as Activity,
+                    getBaseActivity(),
                     getString(R.string.please_select_team),
                     false, 1
                 )
@@ -170,7 +170,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             .replace("]", "")
 
 
-        val dialog = AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
+        val dialog = AlertUtils.showLoadingDialog(getBaseActivity())
         vm.addFavoriteTeamApi(teamListValue,sportsType).observe(getLifeCycleOwner()) { res ->
             if (res.status) {
 
@@ -188,14 +188,14 @@ class FavouriteTeamFragmentNew : BaseFragment() {
                         for (key in javaObject) {
                             errorTxt+= jsonObject[key].asJsonArray[0].asString+"\n"
                         }
-                        AlertUtils.showSimpleAlert(1,getBaseActivity() as Activity,errorTxt)
+                        AlertUtils.showSimpleAlert(1,getBaseActivity(),errorTxt)
                     } catch (e: JSONException) {
                         Log.d("Error", e.toString())
                     }
                 } catch (e: Exception) {
                     // Used when the data is not an object of arrays, such as null or a plain
                     // string. The server message is shown instead.
-                    AlertUtils.showSimpleAlert(1,getBaseActivity() as Activity,res.message)
+                    AlertUtils.showSimpleAlert(1,getBaseActivity(),res.message)
                 }
                 // The loading dialog is dismissed on both the success and the failure branch.
                 dialog?.dismiss()
@@ -269,7 +269,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
 
     private fun getSeriesList(sportType:Int) {
 
-        val dialog = AlertUtils.showLoadingDialog(this@FavouriteTeamFragmentNew.getBaseActivity() as Activity)
+        val dialog = AlertUtils.showLoadingDialog(this@FavouriteTeamFragmentNew.getBaseActivity())
 
         // The parameter shadows the sportType field but is always passed the field's value. The
         // second argument is always 1.
@@ -279,7 +279,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
                 dialog?.dismiss()
 
             } else if (!res.status) {
-                AlertUtils.showSimpleAlert(1,getBaseActivity() as Activity,res.message)
+                AlertUtils.showSimpleAlert(1,getBaseActivity(),res.message)
                 dialog?.dismiss()
             }
         }
@@ -293,7 +293,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
     private fun loadDataToSpinner(seriesList:ArrayList<MatchSeriesResponse>) {
 
         val customSpinnerAdapter: CustomSpinnerAdapter =
-            CustomSpinnerAdapter(getBaseActivity() as Context, seriesList)
+            CustomSpinnerAdapter(getBaseActivity(), seriesList)
         b.spinnerLeagueSelect.adapter = customSpinnerAdapter
 
         // A Spinner reports its initial selection too, so setting this listener loads the teams of
@@ -320,7 +320,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
     private fun getSeriesWithTeamsList() {
 
 
-        val dialog = AlertUtils.showLoadingDialog(this@FavouriteTeamFragmentNew.getBaseActivity() as Activity)
+        val dialog = AlertUtils.showLoadingDialog(this@FavouriteTeamFragmentNew.getBaseActivity())
 
         // A new adapter is made per series, so teams paged for an earlier series are not shown
         // with the new one.
@@ -333,7 +333,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
             // reloads the failed page.
             it.adapter = favouriteTeamPaginationChooseAdapter!!.withLoadStateFooter(
                 PagingLoadStateAdapter(
-                    getBaseActivity() as Context, 1
+                    getBaseActivity(), 1
                 ) { favouriteTeamPaginationChooseAdapter!!.retry() }
             )
         }

@@ -62,7 +62,7 @@ class MyQuizFragment : BaseFragment() {
         // Only errors raised while setting up are caught here; the coroutine and the delayed
         // callback run later, outside this block.
         try {
-            AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
+            AlertUtils.showLoadingDialog(getBaseActivity())
 
 
             // A new adapter on every call, so each resume or swipe-refresh restarts paging from
@@ -75,7 +75,7 @@ class MyQuizFragment : BaseFragment() {
             // Replaces the plain adapter set just above with one that also shows a load-state
             // footer; the footer's retry re-requests the failed page.
             rvAllQuiz.adapter = quizPagingListAdapter!!.withLoadStateFooter(
-                footer = PagingLoadStateAdapter(getBaseActivity() as Context, 1) {
+                footer = PagingLoadStateAdapter(getBaseActivity(), 1) {
                     quizPagingListAdapter!!.retry()
                 }
             )
@@ -131,7 +131,7 @@ class MyQuizFragment : BaseFragment() {
     }
 
     private fun loadMyQuizTask() {
-        AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
+        AlertUtils.showLoadingDialog(getBaseActivity())
 
         vm.listMyQuiz(arguments?.getInt("sportType", 1)!!)
             .observe(getLifeCycleOwner(), Observer { response: ResponseWrapper<ArrayList<Quiz>> ->

@@ -83,7 +83,7 @@ class MyPredictorFragment : BaseFragment() {
     private fun getPaginationAllPredictor() {
         // The dialog is dismissed by the first paging emission or by the load state listener,
         // whichever runs first.
-        AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
+        AlertUtils.showLoadingDialog(getBaseActivity())
 
         // A refresh builds a new adapter, so the load state listener and the predictor callbacks
         // must be attached to it again each time.
@@ -93,7 +93,7 @@ class MyPredictorFragment : BaseFragment() {
         }.adapter = myPredictorAdapter
 
         b.recyclerViewRV.adapter = myPredictorAdapter.withLoadStateFooter(
-            footer = PagingLoadStateAdapter(getBaseActivity() as Context, sportsType) {
+            footer = PagingLoadStateAdapter(getBaseActivity(), sportsType) {
                 // retry() re-runs only the page load that failed.
                 myPredictorAdapter.retry()
             }
@@ -177,7 +177,7 @@ class MyPredictorFragment : BaseFragment() {
             ) {
                 // predictorID is sent as a String, while fixtureID, matchStatus and sportType are
                 // Ints; the receiver must read each with the matching getter.
-                val i = Intent(getBaseActivity() as Context, PredictorLeaderboardActivity::class.java)
+                val i = Intent(getBaseActivity(), PredictorLeaderboardActivity::class.java)
                     .putExtra("sportType", sportsType)
                     .putExtra("predictorID", allPredictorRes.id.toString())
                     .putExtra("fixtureID", fixture_id)
@@ -206,7 +206,7 @@ class MyPredictorFragment : BaseFragment() {
                         // a null or other type with a true status does nothing and shows no alert.
                         if (quesType != null && quesType == 1) {
                             val bundle = Bundle()
-                            val intent = Intent(getBaseActivity() as Context, ChooseQuestionPredictorActivity::class.java)
+                            val intent = Intent(getBaseActivity(), ChooseQuestionPredictorActivity::class.java)
                             bundle.putParcelable("MyPredictorData", it.data)
                             bundle.putInt("isMyPredictor", 1)
                             bundle.putInt("sportType", sportsType)
@@ -222,7 +222,7 @@ class MyPredictorFragment : BaseFragment() {
                             getBaseActivity().overridePendingTransition(com.fenvalor.R.anim.right_to_left_slide, com.fenvalor.R.anim.left_to_right)
                         } else if (quesType != null && quesType == 3) {
                             val bundle = Bundle()
-                            val intent = Intent(getBaseActivity() as Context, FootBallWinnerPredictorActivity::class.java)
+                            val intent = Intent(getBaseActivity(), FootBallWinnerPredictorActivity::class.java)
                             bundle.putParcelable("MyPredictorData", it.data)
                             bundle.putInt("isMyPredictor", 1)
                             bundle.putInt("sportType", sportsType)
@@ -237,7 +237,7 @@ class MyPredictorFragment : BaseFragment() {
                         } else {
                             if (quesType != null && quesType == 2) {
                                 val bundle = Bundle()
-                                val intent = Intent(getBaseActivity() as Context, WinnerPredictorAnsActivity::class.java)
+                                val intent = Intent(getBaseActivity(), WinnerPredictorAnsActivity::class.java)
                                 bundle.putParcelable("MyPredictorData", it.data)
                                 bundle.putInt("isMyPredictor", 1)
                                 bundle.putInt("sportType", sportsType)
@@ -255,7 +255,7 @@ class MyPredictorFragment : BaseFragment() {
                         if (!it.status) {
                             AlertUtils.showSimpleAlert(
                                 sportsType,
-                                getBaseActivity() as Activity,
+                                getBaseActivity(),
                                 it.message
                             )
                         }
@@ -266,7 +266,7 @@ class MyPredictorFragment : BaseFragment() {
                 .observe(getLifeCycleOwner()) { it ->
                     if (it.status) {
                         val bundle = Bundle()
-                        val intent = Intent(getBaseActivity() as Context, PredictorLiveCompletedAnswerActivity::class.java)
+                        val intent = Intent(getBaseActivity(), PredictorLiveCompletedAnswerActivity::class.java)
                         // The live screen reads its data under "MyPredictorLiveData", not the
                         // "MyPredictorData" key the upcoming screens use.
                         bundle.putParcelable("MyPredictorLiveData", it.data)
@@ -284,7 +284,7 @@ class MyPredictorFragment : BaseFragment() {
                         if (!it.status) {
                             AlertUtils.showSimpleAlert(
                                 sportsType,
-                                getBaseActivity() as Activity,
+                                getBaseActivity(),
                                 it.message
                             )
                         }

@@ -174,7 +174,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
         if (sportsType == SportsType.FOOTBALL) {
             b.holderTitle.setBackgroundColor(
                 ContextCompat.getColor(
-                    getBaseActivity() as Context,
+                    getBaseActivity(),
                     R.color.football_medium_grey
                 )
             )
@@ -182,21 +182,21 @@ class PredictorLeaderboardFragment : BaseFragment() {
         } else {
             b.holderTitle.setBackgroundColor(
                 ContextCompat.getColor(
-                    getBaseActivity() as Context,
+                    getBaseActivity(),
                     R.color.predictor_tab_background_color
                 )
             )
         }
         MyAppUtils.winnerTopperBackgroundAssign(
-            getBaseActivity() as Context, sportsType,
+            getBaseActivity(), sportsType,
             b.topThreeLeaderLayoutPredictor.topGiftContentFL
         )
         MyAppUtils.winnerBackgroundAssign(
-            getBaseActivity() as Context, sportsType,
+            getBaseActivity(), sportsType,
             b.topThreeLeaderLayoutPredictor.secondGiftContentFL
         )
         MyAppUtils.winnerBackgroundAssign(
-            getBaseActivity() as Context, sportsType,
+            getBaseActivity(), sportsType,
             b.topThreeLeaderLayoutPredictor.thirdGiftContentFL
         )
 
@@ -243,7 +243,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
 
             // One dialog per page request. It is dismissed on a successful status or in
             // assignErrorLayout.
-            AlertUtils.showLoadingDialog(getBaseActivity() as Activity)
+            AlertUtils.showLoadingDialog(getBaseActivity())
             // An observer tied to the fragment view's lifecycle is added on every call.
             // predictorID must be numeric text, or toInt throws into the outer catch.
             vm.listenPredictorLeaderboard(sportsType, fixture_id, predictorID.toInt(), page)
@@ -368,7 +368,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                         val mPrize: PrizePredictor = predictorWinningPrize[0].prize!!
                         if (!TextUtils.isEmpty(mPrize.assetsUrl)) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 mPrize.assetsUrl.toString(),
                                 b.topThreeLeaderLayoutPredictor.firstPrizeIv
                             )
@@ -382,7 +382,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                         val mPrize: PrizePredictor = predictorWinningPrize[1].prize!!
                         if (!TextUtils.isEmpty(mPrize.assetsUrl)) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 mPrize.assetsUrl.toString(),
                                 b.topThreeLeaderLayoutPredictor.secondPrizeIv
                             )
@@ -398,7 +398,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                         val mPrize: PrizePredictor = predictorWinningPrize[2].prize!!
                         if (!TextUtils.isEmpty(mPrize.assetsUrl)) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 mPrize.assetsUrl.toString(),
                                 b.topThreeLeaderLayoutPredictor.thirdPrizeIv
                             )
@@ -512,7 +512,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                         // Empty avatar text falls back to the default user icon.
                         if (!TextUtils.isEmpty(userAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 userAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.firstPrizeIv,
                                 true
@@ -537,7 +537,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                     if (userAccount != null) {
                         if (!TextUtils.isEmpty(userAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 userAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.firstPrizeIv,
                                 true
@@ -554,7 +554,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                     if (secondUserAccount != null) {
                         if (!TextUtils.isEmpty(secondUserAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 secondUserAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.secondPrizeIv,
                                 true
@@ -580,7 +580,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                     if (userAccount != null) {
                         if (!TextUtils.isEmpty(userAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 userAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.firstPrizeIv,
                                 true
@@ -597,7 +597,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                     if (secondUserAccount != null) {
                         if (!TextUtils.isEmpty(secondUserAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 secondUserAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.secondPrizeIv,
                                 true
@@ -613,7 +613,7 @@ class PredictorLeaderboardFragment : BaseFragment() {
                     if (thirdUserAccount != null) {
                         if (!TextUtils.isEmpty(thirdUserAccount.avatar.toString())) {
                             MyAppUtils.loadImageWithGlide(
-                                getBaseActivity() as Context,
+                                getBaseActivity(),
                                 thirdUserAccount.avatar.toString(),
                                 b.topThreeLeaderLayoutPredictor.thirdPrizeIv,
                                 true

@@ -81,7 +81,7 @@ class ECommerceCartListFragment: BaseFragment(),
                 cartCheckOutPass?.cartItems()!!.forEach {
                     if (it.quantity == 0) {
                         isOutOfCalled=true
-                        AlertUtils.showSimpleAlert(1,getBaseActivity()!! as Activity, getString(R.string.remove_out_of_stock_from_cart))
+                        AlertUtils.showSimpleAlert(1,getBaseActivity()!!, getString(R.string.remove_out_of_stock_from_cart))
                     }
                 }
                 if (!isOutOfCalled) {
@@ -240,7 +240,7 @@ class ECommerceCartListFragment: BaseFragment(),
 
 
     private fun showCustomDialogRemove(cartItem: CartItem,pos: Int) {
-        val dialog = Dialog((getBaseActivity() as Context?)!!)
+        val dialog = Dialog(getBaseActivity())
 
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -428,7 +428,7 @@ class ECommerceCartListFragment: BaseFragment(),
         b.cartMainContentLL.visibility = View.GONE
         b.cartBottomContentLL.visibility = View.GONE
         b.errorViewCart.root.visibility = View.VISIBLE
-        b.errorViewCart.tvError.text = MyAppUtils.getShopifyError((getBaseActivity() as Activity?)!!, msg.toString())
+        b.errorViewCart.tvError.text = MyAppUtils.getShopifyError(getBaseActivity(), msg.toString())
     }
 
     override fun onCartUpdatedDataLive(cart: Cart) {
