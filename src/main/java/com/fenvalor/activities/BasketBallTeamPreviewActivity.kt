@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityBasketballTeamPreviewBinding
 import com.fenvalor.databinding.ItemIndividualPlayerBinding
@@ -39,7 +40,7 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
     var totalCredits = 0.0
     var totalFantasyPoints = 0.0
     var gameTypeIndex = 2
-    var sportType = 3
+    var sportType = SportsType.BASKETBALL
     var mStatus = 2
     var selectedPlayers = ArrayList<Player>()
     var nameUser: String? = ""
@@ -58,7 +59,7 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
         b = DataBindingUtil.setContentView(this, R.layout.activity_basketball_team_preview)
 
         if (intent.hasExtra("matchStatus")) {
-            mStatus = intent.getIntExtra("matchStatus", 2)
+            mStatus = intent.getIntExtra("matchStatus", MatchStatus.UPCOMING)
             // Live (1) and completed (3) both count as completed, so the screen shows fantasy
             // points instead of credits and player tiles show points.
             isCompleted = mStatus == 3 || mStatus == 1
@@ -114,7 +115,7 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
             b.tvTeam1SName.text = match.matchTeams[0].teamNameShort
             b.tvTeam2SName.text = match.matchTeams[1].teamNameShort
             selectedPlayers = intent.getParcelableArrayListExtra("selPlayerList")!!
-            sportType = intent.getIntExtra("sportType", 1)
+            sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
             // Index into the comma-separated per-format player values; unknown formats fall back to 2
             val gameType = match.gameType

@@ -58,8 +58,8 @@ class ChallengeDetailActivity : BaseActivity() {
      * Overwritten in onCreate from the intent, which defaults to 1 rather than this initial 2.
      * Value 3 shows the completed label; values other than 1 and 3 show a countdown.
      */
-    var matchStatus = 2
-    var sportType = 1
+    var matchStatus = MatchStatus.UPCOMING
+    var sportType = SportsType.CRICKET
     var contestLiveId: Int = 0
 
     val vm: ChallengeDetailActivityViewModel by viewModels()
@@ -82,8 +82,8 @@ class ChallengeDetailActivity : BaseActivity() {
 
         // The match extra is required; without it the !! throws and the activity fails to start.
         match = intent.getParcelableExtra("match")!!
-        matchStatus = intent.getIntExtra("matchStatus", 1)
-        sportType = intent.getIntExtra("sportType", 1)
+        matchStatus = intent.getIntExtra("matchStatus", MatchStatus.LIVE)
+        sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
         isBannerComing=(intent.getStringExtra("from") as String?).toString()
         contestLiveId = intent.getIntExtra("contestId", 0)
 
@@ -636,7 +636,7 @@ class ChallengeDetailActivity : BaseActivity() {
     private fun getContestDataById(context: Context) {
         // The sport type is read again from the intent, not from the sportType field, so a
         // different sport can only come from the intent extra.
-        vm.getContestByContestId(intent.getIntExtra("sportType", 1),this.contestLiveId).observe(
+        vm.getContestByContestId(intent.getIntExtra("sportType", SportsType.CRICKET),this.contestLiveId).observe(
             lifeCycleOwner, { response ->
                 when (response.status) {
                     true -> {
@@ -714,7 +714,7 @@ class ChallengeDetailActivity : BaseActivity() {
      * fixtureStatus of 3 shows resultInfo, otherwise tossDetails.
      */
     private fun getScoreCardTask() {
-        vm.listenScoreCard(intent.getIntExtra("sportType", 1),match.matchId, match.gameType)
+        vm.listenScoreCard(intent.getIntExtra("sportType", SportsType.CRICKET),match.matchId, match.gameType)
             .observe(lifeCycleOwner, { response ->
                 if (response.status) {
                     b.viewTeamScore.footballMasterScorecard.visibility = View.GONE

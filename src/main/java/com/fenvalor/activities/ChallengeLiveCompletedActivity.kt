@@ -78,8 +78,8 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
         Log.e("PlayerListFragment",match?.toString()!!)
         // Both extras default to 1. Note that the key is "sportType" while the field is
         // sportsType.
-        matchStatus = intent.getIntExtra("matchStatus", 1)
-        sportsType = intent.getIntExtra("sportType", 1)
+        matchStatus = intent.getIntExtra("matchStatus", MatchStatus.LIVE)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.tvTitle.text = match?.matchNameShort
         setUpActivityDetail()
         /**
@@ -172,8 +172,8 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
     private fun subscribeLiveCompleted() {
         eventDisposable = baseApplication.mRxBus.toObservable().subscribe {
             if (it?.tag == "liveCompleted") {
-                matchStatus = 3
-                intent.putExtra("matchStatus", 3)
+                matchStatus = MatchStatus.COMPLETED
+                intent.putExtra("matchStatus", MatchStatus.COMPLETED)
                 setUpActivityDetail()
             }
         }
@@ -518,7 +518,7 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
      * Method call for assign score
      */
      fun getScoreCardTask() {
-        vm.listenScoreCard(intent.getIntExtra("sportType", 1), match.matchId,match.gameType)
+        vm.listenScoreCard(intent.getIntExtra("sportType", SportsType.CRICKET), match.matchId,match.gameType)
             .observe(lifeCycleOwner) {
                 val data = it
                 if (data.status) {

@@ -34,7 +34,7 @@ class ChooseCaptainActivity : BaseActivity() {
     private lateinit var mAdapter: PlayerAdapter
     val vm: ChooseCaptainActivityViewModel by viewModels()
     lateinit var match: Match
-    var sportType=1
+    var sportType=SportsType.CRICKET
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b= DataBindingUtil.setContentView(this, R.layout.activity_choose_captain)
@@ -51,7 +51,7 @@ class ChooseCaptainActivity : BaseActivity() {
 
         // 1 is the default when the caller passes no sport. 3 switches the captain labels to SP/PP
         // and the payload keys to star/pro, and 2 selects the black theme.
-        sportType = intent.getIntExtra("sportType",1)
+        sportType = intent.getIntExtra("sportType",SportsType.CRICKET)
 
         if(sportType==SportsType.BASKETBALL){
             b.textView2.text = getString(R.string.choose_your_star_and_pro)
@@ -285,7 +285,7 @@ class ChooseCaptainActivity : BaseActivity() {
         }
         // Create sends "nextTeamNo"; edit sends "currentTeamNo". Both default to 1 when absent.
         vm.listenCreateTeam(
-            intent.getIntExtra("sportType",1),
+            intent.getIntExtra("sportType",SportsType.CRICKET),
             match.matchId,
             intent.getIntExtra("nextTeamNo", 1),
             map
@@ -350,7 +350,7 @@ class ChooseCaptainActivity : BaseActivity() {
         }
 
         vm.listenEditTeam(
-            intent.getIntExtra("sportType",1),
+            intent.getIntExtra("sportType",SportsType.CRICKET),
             match.matchId,
             intent.getIntExtra("currentTeamNo",1),
             map

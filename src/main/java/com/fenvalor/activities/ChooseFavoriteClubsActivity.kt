@@ -195,7 +195,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
     }
 
     private fun callCricketApi() {
-        sportType = 1
+        sportType = SportsType.CRICKET
         setTextTYellow(b.cricketText)
         setTextWhite(b.footballText)
         setTextWhite(b.basketballText)
@@ -208,7 +208,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
     }
 
     private fun callFootBallApi() {
-        sportType = 2
+        sportType = SportsType.FOOTBALL
         setTextTYellow(b.footballText)
         setTextWhite(b.cricketText)
         setTextWhite(b.basketballText)
@@ -220,7 +220,7 @@ class ChooseFavoriteClubsActivity : BaseActivity() {
     }
 
     private fun callBasketBallApi() {
-        sportType = 3
+        sportType = SportsType.BASKETBALL
         setTextTYellow(b.basketballText)
         setTextWhite(b.cricketText)
         setTextWhite(b.footballText)

@@ -41,7 +41,7 @@ class CreateChallengeActivity : BaseActivity() {
     * 2:Boomer11 Football
     * 3:Boomer11 Basketball
     * */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
 
     /**
      * A successful team pick creates the challenge with the picked team ids, e.g. "4,9".
@@ -60,7 +60,7 @@ class CreateChallengeActivity : BaseActivity() {
         b = DataBindingUtil.setContentView(this, R.layout.activity_create_challenge)
         // MatchDetailActivity passes its own extras, "match" among them.
         match = intent.getParcelableExtra("match")!!
-        sportType = intent.getIntExtra("sportType", 1)
+        sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
         b.toolbar.tvTitle.text = getString(R.string.create_challenge)
         b.toolbar.imgBack.setOnClickListener { onBackPressed() }

@@ -41,7 +41,7 @@ class CreateTeamActivity : BaseActivity() {
 
     private var gameTypeIndex = 2
 
-    private var sportType = 1
+    private var sportType = SportsType.CRICKET
 
     lateinit var match: Match
 
@@ -66,7 +66,7 @@ class CreateTeamActivity : BaseActivity() {
             // A missing "match" extra throws here. The catch only logs it, and match stays
             // uninitialised for the rest of the screen.
             match = intent.getParcelableExtra("match")!!
-            sportType = intent.getIntExtra("sportType", 1)
+            sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
             nextTeamNo = intent.getIntExtra("nextTeamNo", 0)
             // toString() turns a missing extra into the text "null", which is why checkBackEvent
             // tests for both empty and "null".

@@ -14,6 +14,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.coupons.ShowAnimGiftActivity
 import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityHomeScreenAddsBinding
 import com.fenvalor.datas.AdsResponseData
 import com.fenvalor.datas.coupons.JoinedAnimCouponResponse
@@ -165,7 +166,7 @@ class HomeScreenAddsActivity : BaseActivity(), View.OnClickListener {
         }
         val bundle = Bundle()
         bundle.putParcelableArrayList("adsResponse", mSliderItemsFinalList)
-        bundle.putInt("sportType", 1)
+        bundle.putInt("sportType", SportsType.CRICKET)
         bundle.putInt("type", typeShow)
         selectedFragment.arguments = bundle
         // Replaced without a back stack entry, so back never returns to an earlier ad fragment.
@@ -204,7 +205,7 @@ class HomeScreenAddsActivity : BaseActivity(), View.OnClickListener {
                 startActivity(
                     Intent(this, ShowAnimGiftActivity::class.java)
                         .putExtra("fixtureID", 0)
-                        .putExtra("sportType", 1)
+                        .putExtra("sportType", SportsType.CRICKET)
                         .putExtra("joinedCouponBrandRes", joinedCouponResFinal as Serializable)
                         .putExtra("couponFrom", "daily")
 

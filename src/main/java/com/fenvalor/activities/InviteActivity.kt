@@ -29,13 +29,13 @@ class InviteActivity : BaseActivity() {
     private var isInviteToChallenge: Boolean? = false
     val vm: ProfileActivityViewModel by viewModels()
     var mSliderItemsFinalList = ArrayList<SliderItem>()
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = DataBindingUtil.setContentView(this, R.layout.activity_invite_to_challenge)
         // Read before the binding flag and toolbar text, which both depend on it.
         isInviteToChallenge = intent.getBooleanExtra("inviteToChallenge", false)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.isInviteToChallenge = isInviteToChallenge
 
         // Set from getBooleanExtra with a false default, so it already holds a value here.

@@ -44,7 +44,7 @@ class JoinChallengeWithCode : BaseActivity() {
     * 1:Boomer11
     * 2:Boomer11 Football
     * */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class JoinChallengeWithCode : BaseActivity() {
         }
         match = intent.getParcelableExtra("match")
         // Any value other than 2 falls through to the Boomer11 theme below.
-        sportType = intent.getIntExtra("sportType", 1)
+        sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.btnJoin.setOnClickListener(this)
 
         // Prefill a test invite code in debug mode

@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
         // Returning from the quiz restores its sport. A missing sportType extra falls back to
         // cricket (1).
         if (intent.getBooleanExtra("isFromQuiz", false)) {
-            setSportSelection(intent.getIntExtra("sportType", 1))
+            setSportSelection(intent.getIntExtra("sportType", SportsType.CRICKET))
         }
         b.tabLayout.addOnTabSelectedListener((object : OnTabChangeListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -372,7 +372,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                                 ShowAnimGiftActivity::class.java
                             )
                                 .putExtra("fixtureID", 0)
-                                .putExtra("sportType", 1).putExtra(
+                                .putExtra("sportType", SportsType.CRICKET).putExtra(
                                     "joinedCouponBrandRes",
                                     joinedCouponResFinal
                                 ).putExtra(
@@ -418,7 +418,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
             b.btnSportFootball -> {
                 baseApplication.preferenceHelper.sportsTypeChange = 1
                 setSportSelection(2)
-                sportsType = 2
+                sportsType = SportsType.FOOTBALL
                 changeFragment(b.tabLayout.selectedTabPosition)
 
                 AlertUtils.onAdjustHomeTrackEvent("Football Screen")
@@ -427,14 +427,14 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
             b.btnSportCricket -> {
                 baseApplication.preferenceHelper.sportsTypeChange = 1
                 setSportSelection(1)
-                sportsType = 1
+                sportsType = SportsType.CRICKET
                 changeFragment(b.tabLayout.selectedTabPosition)
                 AlertUtils.onAdjustHomeTrackEvent("Cricket Screen")
             }
             b.btnSportBasketBall -> {
                 baseApplication.preferenceHelper.sportsTypeChange = 1
                 setSportSelection(3)
-                sportsType = 3
+                sportsType = SportsType.BASKETBALL
                 changeFragment(b.tabLayout.selectedTabPosition)
                 AlertUtils.onAdjustHomeTrackEvent("Basketball Screen")
             }
@@ -489,7 +489,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                     0
                 )
                 b.btnSportCricket.setTextColor(ContextCompat.getColor(this, R.color.pYellow6))
-                sportsType = 1
+                sportsType = SportsType.CRICKET
             }
 
             2 -> {
@@ -500,7 +500,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                     0
                 )
                 b.btnSportFootball.setTextColor(ContextCompat.getColor(this, R.color.pYellow6))
-                sportsType = 2
+                sportsType = SportsType.FOOTBALL
             }
 
             3 -> {
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
                     0
                 )
                 b.btnSportBasketBall.setTextColor(ContextCompat.getColor(this, R.color.pYellow6))
-                sportsType = 3
+                sportsType = SportsType.BASKETBALL
             }
         }
         if (sportsType == SportsType.FOOTBALL) {
@@ -804,15 +804,15 @@ class MainActivity : BaseActivity(), HomeDashboardFragment.showFilterMenu {
     private fun getSportsNameFromSportId(sportsTypeUrl: String): Int {
         if (sportsTypeUrl == "football") {
             setSportSelection(2)
-            sportsType = 2
+            sportsType = SportsType.FOOTBALL
             assignBlackTheme()
         } else if (sportsTypeUrl == "basketball") {
             setSportSelection(3)
-            sportsType = 3
+            sportsType = SportsType.BASKETBALL
             assignBoomerTheme()
         } else {
             setSportSelection(1)
-            sportsType = 1
+            sportsType = SportsType.CRICKET
             assignBoomerTheme()
         }
         return sportsType

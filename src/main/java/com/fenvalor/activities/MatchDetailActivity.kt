@@ -30,6 +30,7 @@ import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMatchDetailBinding
 import com.fenvalor.datas.Match
@@ -54,7 +55,7 @@ import uk.co.deanwild.materialshowcaseview.IShowcaseListener
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 
 class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActivity {
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     lateinit var b: ActivityMatchDetailBinding
     private lateinit var bottomSheetBehaviorSuccess: BottomSheetBehavior<LinearLayout>
     lateinit var match: Match
@@ -108,7 +109,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         match = intent.getParcelableExtra("match")!!
         // 2 selects the football theme, tab icon and banner key. 1, the default, selects cricket.
         // Any other value maps to the basketball banner key.
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
         b.toolbar.tvTitle.text = ""
         b.toolbar.imgBack.setOnClickListener { onBackPressed() }
@@ -223,7 +224,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
                 Intent(
                     applicationContext,
                     MainPredictorActivity::class.java
-                ).putExtra("match", match).putExtra("matchStatus", 2)
+                ).putExtra("match", match).putExtra("matchStatus", MatchStatus.UPCOMING)
                     .putExtra("sportType", sportsType).putExtra("fixtureID", match.matchId)
             )
         }
@@ -361,7 +362,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
         eventDisposable = baseApplication.mRxBus.toObservable().subscribe { event: RxBus.RXEventObject ->
             if (event.tag == "upcomingGoneLive") {
                 AlertUtils.onChallengeLiveCompleted("ChallengeLiveCompleted")
-                intent.putExtra("matchStatus", 1)
+                intent.putExtra("matchStatus", MatchStatus.LIVE)
                 intent.putExtra("sportType", sportsType)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.setClass(applicationContext, ChallengeLiveCompletedActivity::class.java)
@@ -679,7 +680,7 @@ class MatchDetailActivity : BaseActivity(), AllChallengeFragment.communicateActi
             }
             bundle.putParcelable("match", match)
             // The match status comes from the launching intent and defaults to 2 when absent.
-            bundle.putInt("matchStatus", intent.getIntExtra("matchStatus", 2))
+            bundle.putInt("matchStatus", intent.getIntExtra("matchStatus", MatchStatus.UPCOMING))
             bundle.putInt("sportType", sportsType)
             fragment.arguments = bundle
             return fragment

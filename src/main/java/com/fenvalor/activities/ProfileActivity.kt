@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.ProfileActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.cropimage.CropBasicActivity
 import com.fenvalor.databinding.ActivityProfileBinding
 import com.fenvalor.datas.User
@@ -81,7 +82,7 @@ class ProfileActivity : BaseActivity() {
         b.btnMore.setOnClickListener(this)
         b.tvInvite.setOnClickListener(this)
         b.versionNameTv.text = "" + DeviceInfoHelper(this).getAppBuildVersion(this)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.versionNameTv.setOnClickListener(this)
 
         b.btnKYCPaymentShop.setOnClickListener(this)
@@ -156,7 +157,7 @@ class ProfileActivity : BaseActivity() {
                         .putExtra("inviteCode", referralCodeShareTv)
                         .putExtra("inviteLink", baseApplication.user.inviteUrl)
                         .putExtra("inviteText", baseApplication.user.inviteText)
-                        .putExtra("sportType", 1)
+                        .putExtra("sportType", SportsType.CRICKET)
                 )
             }
             AlertUtils.onAdjustInviteScreenTrackEvent("Invite Screen")
@@ -167,7 +168,7 @@ class ProfileActivity : BaseActivity() {
                         .putExtra("inviteCode", referralCodeShareTv)
                         .putExtra("inviteLink", baseApplication.user.inviteUrl)
                         .putExtra("inviteText", baseApplication.user.inviteText)
-                        .putExtra("sportType", 1)
+                        .putExtra("sportType", SportsType.CRICKET)
                 )
             }
             AlertUtils.onAdjustInviteScreenTrackEvent("Invite Screen")
@@ -184,7 +185,7 @@ class ProfileActivity : BaseActivity() {
                 Intent(
                     this,
                     JoinChallengeWithCode::class.java
-                ).putExtra("sportType", 1)
+                ).putExtra("sportType", SportsType.CRICKET)
             )
         } else if (v == b.btnHowToEarnCoins) {
             startActivity(Intent(this, EarnCoinsActivity::class.java))

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class QuizActivity : BaseActivity() {
     lateinit var b: ActivityQuizBinding
     private val vmNotify: NotificationActivityViewModel by viewModels()
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
 
     /**
      * QuizQuestionsActivity returns the tab to show next in "pos": 0 for more quizzes, 2 for the
@@ -50,7 +50,7 @@ class QuizActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         b = ActivityQuizBinding.inflate(layoutInflater)
         setContentView(b.root)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
         b.tvTitle.text = getString(R.string.quiz)
         b.viewPager.adapter = QuizPagerAdapter(this)

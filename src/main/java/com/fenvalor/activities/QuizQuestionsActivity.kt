@@ -17,6 +17,7 @@ import com.fenvalor.activities.viewmodels.QuizQuestionsActivityViewModel
 import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.adapters.AnswerAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityQuizQuestionsBinding
 import com.fenvalor.datas.Quiz
 import com.fenvalor.datas.QuizQuestions
@@ -39,13 +40,13 @@ class QuizQuestionsActivity : BaseActivity() {
     private lateinit var bottomSheetBehaviorSuccess: BottomSheetBehavior<LinearLayout>
     var isAnsweredAllBottom = false
     val vmRedeem by viewModels<RedeemPrizesActivityViewModel>()
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = DataBindingUtil.setContentView(this, R.layout.activity_quiz_questions)
         quiz = intent.getParcelableExtra<Quiz>("quiz")!!
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.imgBack.setOnClickListener(this)
         b.btnNext.setOnClickListener(this)
         b.tvTitle.text = quiz.quizName
@@ -308,7 +309,7 @@ class QuizQuestionsActivity : BaseActivity() {
 
     private fun loadJoinedCouponApi() {
         vmRedeem.listenJoinedCouponAnim(
-            intent.getIntExtra("sportType", 1),
+            intent.getIntExtra("sportType", SportsType.CRICKET),
 
             0, 3
         ).observe(lifeCycleOwner) { resource ->

@@ -57,7 +57,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
     /**
      * Value 2 selects the black theme; any other value selects the default theme.
      */
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
 
     val vmRedeem: RedeemPrizesActivityViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
         // The caller must pass "match"; without it this throws and the screen never opens.
         match = intent.getParcelableExtra<Match>("match")!!
         contestLiveId = intent.getIntExtra("contestId", 0)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.toolbar.tvTitle.text = ""
         b.toolbar.imgBack.setOnClickListener { onBackPressed() }
         b.toolbar.setShowCoin(true)
@@ -122,7 +122,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
         }
 
         bundle.putBoolean("isPick", intent.getBooleanExtra("isPick", false))
-        bundle.putInt("sportType", intent.getIntExtra("sportType", 1))
+        bundle.putInt("sportType", intent.getIntExtra("sportType", SportsType.CRICKET))
         bundle.putBoolean("isSelectTeamComes", true)
 
         // In pick mode the join button returns the chosen teams to the caller instead of opening
@@ -367,7 +367,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
             // The loading dialog is dismissed in both the success and the failure branch below.
             AlertUtils.showLoadingDialog(activity)
             vmGetTeamTask.listenMyTeamList(
-                intent.getIntExtra("sportType", 1), match.matchId
+                intent.getIntExtra("sportType", SportsType.CRICKET), match.matchId
             ).observe(lifeCycleOwner) {
                 if (it.status) {
                     loaderDismiss()
@@ -381,7 +381,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                                 CreateTeamActivity::class.java
                             )
                                 .putExtra("nextTeamNo", 1)
-                                .putExtra("sportType", intent.getIntExtra("sportType", 1))
+                                .putExtra("sportType", intent.getIntExtra("sportType", SportsType.CRICKET))
                                 .putExtra("match", match)
                         )
                         overridePendingTransition(0, 0)
@@ -585,7 +585,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
             resultLauncher.launch(
                 intent.setClass(this@SelectTeamActivity, CreateTeamActivity::class.java)
                     .putExtra("nextTeamNo", 1)
-                    .putExtra("sportType", intent.getIntExtra("sportType", 1))
+                    .putExtra("sportType", intent.getIntExtra("sportType", SportsType.CRICKET))
                     .putExtra("match", match)
             )
             overridePendingTransition(0, 0)
@@ -599,7 +599,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
         // coupon check runs after that.
         AlertUtils.showLoadingDialog(this)
         vm.listenJoinChallenge(
-            intent.getIntExtra("sportType", 1),
+            intent.getIntExtra("sportType", SportsType.CRICKET),
             selectedTeamIds!!,
             match.matchId,
             contestLiveId
@@ -649,7 +649,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadJoinedCouponApi() {
         vmRedeem.listenJoinedCouponAnim(
-            intent.getIntExtra("sportType", 1),
+            intent.getIntExtra("sportType", SportsType.CRICKET),
             match.matchId, 1
         ).observe(lifeCycleOwner) {
 
@@ -663,7 +663,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
                     startActivity(
                         Intent(this, ShowAnimGiftActivity::class.java)
                             .putExtra("fixtureID", match.matchId)
-                            .putExtra("sportType", intent.getIntExtra("sportType", 1))
+                            .putExtra("sportType", intent.getIntExtra("sportType", SportsType.CRICKET))
                             .putExtra("joinedCouponBrandRes", brandResponse as Parcelable)
                             .putExtra("couponFrom", "joined")
                     )
@@ -678,7 +678,7 @@ class SelectTeamActivity : BaseActivity(), View.OnClickListener {
 
     private fun getContestDataById() {
         vmGetContest.getContestByContestId(
-            intent.getIntExtra("sportType", 1), contestLiveId
+            intent.getIntExtra("sportType", SportsType.CRICKET), contestLiveId
         ).observe(lifeCycleOwner) {
             if (it.status) {
                 try {

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityTeamPreviewBinding
 import com.fenvalor.databinding.ItemIndividualPlayerBinding
@@ -43,7 +44,7 @@ class TeamPreviewActivity : BaseActivity() {
     var totalCredits = 0.0
     var totalFantasyPoints = 0.0
     var gameTypeIndex = 2
-    var sportType = 1
+    var sportType = SportsType.CRICKET
     var mStatus = 2
     var selectedPlayers = ArrayList<Player>()
     var nameUser: String? = ""
@@ -62,7 +63,7 @@ class TeamPreviewActivity : BaseActivity() {
         b = DataBindingUtil.setContentView(this, R.layout.activity_team_preview)
 
         if (intent.hasExtra("matchStatus")) {
-            mStatus = intent.getIntExtra("matchStatus", 2)
+            mStatus = intent.getIntExtra("matchStatus", MatchStatus.UPCOMING)
             // Live (1) and completed (3) show fantasy points instead of credits.
             isCompleted = mStatus == 3 || mStatus == 1
             b.isCompleted = isCompleted
@@ -98,7 +99,7 @@ class TeamPreviewActivity : BaseActivity() {
         b.tvTeam1SName.text = match.matchTeams[0].teamNameShort
         b.tvTeam2SName.text = match.matchTeams[1].teamNameShort
         selectedPlayers = intent.getParcelableArrayListExtra("selPlayerList")!!
-        sportType = intent.getIntExtra("sportType", 1)
+        sportType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
         // Index into the comma-separated per-format player values; unknown formats fall back to 2
         val newPlayerType = arrayOf("test", "ODI", "T20")

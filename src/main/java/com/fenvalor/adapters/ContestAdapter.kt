@@ -21,7 +21,7 @@ class ContestAdapter(mList: ArrayList<Contest>) :
     BaseRecyclerAdapter<Contest,ContestAdapter.Holder>(mList) {
 
     var isMyChallengeAdapter: Boolean = false
-    var matchStatus = 2
+    var matchStatus = MatchStatus.UPCOMING
 
     inner class Holder(val b: ItemChallengeBinding) : RecyclerView.ViewHolder(b.root) {
         init {

@@ -25,7 +25,7 @@ class ContestAdapterNew(mList : ArrayList<Contest>,val sportsType: Int)
     : BaseRecyclerAdapter<Contest, ContestAdapterNew.Holder>(mList) {
 
     var isMyChallengeAdapter = false
-    var matchStatus = 2
+    var matchStatus = MatchStatus.UPCOMING
     private val joinedTeamRowTag = Any()
 
     override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : Holder {

@@ -42,7 +42,7 @@ class MatchAdapter(
      * 2 selects the football colours and drawables; any other value uses the default set. It has
      * to be set before items are bound, because binding reads it directly.
      */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
 
     /**
      * These values are compared against type in binding, theming, timers and click handling.
@@ -735,7 +735,7 @@ class MatchAdapter(
                                 adapterDataSet[position]
                             ).putExtra(
                                 "matchStatus",
-                                2
+                                MatchStatus.UPCOMING
                             ).putExtra(
                                 "sportType",
                                 sportType

@@ -276,7 +276,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                         if (match.matchStatus == MatchStatus.UPCOMING) {
                             val intent = Intent(holder.b.root.context, MainPredictorActivity::class.java)
                             context.startActivity(intent.putExtra("match", match)
-                                .putExtra("matchStatus", 2)
+                                .putExtra("matchStatus", MatchStatus.UPCOMING)
                                 .putExtra("sportType", sportType)
                                 .putExtra("fixtureID", match.matchId)
                             )
@@ -298,7 +298,7 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
 
     private fun onRowClick(match: Match, holder: Holder, position: Int) {
         // match status handed on: 1 = live, 2 = upcoming, 3 = completed
-        var matchStatus = 3
+        var matchStatus = MatchStatus.COMPLETED
         // The default of 3 is always overwritten. LIVE reaches the else branch and passes 1, and
         // MY_MATCH passes the row's own status.
         when (type) {
@@ -306,13 +306,13 @@ class MatchPagingAdapter(val type: Int) : PagingDataAdapter<Match, MatchPagingAd
                 matchStatus = match.matchStatus
             }
             ListFor.DASHBOARD, ListFor.UPCOMING -> {
-                matchStatus = 2
+                matchStatus = MatchStatus.UPCOMING
             }
             ListFor.COMPLETED -> {
-                matchStatus = 3
+                matchStatus = MatchStatus.COMPLETED
             }
             else -> {
-                matchStatus = 1
+                matchStatus = MatchStatus.LIVE
             }
         }
         // Live rows (LIVE, or MY_MATCH with status 1) and COMPLETED rows open the live/completed

@@ -45,7 +45,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
      * A value of 2 selects the football colors and drawables, and any other value uses the default
      * theme. A change only shows on rows bound after it.
      */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
 
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): Holder {
@@ -246,7 +246,7 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                 }
                 holder.b.predictorMoveIV.setOnClickListener { v: View? ->
                     if (match.predictors_count == 1 && match.matchStatus == MatchStatus.UPCOMING) {
-                        context.startActivity(Intent(holder.b.getRoot().getContext(), MainPredictorActivity::class.java).putExtra("match", adapterDataSet.get(position) as Parcelable).putExtra("matchStatus", 2).putExtra("sportType", sportType).putExtra("fixtureID", adapterDataSet.get(position)!!.matchId))
+                        context.startActivity(Intent(holder.b.getRoot().getContext(), MainPredictorActivity::class.java).putExtra("match", adapterDataSet.get(position) as Parcelable).putExtra("matchStatus", MatchStatus.UPCOMING).putExtra("sportType", sportType).putExtra("fixtureID", adapterDataSet.get(position)!!.matchId))
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.fenvalor.datas
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.MatchStatus
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,7 +29,7 @@ class Match() : Parcelable {
      * e.g. a status of 3 and type "T10".
      */
     @SerializedName("Status")
-    var matchStatus = 3
+    var matchStatus = MatchStatus.COMPLETED
 
     @SerializedName("Short_Name")
     var matchNameShort = ""

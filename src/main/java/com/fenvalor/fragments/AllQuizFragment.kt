@@ -23,6 +23,7 @@ import com.fenvalor.adapters.QuizListAdapter
 import com.fenvalor.adapters.QuizPagingListAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentAllQuizBinding
 import com.fenvalor.datas.Quiz
 import com.fenvalor.utils.AlertUtils
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 class AllQuizFragment : BaseFragment() {
     lateinit var b: FragmentAllQuizBinding
 
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     val vm: QuizActivityViewModel by activityViewModels()
     var countDownTimer: CountDownTimer? = null
     var progressDialog: Dialog? = null
@@ -55,7 +56,7 @@ class AllQuizFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // getInt returns 1 when the key is absent, but the !! throws if the fragment has no
         // arguments bundle at all.
-        sportsType = arguments?.getInt("sportType",1)!!
+        sportsType = arguments?.getInt("sportType",SportsType.CRICKET)!!
 
         b.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once. The reload below shows progress through its
@@ -87,7 +88,7 @@ class AllQuizFragment : BaseFragment() {
             lifeCycleOwner.lifecycleScope.launch {
                 allQuizLiveData?.removeObservers(viewLifecycleOwner)
                 val liveData = vm.listenAllQuizPagination(
-                    arguments?.getInt("sportType",1)!!,
+                    arguments?.getInt("sportType",SportsType.CRICKET)!!,
                     baseApplication.preferenceHelper.currentCountry.toString()
                 )
                 allQuizLiveData = liveData

@@ -13,6 +13,8 @@ import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewMode
 import com.fenvalor.adapters.BasketBallTeamScoreBoardAdapter
 import com.fenvalor.adapters.BasketballPlayerScoreAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentBasketballScoreboardBinding
 import com.fenvalor.datas.BasketballPlayerScoreData
 import com.fenvalor.datas.BasketballScoreData
@@ -37,8 +39,8 @@ class BasketballScoreboardFragment : BaseFragment() {
     var basketballPlayerScoreDataTeamOne: ArrayList<BasketballPlayerScoreData> = ArrayList()
     var basketballPlayerScoreDataTeamTwo: ArrayList<BasketballPlayerScoreData> = ArrayList()
 
-    var matchStatus = 1
-    var sportsType = 1
+    var matchStatus = MatchStatus.LIVE
+    var sportsType = SportsType.CRICKET
     /**
      * Picks which stored player list is shown after each response, "1" or "2". Any other value,
      * null included, shows neither.
@@ -79,8 +81,8 @@ class BasketballScoreboardFragment : BaseFragment() {
         match = arguments?.getParcelable("match")!!
         // These two come from the host activity's intent, not the fragment arguments, and default
         // to 1 when absent.
-        matchStatus = requireActivity().intent.getIntExtra("matchStatus", 1)
-        sportsType = requireActivity().intent.getIntExtra("sportType", 1)
+        matchStatus = requireActivity().intent.getIntExtra("matchStatus", MatchStatus.LIVE)
+        sportsType = requireActivity().intent.getIntExtra("sportType", SportsType.CRICKET)
 
         b.swipeRefresh.setOnRefreshListener {
             // The spinner is cleared at once because the loading dialog shown by the fetch stands

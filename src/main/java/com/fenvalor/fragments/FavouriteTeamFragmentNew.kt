@@ -45,7 +45,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
      * 1 is cricket, 2 is football, 3 is basketball. Both the API calls and the choice of item list
      * depend on this value.
      */
-    private var sportType=1
+    private var sportType=SportsType.CRICKET
     private var seriesId=1
     /**
      * Each list holds at most one team id, because a selection clears the list first.
@@ -206,7 +206,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
     //calling cricket
     private fun callCricketApi() {
 
-        sportType=1
+        sportType=SportsType.CRICKET
         setTextTYellow(b.cricketText)
         setTextWhite(b.footballText)
         setTextWhite(b.basketballText)
@@ -219,7 +219,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
     //calling Football
     private fun callFootBallApi() {
 
-        sportType=2
+        sportType=SportsType.FOOTBALL
         setTextTYellow(b.footballText)
         setTextWhite(b.cricketText)
         setTextWhite(b.basketballText)
@@ -233,7 +233,7 @@ class FavouriteTeamFragmentNew : BaseFragment() {
     //calling Basketball
     private fun callBasketBallApi() {
 
-        sportType=3
+        sportType=SportsType.BASKETBALL
         setTextTYellow(b.basketballText)
         setTextWhite(b.cricketText)
         setTextWhite(b.footballText)

@@ -11,6 +11,8 @@ import com.fenvalor.R
 import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewModel
 import com.fenvalor.adapters.FootballScoreBoardAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentFootballScoreboardBinding
 import com.fenvalor.datas.FootballScoreData
 import com.fenvalor.datas.FootballScoreFinalList
@@ -32,8 +34,8 @@ class FootballScoreboardFragment : BaseFragment() {
     /**
      * These stay 1 until onViewCreated reads the activity intent.
      */
-    var matchStatus = 1
-    var sportsType = 1
+    var matchStatus = MatchStatus.LIVE
+    var sportsType = SportsType.CRICKET
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,8 +66,8 @@ class FootballScoreboardFragment : BaseFragment() {
 
         // Both are read from the hosting activity's intent, not from the fragment arguments, and
         // fall back to 1 when absent.
-        matchStatus = requireActivity().intent.getIntExtra("matchStatus", 1)
-        sportsType = requireActivity().intent.getIntExtra("sportType", 1)
+        matchStatus = requireActivity().intent.getIntExtra("matchStatus", MatchStatus.LIVE)
+        sportsType = requireActivity().intent.getIntExtra("sportType", SportsType.CRICKET)
 
         b.swipeRefresh.setOnRefreshListener {
             // The pull spinner stops at once. The loading dialog shown by callGoalsListApi

@@ -80,7 +80,7 @@ class HomeDashboardFragment : BaseFragment() {
      * 1 is cricket and 2 is football. Any other value maps to basketball for banners, while paging
      * and filtering handle only 3.
      */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
     var am: ActivityManager? = null
 
     /**

@@ -35,7 +35,7 @@ class InfoFragment : BaseFragment() {
      * Defaults to 1, the same fallback getInt uses below, so a missing "sportType" key shows a
      * cricket table. The value is copied into every row and passed to InfoScreenAdapter.
      */
-    var sportType = 1
+    var sportType = SportsType.CRICKET
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         b = FragmentInfoBinding.inflate(inflater,container,false)
         return b.root
@@ -46,7 +46,7 @@ class InfoFragment : BaseFragment() {
         // Precondition: arguments must be non-null, or the !! throws NullPointerException. getInt
         // already returns 1 when the key is missing, so the !! here only matters when there are no
         // arguments at all.
-        sportType = arguments?.getInt("sportType", 1)!!
+        sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
         // A "match" Parcelable is required for every sport, not only cricket. Without it this line
         // throws before any list is built.
         match = arguments?.getParcelable<Match>("match")!!

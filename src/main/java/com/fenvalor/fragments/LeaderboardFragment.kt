@@ -96,7 +96,7 @@ class LeaderboardFragment : BaseFragment() {
         match = arguments?.getParcelable("match")!!
         sportType = arguments?.getInt("sportType")!!
 
-        matchStatus=requireActivity().intent.getIntExtra("matchStatus",2)
+        matchStatus=requireActivity().intent.getIntExtra("matchStatus",MatchStatus.UPCOMING)
         // Called after matchStatus is read, because its observer branches on matchStatus.
         try{
             getContestDataById()
@@ -220,7 +220,7 @@ class LeaderboardFragment : BaseFragment() {
     private fun getContestDataById() {
         AlertUtils.showLoadingDialog(baseActivity)
         baseActivity.let {
-            vmContest.getContestByContestId(requireActivity().intent.getIntExtra("sportType",1),contestLiveId)!!
+            vmContest.getContestByContestId(requireActivity().intent.getIntExtra("sportType",SportsType.CRICKET),contestLiveId)!!
                 .observe(
                     lifeCycleOwner!!
                 ) { data ->
@@ -332,7 +332,7 @@ class LeaderboardFragment : BaseFragment() {
             // Observers here use the activity as lifecycle owner, so they stay registered for the
             // activity's lifetime, beyond this fragment's view.
             vm.listenPagingLeaderboard(
-                requireActivity().intent.getIntExtra("sportType",1),
+                requireActivity().intent.getIntExtra("sportType",SportsType.CRICKET),
                 match.matchId,
                 contestLiveId,
                 page
@@ -490,7 +490,7 @@ class LeaderboardFragment : BaseFragment() {
         // alert.
         AlertUtils.showLoadingDialog(requireActivity())
         vm.listenUserTeamSquad(
-            requireActivity().intent.getIntExtra("sportType",1),
+            requireActivity().intent.getIntExtra("sportType",SportsType.CRICKET),
             match.matchId,
             teamNo,
             userId
@@ -556,7 +556,7 @@ class LeaderboardFragment : BaseFragment() {
 
         AlertUtils.showLoadingDialog(requireActivity())
         vm.listenDownloadLeaderboard(
-            requireActivity().intent.getIntExtra("sportType",1),
+            requireActivity().intent.getIntExtra("sportType",SportsType.CRICKET),
             match.matchId,
             contest.contestId
         )
@@ -834,7 +834,7 @@ class LeaderboardFragment : BaseFragment() {
     /**
      * Stays 2 until onViewCreated reads the activity intent.
      */
-    var matchStatus = 2
+    var matchStatus = MatchStatus.UPCOMING
 
     private fun setAdapter(
         mList: ArrayList<LeaderBoard>,

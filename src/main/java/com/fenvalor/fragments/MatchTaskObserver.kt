@@ -9,6 +9,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.ChallengeDetailActivity
 import com.fenvalor.activities.MatchDetailActivity
 import com.fenvalor.activities.predictor.MainPredictorActivity
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.datas.Match
 import com.fenvalor.utils.AlertUtils
 import com.fenvalor.utils.ResponseWrapper
@@ -47,7 +48,7 @@ class MatchTaskObserver<T>(
                                 MatchDetailActivity::class.java
                             )
                                 .putExtra("match", match)
-                                .putExtra("matchStatus", 2)
+                                .putExtra("matchStatus", MatchStatus.UPCOMING)
                                 .putExtra("sportType", sportsType)
                         )
                     } else if (challenge == "challenge_info") {
@@ -61,7 +62,7 @@ class MatchTaskObserver<T>(
                         ).putExtra("sportType", sportsType)
                             .putExtra("from", "home")
                             .putExtra("contestId", contestId)
-                            .putExtra("matchStatus", 2)
+                            .putExtra("matchStatus", MatchStatus.UPCOMING)
                             .putExtras(bundle))
                         (fragment.context as Activity).overridePendingTransition(0, 0)
                     } else if (challenge == "challenge_predictor") {
@@ -71,7 +72,7 @@ class MatchTaskObserver<T>(
                                 MainPredictorActivity::class.java
                             )
                                 .putExtra("match", match)
-                                .putExtra("matchStatus", 2)
+                                .putExtra("matchStatus", MatchStatus.UPCOMING)
                                 .putExtra("sportType", sportsType)
                                 .putExtra("fixtureID", match.matchId)
                         )

@@ -71,8 +71,8 @@ class MyChallengeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing key falls back to its default (matchStatus 2, sportType 1). Missing arguments
         // or a missing "match" throws instead.
-        matchStatus = arguments?.getInt("matchStatus", 2)!!
-        sportType = arguments?.getInt("sportType", 1)!!
+        matchStatus = arguments?.getInt("matchStatus", MatchStatus.UPCOMING)!!
+        sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
         match = arguments?.getParcelable("match")!!
         // Double quotes are stripped because this name is shown inside the "fromTeam" preview
         // title.
@@ -179,7 +179,7 @@ class MyChallengeFragment : BaseFragment() {
         adapter.isMyChallengeAdapter = true
         // This reads the host activity's intent, not the fragment arguments, so rank tracking
         // follows the activity's matchStatus.
-        adapter.matchStatus = requireActivity().intent.getIntExtra("matchStatus", 2)
+        adapter.matchStatus = requireActivity().intent.getIntExtra("matchStatus", MatchStatus.UPCOMING)
         if (adapter.matchStatus == MatchStatus.LIVE) {
             for (contest in mList) {
                 for (team in contest.joinedTeamList) {

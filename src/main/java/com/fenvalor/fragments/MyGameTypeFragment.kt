@@ -12,6 +12,8 @@ import com.fenvalor.R
 import com.fenvalor.adapters.MatchAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentMyGameTypeBinding
 import com.fenvalor.datas.Match
 import com.fenvalor.fragments.vm.MyGameTypeFragmentViewModel
@@ -22,7 +24,7 @@ class MyGameTypeFragment : BaseFragment() {
     var instance: MyGameTypeFragment? = null
         private set
     private val vmDelegate = viewModels< MyGameTypeFragmentViewModel>()
-    private var sportType = 1
+    private var sportType = SportsType.CRICKET
     val vm get() = vmDelegate.value
     var countDownTimer: CountDownTimer? = null
 
@@ -60,7 +62,7 @@ class MyGameTypeFragment : BaseFragment() {
     /**
      * Keeps its previous value, 1 at first, when selectedTab is not 1, 2 or 3.
      */
-    private var matchStatus = 1
+    private var matchStatus = MatchStatus.LIVE
 
     fun getMyGamesTask() {
         b.recyclerView.visibility = View.GONE
@@ -150,11 +152,11 @@ class MyGameTypeFragment : BaseFragment() {
      */
     private fun checkMatchStatusUsing(): Int {
         if (baseApplication.preferenceHelper.selectedTab == 2) {
-            matchStatus = 2
+            matchStatus = MatchStatus.UPCOMING
         } else if (baseApplication.preferenceHelper.selectedTab == 1) {
-            matchStatus = 1
+            matchStatus = MatchStatus.LIVE
         } else if (baseApplication.preferenceHelper.selectedTab == 3) {
-            matchStatus = 3
+            matchStatus = MatchStatus.COMPLETED
         }
 
         return matchStatus

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class MyGamesFragment : BaseFragment() {
     lateinit var b: FragmentMyGamesBinding
-    private var sportType=1
+    private var sportType=SportsType.CRICKET
 
     private var isSportsChages = false
 

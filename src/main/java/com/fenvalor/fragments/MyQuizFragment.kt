@@ -21,6 +21,7 @@ import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.QuizListAdapter
 import com.fenvalor.adapters.QuizPagingListAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentMyQuizBinding
 import com.fenvalor.datas.Quiz
 import com.fenvalor.utils.AlertUtils
@@ -85,7 +86,7 @@ class MyQuizFragment : BaseFragment() {
                 myQuizPagingLiveData?.removeObservers(viewLifecycleOwner)
                 // The sportType defaults to 1 when the key is absent, but this throws when the
                 // fragment has no arguments at all.
-                val liveData = vm.listenMyQuizPagination(arguments?.getInt("sportType", 1)!!)
+                val liveData = vm.listenMyQuizPagination(arguments?.getInt("sportType", SportsType.CRICKET)!!)
                 myQuizPagingLiveData = liveData
                 liveData.observe(viewLifecycleOwner) {
                     // submitData suspends until the next PagingData arrives, so each emission is
@@ -133,7 +134,7 @@ class MyQuizFragment : BaseFragment() {
     private fun loadMyQuizTask() {
         AlertUtils.showLoadingDialog(getBaseActivity())
 
-        vm.listMyQuiz(arguments?.getInt("sportType", 1)!!)
+        vm.listMyQuiz(arguments?.getInt("sportType", SportsType.CRICKET)!!)
             .observe(getLifeCycleOwner(), Observer { response: ResponseWrapper<ArrayList<Quiz>> ->
 
                 when (response.status) {

@@ -59,9 +59,9 @@ class MyTeamFragment : BaseFragment() {
      * 1 reloads on every resume and schedules the 150-second timer. Status 1 and 3 hide the
      * footer.
      */
-    private var matchStatus = 2
+    private var matchStatus = MatchStatus.UPCOMING
     var isTochedCheckBok = true
-    var sportType = 1
+    var sportType = SportsType.CRICKET
     var userTeamName = ""
     /**
      * Holds the one-shot timer, and is assigned only when matchStatus is 1.
@@ -83,8 +83,8 @@ class MyTeamFragment : BaseFragment() {
         userTeamName = baseApplication.user.team_name.toString().trim().replace("\"", "")
         // The "match" argument is required; without it the `!!` throws here.
         match = arguments?.getParcelable<Match>("match")!!
-        matchStatus = arguments?.getInt("matchStatus", 2)!!
-        sportType = arguments?.getInt("sportType", 1)!!
+        matchStatus = arguments?.getInt("matchStatus", MatchStatus.UPCOMING)!!
+        sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
         b.rvMyTeams.layoutManager = LinearLayoutManager(activity)
         val isTeamSelect  = arguments?.getBoolean("isTeamSelect", false)
         b.isForTeamSelection = isTeamSelect

@@ -26,7 +26,7 @@ class PlayerMatchPointBottomCardDialog : BottomSheetDialogFragment() {
      * other value, each sport branch writes the header from its own total.
      */
     var mStatus = 2
-    var sportsType = 2
+    var sportsType = SportsType.FOOTBALL
     var clickedTeam = "1"
     /**
      * Only "C" (times 2) and "VC" (times 1.5) change the totals. Any other non-empty value still

@@ -32,7 +32,7 @@ class PlayerStatBottomCardDialog : BottomSheetDialogFragment() {
     /**
      * Holds a default only until onViewCreated reads it from the arguments.
      */
-    var sportsType = 2
+    var sportsType = SportsType.FOOTBALL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,6 +19,7 @@ import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.QuizLeaderboardAdapter
 import com.fenvalor.adapters.QuizPagingLeaderboardAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentQuizLeaderboardBinding
 import com.fenvalor.datas.Quiz
 import com.fenvalor.utils.AlertUtils
@@ -87,7 +88,7 @@ class QuizScoreboardFragment : BaseFragment() {
             lifeCycleOwner.lifecycleScope.launch {
                 // The default keeps getInt from failing on a missing key; the !! throws only when
                 // the fragment has no arguments at all.
-                val sportType = arguments?.getInt("sportType", 1)!!
+                val sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
                 val flow = vm.listenQuizLeaderboard(sportType)
                 leaderboardLive?.removeObservers(viewLifecycleOwner)
                 leaderboardLive = flow
@@ -209,7 +210,7 @@ class QuizScoreboardFragment : BaseFragment() {
 
     private fun loadLeaderBoardTask() {
         AlertUtils.showLoadingDialog(baseActivity)
-        val sportType = arguments?.getInt("sportType", 1)!!
+        val sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
         vm.listLeaderboard(sportType).observe(lifeCycleOwner) {
             val status = it.status
             if (status) {

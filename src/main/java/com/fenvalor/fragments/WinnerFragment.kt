@@ -43,7 +43,7 @@ class WinnerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was created without an arguments bundle; a bundle without the key
         // gives 1.
-        sportType = arguments?.getInt("sportType", 1)!!
+        sportType = arguments?.getInt("sportType", SportsType.CRICKET)!!
         getContestDataById()
         assignTheme()
     }
@@ -91,7 +91,7 @@ class WinnerFragment : BaseFragment() {
         contestLiveId = requireActivity().intent.getIntExtra("contestId", 0)
         // This local shadows the field: the request uses the activity intent's sport type, while
         // the adapter and theme use the fragment argument.
-        val sportType = requireActivity().intent.getIntExtra("sportType", 1)
+        val sportType = requireActivity().intent.getIntExtra("sportType", SportsType.CRICKET)
 
         vm.getContestByContestId(sportType, contestLiveId).observe(lifeCycleOwner) {
             if (it.status) {

@@ -23,6 +23,8 @@ import com.fenvalor.activities.coupons.CouponsMainListActivity
 import com.fenvalor.activities.viewmodels.JoinChallengeWithCodeViewModel
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentYoutubeScreenBinding
 import com.fenvalor.datas.AdsResponseData
 import com.fenvalor.datas.Match
@@ -61,7 +63,7 @@ class YoutubeScreenFragment : BaseFragment() {
     val viewGetMatch: JoinChallengeWithCodeViewModel by activityViewModels()
     val vm: HomeAdsFragmentViewModel by activityViewModels()
     var mSliderItemsFinalList: ArrayList<AdsResponseData> = ArrayList()
-    var sportType = 1
+    var sportType = SportsType.CRICKET
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -428,7 +430,7 @@ class YoutubeScreenFragment : BaseFragment() {
                                 if (challenge == "challenge") {
                                     startActivity(Intent(baseActivity, MatchDetailActivity::class.java)
                                         .putExtra("match", items as Parcelable)
-                                        .putExtra("matchStatus", 2)
+                                        .putExtra("matchStatus", MatchStatus.UPCOMING)
                                         .putExtra("sportType", sportsType))
                                     exitScreen()
                                 } else if (challenge == "challenge_info") {
@@ -445,7 +447,7 @@ class YoutubeScreenFragment : BaseFragment() {
                                             .putExtra("sportType", sportType)
                                             .putExtra("from", "home")
                                             .putExtra("contestId", contestId)
-                                            .putExtra("matchStatus", 2)
+                                            .putExtra("matchStatus", MatchStatus.UPCOMING)
                                             .putExtras(intentBundle)
                                     )
                                     (context as Activity).overridePendingTransition(0, 0)

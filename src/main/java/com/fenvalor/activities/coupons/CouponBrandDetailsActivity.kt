@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.fenvalor.activities.viewmodels.RedeemPrizesActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityCouponBrandDetailsBinding
 import com.fenvalor.datas.coupons.CouponBrandDetailsResponse
 import com.fenvalor.utils.AlertUtils
@@ -48,7 +49,7 @@ class CouponBrandDetailsActivity : BaseActivity() {
             // Missing extras fall back to 0 for prizeID and type_selected, and to 1 for sportType.
             prizeID = intent.getIntExtra("prizeID", 0)
             typeSelected = intent.getIntExtra("type_selected", 0)
-            sportsType = intent.getIntExtra("sportType", 1)
+            sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
             loadBrandDetailsApi()
         } catch (e: Exception) {
         }

@@ -28,6 +28,7 @@ import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.adapters.coupon.CouponCategoryFilterAdapter
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityCouponMainListBinding
 import com.fenvalor.datas.Prize
 import com.fenvalor.datas.SliderItem
@@ -311,7 +312,7 @@ class CouponsMainListActivity : BaseActivity(), CouponCategoryFilterAdapter.coup
             AlertUtils.onAdjustMyRewardTrackEvent("My Reward Screen")
             startActivity(
                 Intent(applicationContext, MyCouponAndRedeemActivity::class.java)
-                    .putExtra("sportType", 2)
+                    .putExtra("sportType", SportsType.FOOTBALL)
                     .putExtra("couponOpen", "joined")
             )
         }

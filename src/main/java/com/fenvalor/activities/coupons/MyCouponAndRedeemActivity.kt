@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityMyCouponAndRedeemBinding
 import com.fenvalor.fragments.coupons.CouponWonFragment
@@ -23,7 +24,7 @@ class MyCouponAndRedeemActivity : BaseActivity(), MyCouponRedeemFragment.showFil
     var myCouponRedeemFragment: MyCouponRedeemFragment? = null
     var couponWonFragment: CouponWonFragment? = null
 
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
 
     var selectedFilter = 2
     var isMyRedeemedCouponWon = 1
@@ -39,7 +40,7 @@ class MyCouponAndRedeemActivity : BaseActivity(), MyCouponRedeemFragment.showFil
         super.onCreate(savedInstanceState)
         b = ActivityMyCouponAndRedeemBinding.inflate(layoutInflater)
         setContentView(b.root)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
 
         // A missing "couponOpen" extra throws here. Values other than "joined", "daily" or "quiz"
         // leave type_selected at 1.

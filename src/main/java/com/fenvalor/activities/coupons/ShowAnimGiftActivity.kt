@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import com.airbnb.lottie.LottieAnimationView
 import com.fenvalor.R
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityShowAnimGiftBinding
 import com.fenvalor.datas.coupons.JoinedAnimCouponResponse
 import com.fenvalor.fragments.vm.HomeDashboardFragmentViewModel
@@ -28,7 +29,7 @@ class ShowAnimGiftActivity : BaseActivity() {
     lateinit var b: ActivityShowAnimGiftBinding
     val vm: HomeDashboardFragmentViewModel by viewModels()
     private var fixtureId = 0
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     lateinit var joinedObjectResponse : JoinedAnimCouponResponse
     var joinedAnimDailyCouponResponse = arrayListOf<JoinedAnimCouponResponse>()
     private var couponFrom = "joined"
@@ -43,7 +44,7 @@ class ShowAnimGiftActivity : BaseActivity() {
         try {
             val intentGetData = intent
             fixtureId = intentGetData.getIntExtra("fixtureID", 0)
-            sportsType = intentGetData.getIntExtra("sportType", 1)
+            sportsType = intentGetData.getIntExtra("sportType", SportsType.CRICKET)
             // A missing "couponFrom" extra makes this throw. The catch below swallows it, so
             // couponFrom keeps its default "joined" and no coupon view is set up.
             couponFrom = intentGetData.getStringExtra("couponFrom")!!

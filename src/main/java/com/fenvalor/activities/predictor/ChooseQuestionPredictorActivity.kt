@@ -55,7 +55,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
     var mSliderItemsFinalList: ArrayList<SliderItem> = ArrayList()
     var questionPredictorResponse: QuestionPredictorResponse? = null
     val vm: PredictorViewModel by viewModels()
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     private var joinedCount = ""
     var predictorId: String? = null
     /**
@@ -76,7 +76,7 @@ class ChooseQuestionPredictorActivity : BaseActivity(), ChooseQuestionPredictorA
     var isMyPredictor = 0
     var currentAdapterPostion: Int? = null
     private var fixture_id = 0
-    var matchStatus = 1
+    var matchStatus = MatchStatus.LIVE
     /**
      * Never changed here; it is forwarded unchanged in every intent this screen starts.
      */

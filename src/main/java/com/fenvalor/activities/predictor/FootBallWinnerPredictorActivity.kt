@@ -73,7 +73,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
 
     val vm: PredictorViewModel by viewModels()
 
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     /**
      * Set only for a fresh predictor and passed on as "joinedCount" to the next question.
      */
@@ -83,7 +83,7 @@ class FootBallWinnerPredictorActivity : BaseActivity() {
     /**
      * Overwritten in onCreate. The value 0 from a missing extra also replaces this default.
      */
-    var matchStatus = 1
+    var matchStatus = MatchStatus.LIVE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

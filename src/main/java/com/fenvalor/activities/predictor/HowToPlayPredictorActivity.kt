@@ -11,14 +11,14 @@ import com.fenvalor.utils.MyAppUtils
 
 class HowToPlayPredictorActivity : BaseActivity() {
     lateinit var b: ActivityHowToPlayPredictorBinding
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = ActivityHowToPlayPredictorBinding.inflate(layoutInflater)
         setContentView(b.root)
         // If the extra is missing, the value is 1. Only 2 selects the football theme; any other
         // value gets the default theme.
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         b.toolbar.tvTimeLeft.visibility = View.GONE
         b.toolbar.showCoin = true
         b.toolbar.tvTitle.text = "HOW TO PLAY"

@@ -24,6 +24,7 @@ import com.fenvalor.activities.viewmodels.ProfileActivityViewModel
 import com.fenvalor.adapters.SliderAdapter
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityMainPredictorBinding
 import com.fenvalor.datas.Match
@@ -52,9 +53,9 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
     lateinit var b: ActivityMainPredictorBinding
     val vm: PredictorViewModel by viewModels()
     lateinit var match: Match
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     var fixture_id = 0
-    var matchStatus = 1
+    var matchStatus = MatchStatus.LIVE
     var mSliderItemsFinalList = ArrayList<SliderItem>()
     val vmProfile: ProfileActivityViewModel by viewModels()
     var isMyPredictorMove = 0
@@ -70,8 +71,8 @@ class MainPredictorActivity : BaseActivity(), AllPredictorFragment.showDialog {
         // The "match" extra is required; if it is absent, the non-null assertion throws before any
         // view is set up.
         match = intent.getParcelableExtra<Parcelable>("match")!! as Match
-        sportsType = intent.getIntExtra("sportType", 1)
-        matchStatus = intent.getIntExtra("matchStatus", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
+        matchStatus = intent.getIntExtra("matchStatus", MatchStatus.LIVE)
         fixture_id = intent.getIntExtra("fixtureID", 0)
         isMyPredictorMove = intent.getIntExtra("myPredictorMove", 0)
 

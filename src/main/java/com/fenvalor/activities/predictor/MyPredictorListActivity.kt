@@ -46,8 +46,8 @@ class MyPredictorListActivity  : BaseActivity() {
         Log.e(TAG, match.toString())
 
         // Defaults when extras are absent: sportType 1, matchStatus 1, fixtureID 0.
-        sportsType = intent.getIntExtra("sportType", 1)
-        matchStatus = intent.getIntExtra("matchStatus", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
+        matchStatus = intent.getIntExtra("matchStatus", MatchStatus.LIVE)
         fixture_id = intent.getIntExtra("fixtureID", 0)
 
         b.toolbar.imgBack.setOnClickListener(this)

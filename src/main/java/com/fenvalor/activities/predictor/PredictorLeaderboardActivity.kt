@@ -29,13 +29,13 @@ class PredictorLeaderboardActivity : BaseActivity() {
     lateinit var match: Match
     val vm: PredictorViewModel by viewModels()
 
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     private var predictorID: String = ""
 
     /*1 -> live
     3 -> completed
     anything else -> upcoming (countdown shown in toolbar)*/
-    var matchStatus = 1
+    var matchStatus = MatchStatus.LIVE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class PredictorLeaderboardActivity : BaseActivity() {
 
             // A missing "match" extra throws here, and the catch below then closes the screen.
             match = intent.getParcelableExtra("match")!!
-            sportsType = intent.getIntExtra("sportType", 1)
+            sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
             fixture_id = intent.getIntExtra("fixtureID", 0)
             // A missing extra becomes the text "null" rather than an empty string, and that text
             // is passed on to both fragments.

@@ -52,7 +52,7 @@ class WinnerPredictorAnsActivity : BaseActivity() {
      * 2 selects the football drawables and colours everywhere in this screen, and any other value
      * uses the default ones.
      */
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
     private var joinedCount: String = ""
     var questionPredictorResponse: QuestionPredictorResponse? = null
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class CouponWonFragment : BaseFragment() {
     lateinit var b: FragmentCouponWonBinding
     val vm by viewModels<RedeemPrizesActivityViewModel>()
-    var sportsType = 2
+    var sportsType = SportsType.FOOTBALL
     var type_selected = 1
     /**
      * Passed unchanged to every query, since nothing in this class reassigns it.
@@ -71,7 +71,7 @@ class CouponWonFragment : BaseFragment() {
              // If arguments is null, the !! throws and the catch below skips everything, including
              // the click listeners. A missing "sportType" key falls back to 1, which differs from
              // the field default of 2.
-             sportsType = arguments?.getInt("sportType", 1)!!
+             sportsType = arguments?.getInt("sportType", SportsType.CRICKET)!!
              // getInt without a default returns 0 when the key is absent. 0 matches no tab, so no
              // tab is highlighted and 0 is sent to the query.
              type_selected = arguments?.getInt("type_selected")!!
@@ -160,17 +160,17 @@ class CouponWonFragment : BaseFragment() {
 
     private fun setBasketBallSportsType() {
         setSportSelection(3)
-        sportsType = 3
+        sportsType = SportsType.BASKETBALL
     }
 
     private fun setCricketSportsType() {
         setSportSelection(1)
-        sportsType = 1
+        sportsType = SportsType.CRICKET
     }
 
     private fun setFootBallSportsType() {
         setSportSelection(2)
-        sportsType = 2
+        sportsType = SportsType.FOOTBALL
     }
 
     private fun callPredictor() {

@@ -23,6 +23,8 @@ import com.fenvalor.adapters.PagingLoadStateAdapter
 import com.fenvalor.adapters.predictor_adapter.AllPredictorAdapter
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.MatchStatus
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.FragmentAllMyPredictorBinding
 import com.fenvalor.datas.Match
@@ -40,7 +42,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 class AllPredictorFragment : BaseFragment() {
 
     lateinit var b: FragmentAllMyPredictorBinding
-    var matchStatus = 1
+    var matchStatus = MatchStatus.LIVE
     private var fixture_id = 0
     val vm: PredictorViewModel by activityViewModels()
 
@@ -57,7 +59,7 @@ class AllPredictorFragment : BaseFragment() {
         showDialogInterface = mainPredictorActivity as showDialog
     }
 
-    private var sportsType = 1
+    private var sportsType = SportsType.CRICKET
 
     lateinit var adapter: AllPredictorAdapter
     lateinit var allPredictorAdapter: AllPredictorAdapter
@@ -78,7 +80,7 @@ class AllPredictorFragment : BaseFragment() {
 
             // A missing "match" argument makes the !! throw, and the catch below then skips all
             // setup, leaving the list unloaded. A missing "fixtureID" reads as 0.
-            sportsType = arguments?.getInt("sportType", 1)!!
+            sportsType = arguments?.getInt("sportType", SportsType.CRICKET)!!
             fixture_id = arguments?.getInt("fixtureID")!!
             matchStatus = arguments?.getInt("matchStatus", 0)!!
             match = arguments?.getParcelable<Match>("match")!!

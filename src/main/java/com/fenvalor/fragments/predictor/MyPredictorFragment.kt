@@ -57,7 +57,7 @@ class MyPredictorFragment : BaseFragment() {
             // getInt never returns null, so these !! only throw when arguments is null, and
             // getParcelable throws when "match" is absent; either is caught below and the list is
             // never loaded.
-            sportsType = arguments?.getInt("sportType", 1)!!
+            sportsType = arguments?.getInt("sportType", SportsType.CRICKET)!!
             fixture_id = arguments?.getInt("fixtureID")!!
             // matchStatus falls back to 0 when the argument is missing, not to the field's initial
             // 1.

@@ -59,8 +59,8 @@ class PredictorLeaderboardFragment : BaseFragment() {
     /**
      * Holds 2 until onViewCreated reads the argument.
      */
-    var matchStatus = 2
-    private var sportsType = 1
+    var matchStatus = MatchStatus.UPCOMING
+    private var sportsType = SportsType.CRICKET
     private var predictorID = ""
     var predictorLeaderBoardRes: PredictorLeaderBoardRes = PredictorLeaderBoardRes()
     var pageLive: Int = 1

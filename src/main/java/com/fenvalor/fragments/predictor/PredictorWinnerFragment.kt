@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalor.R
 import com.fenvalor.adapters.PredictorWinningsAdapter
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.FragmentPredictorWinnersBinding
 import com.fenvalor.datas.predictorRes.PredictorWinningResponse
@@ -24,8 +25,8 @@ class PredictorWinnerFragment : BaseFragment() {
     lateinit var b: FragmentPredictorWinnersBinding
     var contestLiveId = 0
     private var fixture_id = 0
-    var matchStatus = 2
-    private var sportsType = 1
+    var matchStatus = MatchStatus.UPCOMING
+    private var sportsType = SportsType.CRICKET
     private var predictorID = ""
     val vm: PredictorViewModel by viewModels()
     val predictorPrizeList = ArrayList<PredictorWinningResponse?>()

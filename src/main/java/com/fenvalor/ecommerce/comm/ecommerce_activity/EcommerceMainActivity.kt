@@ -22,6 +22,7 @@ import com.fenvalor.activities.viewmodels.PersonalInfoActivityViewModel
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
 import com.fenvalor.base.Constants
+import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityEcommerceMainBinding
 import com.fenvalor.datas.User
@@ -75,7 +76,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
     var cartCheckOutPass: Cart? = null
     var isContinuePressed = false
     val vm: PersonalInfoActivityViewModel by viewModels()
-    var sportsType = 1
+    var sportsType = SportsType.CRICKET
     var productListViewModel: ProductListViewModel? = null
     var serviceCartCount = 0
     var totalCartCount = 0
@@ -95,7 +96,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
         customerListViewModel =
             ViewModelProviders.of(this@EcommerceMainActivity)[CustomerListViewModel::class.java]
         customerListViewModel?.initInterface(this)
-        sportsType = intent.getIntExtra("sportType", 1)
+        sportsType = intent.getIntExtra("sportType", SportsType.CRICKET)
         initLayouts()
         initTabLayout()
         changeFragment(0, collectionArrayList)
@@ -156,7 +157,7 @@ class EcommerceMainActivity : BaseActivity(), ECommerceShopProductsDetailsFragme
                 Intent(
                     applicationContext,
                     MyCouponAndRedeemActivity::class.java
-                ).putExtra("sportType", 2).putExtra("couponOpen", "joined")
+                ).putExtra("sportType", SportsType.FOOTBALL).putExtra("couponOpen", "joined")
             )
             overridePendingTransition(
                 R.anim.right_to_left_slide,
