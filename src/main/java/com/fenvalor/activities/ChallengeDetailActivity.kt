@@ -934,14 +934,14 @@ class ChallengeDetailActivity : BaseActivity() {
     }
 
     /**
-     * Completable.timer fires once, 150 seconds after subscription, on the main thread. It
-     * refetches the cricket scorecard only for a live match.
+     * Completable.timer fires once, LIVE_SCORECARD_SCHEDULE_TIME_SEC (150) seconds after
+     * subscription, on the main thread. It refetches the cricket scorecard only for a live match.
      */
     private fun scheduleScorecard() {
         if (matchStatus == MatchStatus.LIVE) {
             val disposable = Completable
                 .timer(
-                    150L,
+                    Constants.LIVE_SCORECARD_SCHEDULE_TIME_SEC,
                     TimeUnit.SECONDS,
                     AndroidSchedulers.mainThread()
                 )

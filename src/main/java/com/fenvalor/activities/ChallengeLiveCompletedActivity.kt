@@ -394,13 +394,13 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
     }
     private fun scheduleScoreCard()
     {
-        // Only a live match (status 1) is polled. The timer fires once, after 2 * 60 + 30 = 150
-        // seconds. The chain continues because getScoreCardTask calls this again after each
+        // Only a live match (status 1) is polled. The timer fires once, after
+        // LIVE_SCORECARD_SCHEDULE_TIME_SEC (150) seconds. The chain continues because getScoreCardTask calls this again after each
         // response.
         if(matchStatus == MatchStatus.LIVE) {
             cancelLiveLeaderBoard()
             periodicDisposable =
-                Completable.timer(2 * 60 + 30, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                Completable.timer(Constants.LIVE_SCORECARD_SCHEDULE_TIME_SEC, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         if (sportsType == SportsType.FOOTBALL)
                         {
