@@ -19,6 +19,7 @@ import com.fenvalor.activities.viewmodels.ChallengeDetailActivityViewModel
 import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewModel
 import com.fenvalor.base.BaseActivity
 import com.fenvalor.base.BaseFragment
+import com.fenvalor.base.Constants
 import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChallengeDetailBinding

@@ -20,6 +20,7 @@ import com.fenvalor.R
 import com.fenvalor.activities.predictor.MyPredictorListActivity
 import com.fenvalor.activities.viewmodels.ChallengeLiveCompletedActivityViewModel
 import com.fenvalor.base.BaseActivity
+import com.fenvalor.base.Constants
 import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChallengeLiveCompletedBinding

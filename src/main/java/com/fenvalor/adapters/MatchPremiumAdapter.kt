@@ -448,9 +448,9 @@ class MatchPremiumAdapter(internal val type: Int, val mList: ArrayList<Match>) :
                 // (DASHBOARD) sends "upcomingGoneLive". UPCOMING (3) runs the timer but sends
                 // nothing.
                 if (days <= 0 && hours <= 0 && minutes <= 0 && seconds <= 0) {
-                    if (type == 1) {
+                    if (type == ListFor.MY_MATCH) {
                         (holder.b.root.context.applicationContext as BaseApplication).mRxBus.send(RxBus.RXEventObject("myMatchGoneLive", ""))
-                    } else if (type == 2) {
+                    } else if (type == ListFor.DASHBOARD) {
                         (holder.b.root.context.applicationContext as BaseApplication).mRxBus.send(RxBus.RXEventObject("upcomingGoneLive", ""))
                     }
                     cancel()

@@ -380,7 +380,7 @@ class HomeDashboardFragment : BaseFragment() {
 
     private fun getPaginationUpcomingMatches(mainActivityCall: MainActivity) {
         AlertUtils.showLoadingDialog(requireActivity())
-        matchPageAdapter = MatchPagingAdapter(2)
+        matchPageAdapter = MatchPagingAdapter(MatchPagingAdapter.ListFor.DASHBOARD)
         b.recyclerView.apply {
             b.recyclerView.layoutManager = LinearLayoutManager(context)
             adapter = matchPageAdapter
@@ -572,7 +572,7 @@ class HomeDashboardFragment : BaseFragment() {
                 myMatchAdapter!!.notifyDataSetChanged()
             } else {
                 if (mList.size > 0) {
-                    myMatchAdapter = MatchAdapter(1, mList)
+                    myMatchAdapter = MatchAdapter(MatchAdapter.ListFor.MY_MATCH, mList)
                     myMatchAdapter!!.sportType = sportType
                     val manager = CardStackLayoutManager(baseActivity, object : CardStackListener {
                         override fun onCardDragging(direction: Direction?, ratio: Float) {
@@ -633,7 +633,7 @@ class HomeDashboardFragment : BaseFragment() {
      * Each successful result replaces the pinned adapter and sets its score-card callback again.
      */
     private fun assignPinnedMatches(mList: ArrayList<Match>) {
-        myMatchPinnedAdapter = MatchPremiumAdapter(2, mList)
+        myMatchPinnedAdapter = MatchPremiumAdapter(MatchPremiumAdapter.ListFor.DASHBOARD, mList)
         myMatchPinnedAdapter.sportType = sportType
         b.recyclerViewPinned.adapter = myMatchPinnedAdapter
         initPremiumMatchPagingInterface(myMatchPinnedAdapter)

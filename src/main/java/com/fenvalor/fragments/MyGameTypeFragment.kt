@@ -107,14 +107,15 @@ class MyGameTypeFragment : BaseFragment() {
     }
 
     private fun setAdapter(mList: ArrayList<Match>) {
-        // Tab to adapter type: 1 gives 4, 2 gives 3, 3 gives 5, and any other tab keeps 3.
-        var adapterType = 3
+        // Tab to adapter type: 1 gives LIVE, 2 gives UPCOMING, 3 gives COMPLETED, and any other
+        // tab keeps UPCOMING.
+        var adapterType = MatchAdapter.ListFor.UPCOMING
         if (baseApplication.preferenceHelper.selectedTab == 1) {
-            adapterType = 4
+            adapterType = MatchAdapter.ListFor.LIVE
         } else if (baseApplication.preferenceHelper.selectedTab == 2) {
-            adapterType = 3
+            adapterType = MatchAdapter.ListFor.UPCOMING
         } else if (baseApplication.preferenceHelper.selectedTab == 3) {
-            adapterType = 5
+            adapterType = MatchAdapter.ListFor.COMPLETED
         }
 
         if (b.recyclerView.layoutManager != null) {
