@@ -222,13 +222,13 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
                 b.emptyScoreBoardIv.visibility = View.GONE
                 b.viewTeamScore.teamOnePointLL.visibility = View.GONE
                 b.viewTeamScore.tvTeam2Overs.visibility = View.GONE
-                MyAppUtils.loadImageWithGlide(this,((it.data as BasketballStatsScoreFinalData).basketballScoreData[0] as BasketballScoreData).path.toString(),b.viewTeamScore.imgTeam1)
-                MyAppUtils.loadImageWithGlide(this,((it.data as BasketballStatsScoreFinalData).basketballScoreData[1] as BasketballScoreData).path.toString(),b.viewTeamScore.imgTeam2)
-                b.viewTeamScore.tvTeamName1.text =((it.data as BasketballStatsScoreFinalData).basketballScoreData[0] as BasketballScoreData).team_name
-                b.viewTeamScore.tvTeamName2.text =((it.data as BasketballStatsScoreFinalData).basketballScoreData[1] as BasketballScoreData).team_name
+                MyAppUtils.loadImageWithGlide(this,(it.data as BasketballStatsScoreFinalData).basketballScoreData[0].path.toString(),b.viewTeamScore.imgTeam1)
+                MyAppUtils.loadImageWithGlide(this,(it.data as BasketballStatsScoreFinalData).basketballScoreData[1].path.toString(),b.viewTeamScore.imgTeam2)
+                b.viewTeamScore.tvTeamName1.text =(it.data as BasketballStatsScoreFinalData).basketballScoreData[0].team_name
+                b.viewTeamScore.tvTeamName2.text =(it.data as BasketballStatsScoreFinalData).basketballScoreData[1].team_name
                 // Both full_time values go into one field. For example, 98 and 102 show as "98   -
                 // 102".
-                b.viewTeamScore.tvTeam2Point.text =((it.data as BasketballStatsScoreFinalData).basketballScoreData[0] as BasketballScoreData).full_time+"   -   "+((it.data as BasketballStatsScoreFinalData).basketballScoreData[1] as BasketballScoreData).full_time
+                b.viewTeamScore.tvTeam2Point.text =(it.data as BasketballStatsScoreFinalData).basketballScoreData[0].full_time+"   -   "+(it.data as BasketballStatsScoreFinalData).basketballScoreData[1].full_time
                 // Data can arrive while My Teams is showing. The header stays hidden then, as
                 // onPageSelected does for page 1.
                 if (b.viewPager.currentItem == 1) {

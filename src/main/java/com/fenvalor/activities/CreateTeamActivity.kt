@@ -100,16 +100,16 @@ class CreateTeamActivity : BaseActivity() {
 
             MyAppUtils.loadImageWithGlide(
                 this,
-                (match.matchTeams[0] as MatchTeams).teamLogo,
+                match.matchTeams[0].teamLogo,
                 b.imgTeam1
             )
-            b.tvTeamName1.text = (match.matchTeams[0] as MatchTeams).teamNameShort
+            b.tvTeamName1.text = match.matchTeams[0].teamNameShort
             MyAppUtils.loadImageWithGlide(
                 this,
-                (match.matchTeams[1] as MatchTeams).teamLogo,
+                match.matchTeams[1].teamLogo,
                 b.imgTeam2
             )
-            b.tvTeamName2.text = (match.matchTeams[1] as MatchTeams).teamNameShort
+            b.tvTeamName2.text = match.matchTeams[1].teamNameShort
 
             getTeamsTask(1)
             // This runs after getTeamsTask has started. Any totals computed before this line use
@@ -282,7 +282,7 @@ class CreateTeamActivity : BaseActivity() {
                 // 1 marks a picked player. The edit path uses 2 for players not picked.
                 if (p.selectUnSelect == 1) {
                     totalPlayer++
-                    if (p.teamId == (match.matchTeams[0] as MatchTeams).teamId) totalTeam1Player++ else totalTeam2Player++
+                    if (p.teamId == match.matchTeams[0].teamId) totalTeam1Player++ else totalTeam2Player++
                     var rate = p.playerValue
                     // comma-separated values hold one credit per game format
                     if (p.playerValue.contains(","))
@@ -449,7 +449,7 @@ class CreateTeamActivity : BaseActivity() {
                     .putExtra("fromTeam", "${baseApplication.user.team_name.toString().trim()} (T$teamNameNew)")
                     .putExtra("nextTeamNo", nextTeamNo)
                     .putExtra("sportType", sportType)
-                    .putExtra("teamNameSNColor", (match.matchTeams[1] as MatchTeams).teamNameShort)
+                    .putExtra("teamNameSNColor", match.matchTeams[1].teamNameShort)
             )
 
         } else {
@@ -538,8 +538,8 @@ class CreateTeamActivity : BaseActivity() {
         // Only taskType 1 shows the loading dialog. Both result branches dismiss it.
         if (taskType == 1) AlertUtils.showLoadingDialog(activity)
         // Both team ids are sent as one comma-joined string, for example "12,34".
-        var id = (match.matchTeams[0] as MatchTeams).teamId.toString()
-        id += "," + (match.matchTeams[1] as MatchTeams).teamId.toString()
+        var id = match.matchTeams[0].teamId.toString()
+        id += "," + match.matchTeams[1].teamId.toString()
         vm.listenSquadList(sportType, id, match.seriesId, null, match.matchId)
             .observe(lifeCycleOwner) { resultWrapper ->
                 if (resultWrapper.status) {
@@ -711,7 +711,7 @@ class CreateTeamActivity : BaseActivity() {
                 bundle.putInt("sportType", sportType)
                 bundle.putString(
                     "teamNameSNColor",
-                    (match.matchTeams[1] as MatchTeams).teamNameShort.toString()
+                    match.matchTeams[1].teamNameShort.toString()
                 )
                 playerListFragment.arguments = bundle
             } else {
@@ -730,7 +730,7 @@ class CreateTeamActivity : BaseActivity() {
                 bundle.putInt("sportType", sportType)
                 bundle.putString(
                     "teamNameSNColor",
-                    (match.matchTeams[1] as MatchTeams).teamNameShort.toString()
+                    match.matchTeams[1].teamNameShort.toString()
                 )
                 playerListFragment.arguments = bundle
             }

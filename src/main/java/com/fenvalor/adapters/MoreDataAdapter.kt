@@ -30,7 +30,7 @@ class MoreDataAdapter(val mList: ArrayList<MoreDataResponse>) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val context = holder.b.root.context
-        val data = adapterDataSet[position] as MoreDataResponse
+        val data = adapterDataSet[position]
 
         // The icon is chosen by comparing the title with localized strings, so titles must equal
         // the resource text in the current locale. A title that matches none shows no icon.

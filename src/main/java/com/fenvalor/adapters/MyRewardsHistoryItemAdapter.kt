@@ -35,7 +35,7 @@ class MyRewardsHistoryItemAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val context = holder.b.root.context
-        val data = adapterDataSet[position] as RedeemHistoryData
+        val data = adapterDataSet[position]
         try {
             if (clickedPos.equals("INPROGRESS")) {
                 holder.b.btnRedeemAmount.setText(R.string.in_progress)

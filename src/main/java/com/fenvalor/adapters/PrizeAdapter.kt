@@ -35,7 +35,7 @@ class PrizeAdapter(mList: ArrayList<Prize>, val points: String) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val context = holder.b.root.context
-        val prize: Prize = adapterDataSet[position] as Prize
+        val prize: Prize = adapterDataSet[position]
         try {
             // A prize whose value equals the points counts as reachable and gets the highlighted
             // background.

@@ -24,7 +24,7 @@ class QuizLeaderboardAdapter(mList: ArrayList<Quiz>) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = adapterDataSet[position] as Quiz
+        val item = adapterDataSet[position]
         val context = holder.b.root.context
         // An empty or null avatar falls back to the bundled avatar, circle-cropped over a white
         // circle frame.

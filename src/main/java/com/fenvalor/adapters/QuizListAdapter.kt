@@ -57,7 +57,7 @@ class QuizListAdapter(mList: ArrayList<Quiz>, val isMyQuiz: Boolean, var maxTime
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val quiz = adapterDataSet[position] as Quiz
+        val quiz = adapterDataSet[position]
         // This branch must match the isMyQuiz choice in onCreateViewHolder, or the unset binding
         // is read.
         if (!isMyQuiz) {

@@ -86,7 +86,7 @@ class TeamAdapter(mList: ArrayList<MyTeam>, val sportsType: Int) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val team = adapterDataSet[position] as MyTeam
+        val team = adapterDataSet[position]
         val context: Context = holder.b.root.context
 
         // Both branches set every footer, hint and count color, so a recycled holder never keeps

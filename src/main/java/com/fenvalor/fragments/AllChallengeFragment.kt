@@ -798,10 +798,10 @@ class AllChallengeFragment : BaseFragment() {
                                                     requireActivity(),
                                                     InviteActivity::class.java
                                                 )
-                                                .putExtra("inviteCode", (adapter.adapterDataSet[position] as Contest).inviteId)
+                                                .putExtra("inviteCode", adapter.adapterDataSet[position].inviteId)
                                                 .putExtra("inviteToChallenge",true)
-                                                .putExtra("inviteLink", (adapter.adapterDataSet[position] as Contest).inviteLink)
-                                                .putExtra("inviteText", (adapter.adapterDataSet[position] as Contest).inviteText)
+                                                .putExtra("inviteLink", adapter.adapterDataSet[position].inviteLink)
+                                                .putExtra("inviteText", adapter.adapterDataSet[position].inviteText)
                                                 .putExtra(
                                                     "sportType",
                                                     sportType
@@ -813,7 +813,7 @@ class AllChallengeFragment : BaseFragment() {
                                         // the shop dialog instead of team selection.
                                         if (MyAppUtils.checkBoomerCoins(
                                                 baseApplication,
-                                                (adapter.adapterDataSet[position] as Contest).entryFee
+                                                adapter.adapterDataSet[position].entryFee
                                             ))
                                         {
                                             // The result comes back through resultLauncher, which
@@ -821,7 +821,7 @@ class AllChallengeFragment : BaseFragment() {
                                             resultLauncher.launch(
                                                 Intent(requireActivity().intent).setClass(requireActivity(), SelectTeamActivity::class.java)
                                                     .putExtra("isSwitch", false)
-                                                    .putExtra("contestId", (adapter.adapterDataSet[position] as Contest).contestId)
+                                                    .putExtra("contestId", adapter.adapterDataSet[position].contestId)
                                             )
                                         } else {
                                            MyAppUtils.showShopOpenDialog(sportType, baseActivity, baseApplication)
@@ -838,7 +838,7 @@ class AllChallengeFragment : BaseFragment() {
                                                 .putExtra("sportType", sportType)
                                                 .putExtra(
                                                     "contestId",
-                                                    (adapter.adapterDataSet[position] as Contest).contestId
+                                                    adapter.adapterDataSet[position].contestId
                                                 ))
                                         (context as Activity).overridePendingTransition(0, 0)
                                     }

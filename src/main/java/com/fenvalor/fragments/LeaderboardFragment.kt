@@ -860,9 +860,9 @@ class LeaderboardFragment : BaseFragment() {
                     // leaderboard rows. Tapping a row opens that team's squad.
                     if (v.id == R.id.holderRoot) {
                         getTeamTask(
-                            (mAdapter.adapterDataSet[position] as LeaderBoard).userName,
-                            (mAdapter.adapterDataSet[position] as LeaderBoard).teamNo,
-                            (mAdapter.adapterDataSet[position] as LeaderBoard).userId
+                            mAdapter.adapterDataSet[position].userName,
+                            mAdapter.adapterDataSet[position].teamNo,
+                            mAdapter.adapterDataSet[position].userId
                         )
                     } else if (v.id == R.id.imgSwitch) {
                         try {
@@ -875,7 +875,7 @@ class LeaderboardFragment : BaseFragment() {
                                     SelectTeamActivity::class.java
                                 ).putExtra("isSwitch", true).putExtra(
                                     "currentTeamNo",
-                                    (mAdapter.adapterDataSet[position] as LeaderBoard).teamNo
+                                    mAdapter.adapterDataSet[position].teamNo
                                 ).putExtra(
                                     "contestId",
                                     contest.contestId

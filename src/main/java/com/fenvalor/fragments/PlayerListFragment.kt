@@ -149,11 +149,11 @@ class PlayerListFragment : BaseFragment() {
                         R.id.imgPlayer, R.id.holderPlayerNames -> {
                             val playerStatBottomCardDialog = PlayerStatBottomCardDialog()
                             val bundle = Bundle()
-                            bundle.putString("playerImg", (mAdapter.adapterDataSet[position] as Player).team.jerseyUrl)
+                            bundle.putString("playerImg", mAdapter.adapterDataSet[position].team.jerseyUrl)
                             bundle.putInt("seriesId", arguments?.getInt("seriesId")!!)
                             bundle.putInt("matchId", arguments?.getInt("matchId")!!)
                             bundle.putString("gameFormatType", arguments?.getString("gameFormatType")!!)
-                            bundle.putInt("playerId", (mAdapter.adapterDataSet[position] as Player).playerId)
+                            bundle.putInt("playerId", mAdapter.adapterDataSet[position].playerId)
                             bundle.putInt("sportType",sportType)
                             playerStatBottomCardDialog.arguments = bundle
                             playerStatBottomCardDialog.show(childFragmentManager,"PlayerStat")

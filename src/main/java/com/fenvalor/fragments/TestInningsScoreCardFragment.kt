@@ -75,7 +75,7 @@ class TestInningsScoreCardFragment : BaseFragment()
                 // Without a score card the views are left as inflated.
                 if (scoreCard == null) return
 
-                val team1 = scoreCard.resultTeams[0] as ScoreCard.ResultTeam
+                val team1 = scoreCard.resultTeams[0]
                 when (selectedInnings)
                 {
                     0 ->
@@ -88,8 +88,8 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvScoreOvers.text = "0/0 ( ${getString(R.string.runrate, team1.runRate).uppercase(Locale.ROOT)})"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore))
-                            b.tvTotal.text = "${(scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore}, ${getString(R.string.overs, team1.overs)}"
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[0].finalScore))
+                            b.tvTotal.text = "${scoreCard.resultTeams[0].finalScore}, ${getString(R.string.overs, team1.overs)}"
                         else
                             b.tvTotal.text = "0/0, " + getString(R.string.overs, team1.overs)
 
@@ -100,7 +100,7 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvTeamOvers.text = "${team1.teamNameShort} (0.0)"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore))
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[0].finalScore))
                         {
                             b.masterLayoutTest.visibility = View.VISIBLE
                             b.noScoreFound.visibility = View.GONE
@@ -119,8 +119,8 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvScoreOvers.text = "0/0 ( ${getString(R.string.runrate, team1.runRate1).uppercase(Locale.ROOT)})"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore1))
-                            b.tvTotal.text = "${(scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore1}, ${getString(R.string.overs, team1.overs1)}"
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[0].finalScore1))
+                            b.tvTotal.text = "${scoreCard.resultTeams[0].finalScore1}, ${getString(R.string.overs, team1.overs1)}"
                         else
                             b.tvTotal.text = "0/0, " + getString(R.string.overs, team1.overs1)
 
@@ -131,7 +131,7 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvTeamOvers.text = "${team1.teamNameShort} (0.0)"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[0] as ScoreCard.ResultTeam).finalScore1))
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[0].finalScore1))
                         {
                             b.masterLayoutTest.visibility = View.VISIBLE
                             b.noScoreFound.visibility = View.GONE
@@ -220,20 +220,20 @@ class TestInningsScoreCardFragment : BaseFragment()
                                 // Bowlers are the other side's players listed in
                                 // resultTeams[1].bowlersIds. resultTeams must hold at least two
                                 // entries here.
-                                if (value.bowlPosition != 0 && (scoreCard.resultTeams[1] as ScoreCard.ResultTeam).
+                                if (value.bowlPosition != 0 && scoreCard.resultTeams[1].
                                         bowlersIds.contains(value.playerId.toString()))
                                 {
-                                    val team2=(scoreCard.resultTeams[1] as ScoreCard.ResultTeam).teamNameShort
+                                    val team2=scoreCard.resultTeams[1].teamNameShort
                                     value.playerTeamNameShort=team2
                                     listOfBowlers.add(value)
                                 }
                             }
                             else ->
                             {
-                                if (value.bowlPosition1!=0 && (scoreCard.resultTeams[1] as ScoreCard.ResultTeam).
+                                if (value.bowlPosition1!=0 && scoreCard.resultTeams[1].
                                         bowlersIds1.contains(value.playerId.toString()))
                                 {
-                                    val team2 = (scoreCard.resultTeams[1] as ScoreCard.ResultTeam).teamNameShort
+                                    val team2 = scoreCard.resultTeams[1].teamNameShort
                                     value.playerTeamNameShort=team2
                                     listOfBowlers.add(value)
                                 }
@@ -303,7 +303,7 @@ class TestInningsScoreCardFragment : BaseFragment()
 
                 // Mirror of the team "1" path with the team indexes swapped: team2 bats and
                 // resultTeams[0] supplies the bowlers.
-                val team2 = scoreCard.resultTeams[1] as ScoreCard.ResultTeam
+                val team2 = scoreCard.resultTeams[1]
                 when (selectedInnings)
                 {
                     0 ->
@@ -318,14 +318,14 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvScoreOvers.text = "0/0 ( ${getString(R.string.runrate, team2.runRate).uppercase(Locale.ROOT)})"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore))
-                            b.tvTotal.text = "${(scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore}, ${getString(R.string.overs, team2.overs)}"
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[1].finalScore))
+                            b.tvTotal.text = "${scoreCard.resultTeams[1].finalScore}, ${getString(R.string.overs, team2.overs)}"
                         else
                             b.tvTotal.text = "0/0, " + getString(R.string.overs, team2.overs)
 
                         b.tvExtras.text=team2.extras.toString()
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore))
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[1].finalScore))
                         {
                             b.masterLayoutTest.visibility = View.VISIBLE
                             b.noScoreFound.visibility = View.GONE
@@ -347,14 +347,14 @@ class TestInningsScoreCardFragment : BaseFragment()
                         else
                             b.tvScoreOvers.text = "0/0 ( ${getString(R.string.runrate, team2.runRate1).uppercase(Locale.ROOT)})"
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore1))
-                            b.tvTotal.text = "${(scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore1}, ${getString(R.string.overs, team2.overs1)}"
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[1].finalScore1))
+                            b.tvTotal.text = "${scoreCard.resultTeams[1].finalScore1}, ${getString(R.string.overs, team2.overs1)}"
                         else
                             b.tvTotal.text = "0/0, " + getString(R.string.overs, team2.overs1)
 
                         b.tvExtras.text=team2.extras1.toString()
 
-                        if (!TextUtils.isEmpty((scoreCard.resultTeams[1] as ScoreCard.ResultTeam).finalScore1))
+                        if (!TextUtils.isEmpty(scoreCard.resultTeams[1].finalScore1))
                         {
                             b.masterLayoutTest.visibility=View.VISIBLE
                             b.noScoreFound.visibility = View.GONE
@@ -428,20 +428,20 @@ class TestInningsScoreCardFragment : BaseFragment()
                             {
                                 // Bowlers come from resultTeams[0].bowlersIds and are labelled
                                 // with that team's short name.
-                                if (value.bowlPosition != 0 && (scoreCard.resultTeams[0] as ScoreCard.ResultTeam).
+                                if (value.bowlPosition != 0 && scoreCard.resultTeams[0].
                                         bowlersIds.contains(value.playerId.toString()))
                                 {
-                                    val team2 = (scoreCard.resultTeams[0] as ScoreCard.ResultTeam).teamNameShort
+                                    val team2 = scoreCard.resultTeams[0].teamNameShort
                                     value.playerTeamNameShort=team2
                                     listOfBowlers.add(value) //From bowlersId
                                 }
                             }
                             else ->
                             {
-                                if (value.bowlPosition1 != 0 && (scoreCard.resultTeams[0] as ScoreCard.ResultTeam).
+                                if (value.bowlPosition1 != 0 && scoreCard.resultTeams[0].
                                         bowlersIds1.contains(value.playerId.toString()))
                                 {
-                                    val team2 = (scoreCard.resultTeams[0] as ScoreCard.ResultTeam).teamNameShort
+                                    val team2 = scoreCard.resultTeams[0].teamNameShort
                                     value.playerTeamNameShort=team2
                                     listOfBowlers.add(value) //From bowlersId
                                 }

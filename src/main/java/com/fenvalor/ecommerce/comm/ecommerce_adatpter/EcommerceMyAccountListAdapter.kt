@@ -35,7 +35,7 @@ class EcommerceMyAccountListAdapter(val mList: ArrayList<MoreDataResponse>) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val context = holder.b.root.context
-        val data = adapterDataSet[position] as MoreDataResponse
+        val data = adapterDataSet[position]
         holder.b.btnFantasyPoint.text = data.pageTitle
 
         // Titles are compared case-sensitively (ignoreCase = false) against localized strings, so
