@@ -24,7 +24,6 @@ import com.fenvalor.base.Constants
 import com.fenvalor.base.Constants.MatchStatus
 import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.databinding.ActivityChallengeLiveCompletedBinding
-import com.fenvalor.datas.BasketballScoreData
 import com.fenvalor.datas.BasketballStatsScoreFinalData
 import com.fenvalor.datas.FootballScoreData
 import com.fenvalor.datas.Match

@@ -25,7 +25,6 @@ import com.fenvalor.base.Constants.SportsType
 import com.fenvalor.customview.AppButton
 import com.fenvalor.databinding.ActivityCreateTeamBinding
 import com.fenvalor.datas.Match
-import com.fenvalor.datas.MatchTeams
 import com.fenvalor.datas.MyTeam
 import com.fenvalor.datas.Player
 import com.fenvalor.fragments.PlayerListFragment

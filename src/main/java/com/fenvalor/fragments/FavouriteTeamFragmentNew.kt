@@ -1,6 +1,5 @@
 package com.fenvalor.fragments
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Build

@@ -1,6 +1,5 @@
 package com.fenvalor.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater

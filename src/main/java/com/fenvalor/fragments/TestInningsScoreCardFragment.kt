@@ -14,7 +14,6 @@ import com.fenvalor.base.BaseFragment
 import com.fenvalor.databinding.FragmentTestInningsScorecardBinding
 import com.fenvalor.datas.MatchSeriesResponse
 import com.fenvalor.datas.PlayerScore
-import com.fenvalor.datas.ScoreCard
 import java.util.Locale
 
 class TestInningsScoreCardFragment : BaseFragment()

@@ -1,7 +1,5 @@
 package com.fenvalor.fragments.predictor
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

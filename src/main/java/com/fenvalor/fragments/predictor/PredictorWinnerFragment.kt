@@ -1,6 +1,5 @@
 package com.fenvalor.fragments.predictor
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log

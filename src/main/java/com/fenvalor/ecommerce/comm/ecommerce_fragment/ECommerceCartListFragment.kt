@@ -1,8 +1,6 @@
 package com.fenvalor.ecommerce.comm.ecommerce_fragment
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater

@@ -1,6 +1,5 @@
 package com.fenvalor.ecommerce.comm.ecommerce_fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
