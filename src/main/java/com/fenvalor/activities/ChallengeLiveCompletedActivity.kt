@@ -395,8 +395,8 @@ class ChallengeLiveCompletedActivity : BaseActivity() {
     private fun scheduleScoreCard()
     {
         // Only a live match (status 1) is polled. The timer fires once, after
-        // LIVE_SCORECARD_SCHEDULE_TIME_SEC (150) seconds. The chain continues because getScoreCardTask calls this again after each
-        // response.
+        // LIVE_SCORECARD_SCHEDULE_TIME_SEC (150) seconds. The chain continues because
+        // getScoreCardTask calls this again after each response.
         if(matchStatus == MatchStatus.LIVE) {
             cancelLiveLeaderBoard()
             periodicDisposable =
