@@ -92,29 +92,28 @@ class User() : Parcelable {
     constructor(parcel: Parcel) : this() {
 
         id             = parcel.readLong()
-        // Every string read with !! here is written from a non-null String or from a toString()
-        // result, so readString() gives non-null for parcels produced by writeToParcel.
-        email          = parcel.readString()!!
-        referralCode   = parcel.readString()!!
-        mToken         = parcel.readString()!!
-        firstName      = parcel.readString()!!
-        lastName       = parcel.readString()!!
+        // A String field that the JSON gave as null is written as null, and reads back as "".
+        email          = parcel.readString().orEmpty()
+        referralCode   = parcel.readString().orEmpty()
+        mToken         = parcel.readString().orEmpty()
+        firstName      = parcel.readString().orEmpty()
+        lastName       = parcel.readString().orEmpty()
         // team_name, country, city, zipcode, address1 and address2 are written through toString(),
-        // so after a round trip they hold a String whatever type Gson first put there.
-        team_name       = parcel.readString()!!
+        // so after a round trip they hold a String whatever type Gson first put there, or null.
+        team_name       = parcel.readString()
         sex            = parcel.readInt()
-        dob            = parcel.readString()!!
-        state          = parcel.readString()!!
-        govIdName     = parcel.readString()!!
-        govId     = parcel.readString()!!
-        govIdUpload     = parcel.readString()!!
-        languagePref   = parcel.readString()!!
-        favTeam   = parcel.readString()!!
-        profilePic     = parcel.readString()!!
+        dob            = parcel.readString().orEmpty()
+        state          = parcel.readString().orEmpty()
+        govIdName     = parcel.readString().orEmpty()
+        govId     = parcel.readString().orEmpty()
+        govIdUpload     = parcel.readString().orEmpty()
+        languagePref   = parcel.readString().orEmpty()
+        favTeam   = parcel.readString().orEmpty()
+        profilePic     = parcel.readString().orEmpty()
         userPoints     = parcel.readFloat()
-        profileComplete= parcel.readString()!!
-        emailVerified  = parcel.readString()!!
-        mobileVerified = parcel.readString()!!
+        profileComplete= parcel.readString().orEmpty()
+        emailVerified  = parcel.readString().orEmpty()
+        mobileVerified = parcel.readString().orEmpty()
         mobile         = parcel.readLong()
         percentWins    = parcel.readFloat()
         contestJoined  = parcel.readInt()
@@ -122,16 +121,16 @@ class User() : Parcelable {
         fixtureJoined  = parcel.readInt()
         winnings       = parcel.readFloat()
         bonus          = parcel.readFloat()
-        signup_status = parcel.readString()!!
-        my_referral = parcel.readString()!!
-        country        = parcel.readString()!!
-        city           = parcel.readString()!!
-        zipcode        = parcel.readString()!!
-        address1       = parcel.readString()!!
-        address2       = parcel.readString()!!
-        user_timezone = parcel.readString()!!
-        versionCode = parcel.readString()!!
-        versionName = parcel.readString()!!
+        signup_status = parcel.readString().orEmpty()
+        my_referral = parcel.readString().orEmpty()
+        country        = parcel.readString()
+        city           = parcel.readString()
+        zipcode        = parcel.readString()
+        address1       = parcel.readString()
+        address2       = parcel.readString()
+        user_timezone = parcel.readString().orEmpty()
+        versionCode = parcel.readString().orEmpty()
+        versionName = parcel.readString().orEmpty()
         // writeParcelable stores the class name before the content, and readParcelable needs a
         // loader that can find that class's CREATOR. The nested class's own loader is passed for
         // that. A null written here reads back as null.
@@ -139,6 +138,26 @@ class User() : Parcelable {
         shopify_user = parcel.readParcelable(ShopifyUser::class.java.classLoader)
         user_country = parcel.readParcelable(UserCountry::class.java.classLoader)
         user_state = parcel.readParcelable(UserState::class.java.classLoader)
+        // Each guide flag is written with its own null marker, so a null flag reads back as null.
+        guideChallengeCard = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideChallengeJoinNow = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideShopIcon = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideShopProductCard = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideShopCartIcon = parcel.readValue(Int::class.java.classLoader) as Int?
+        guidePredictorIcon = parcel.readValue(Int::class.java.classLoader) as Int?
+        guidePredictorJoin = parcel.readValue(Int::class.java.classLoader) as Int?
+        guidePredictorSelectAns = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideCreateTeamPlayer = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideCap = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideViceCap = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideCreateTeam = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideSelectTeam = parcel.readValue(Int::class.java.classLoader) as Int?
+        guideJoinChallenge = parcel.readValue(Int::class.java.classLoader) as Int?
+        referralBonus = parcel.readString()
+        current_country = parcel.readString().orEmpty()
+        current_country_code = parcel.readString().orEmpty()
+        inviteUrl = parcel.readString().orEmpty()
+        inviteText = parcel.readString().orEmpty()
     }
 
     /**
@@ -152,7 +171,7 @@ class User() : Parcelable {
         parcel.writeString(mToken)
         parcel.writeString(firstName)
         parcel.writeString(lastName)
-        parcel.writeString(team_name.toString())
+        parcel.writeString(team_name?.toString())
         parcel.writeInt(sex)
         parcel.writeString(dob)
         parcel.writeString(state)
@@ -175,59 +194,40 @@ class User() : Parcelable {
         parcel.writeFloat(bonus)
         parcel.writeString(signup_status)
         parcel.writeString(my_referral)
-        parcel.writeString(country.toString())
-        parcel.writeString(city.toString())
-        parcel.writeString(zipcode.toString())
-        parcel.writeString(address1.toString())
-        parcel.writeString(address2.toString())
-        parcel.writeString(user_timezone.toString())
+        parcel.writeString(country?.toString())
+        parcel.writeString(city?.toString())
+        parcel.writeString(zipcode?.toString())
+        parcel.writeString(address1?.toString())
+        parcel.writeString(address2?.toString())
+        parcel.writeString(user_timezone)
         parcel.writeString(versionCode)
         parcel.writeString(versionName)
-        // The nested objects come after all scalar fields, in the same order the constructor reads
-        // them.
+        // The nested objects come next, in the same order the constructor reads them. The guide
+        // flags and the fields after them follow.
         parcel.writeParcelable(ecommerce,flags)
         parcel.writeParcelable(shopify_user,flags)
         parcel.writeParcelable(user_country,flags)
         parcel.writeParcelable(user_state,flags)
 
-        if (guideChallengeCard!= null)
-            parcel.writeInt(guideChallengeCard!!)
-
-        if (guideChallengeJoinNow!= null)
-            parcel.writeInt(guideChallengeJoinNow!!)
-
-        if (guideShopProductCard!= null)
-            parcel.writeInt(guideShopProductCard!!)
-
-        if (guideShopCartIcon!= null)
-            parcel.writeInt(guideShopCartIcon!!)
-
-        if (guidePredictorIcon!= null)
-            parcel.writeInt(guidePredictorIcon!!)
-
-        if (guidePredictorJoin!= null)
-            parcel.writeInt(guidePredictorJoin!!)
-
-        if (guidePredictorSelectAns!= null)
-            parcel.writeInt(guidePredictorSelectAns!!)
-
-        if (guideCreateTeamPlayer!= null)
-            parcel.writeInt(guideCreateTeamPlayer!!)
-
-        if (guideCap!= null)
-            parcel.writeInt(guideCap!!)
-
-        if (guideViceCap!= null)
-            parcel.writeInt(guideViceCap!!)
-
-        if (guideCreateTeam!= null)
-            parcel.writeInt(guideCreateTeam!!)
-
-        if (guideSelectTeam!= null)
-            parcel.writeInt(guideSelectTeam!!)
-
-        if (guideJoinChallenge!= null)
-            parcel.writeInt(guideJoinChallenge!!)
+        parcel.writeValue(guideChallengeCard)
+        parcel.writeValue(guideChallengeJoinNow)
+        parcel.writeValue(guideShopIcon)
+        parcel.writeValue(guideShopProductCard)
+        parcel.writeValue(guideShopCartIcon)
+        parcel.writeValue(guidePredictorIcon)
+        parcel.writeValue(guidePredictorJoin)
+        parcel.writeValue(guidePredictorSelectAns)
+        parcel.writeValue(guideCreateTeamPlayer)
+        parcel.writeValue(guideCap)
+        parcel.writeValue(guideViceCap)
+        parcel.writeValue(guideCreateTeam)
+        parcel.writeValue(guideSelectTeam)
+        parcel.writeValue(guideJoinChallenge)
+        parcel.writeString(referralBonus)
+        parcel.writeString(current_country)
+        parcel.writeString(current_country_code)
+        parcel.writeString(inviteUrl)
+        parcel.writeString(inviteText)
     }
 
     /**

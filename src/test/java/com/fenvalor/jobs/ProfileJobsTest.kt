@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.os.Parcel
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -32,11 +33,13 @@ import com.fenvalor.activities.ProfileActivity
 import com.fenvalor.base.BaseApplication
 import com.fenvalor.cropimage.BasicFragment
 import com.fenvalor.cropimage.CropBasicActivity
+import com.fenvalor.datas.User
 import com.fenvalor.fragments.ChangePasswordFragment
 import com.fenvalor.fragments.ChooseLanguageFragment
 import com.fenvalor.fragments.FavouriteTeamFragmentNew
 import com.fenvalor.fragments.PersonalInfoFragment
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -169,6 +172,26 @@ class ProfileJobsTest {
         assertEquals(profile.getString(R.string.verified), profile.b.tvVerified.text.toString())
         assertEquals(profile.getString(R.string.profile_completeness, 33), profile.b.tvProfileCompleteness.text.toString())
         assertTrue(profile.b.tvInvite.text.toString().endsWith(app.user.referralCode))
+    }
+
+    // The user the profile hands on to personal info comes back whole from a parcel; JSON nulls stay empty or null.
+    @Test
+    fun theProfileUserHandedOnKeepsItsFields() {
+        AppHost.signIn()
+        val user = profile().intent.getParcelableExtra<User>("user")!!
+        val back = parcelled(user)
+        assertEquals(listOf(1, 1, 1), listOf(back.guideShopIcon, back.guideCap, back.guideJoinChallenge))
+        assertEquals(listOf("100", "IND", "91", user.inviteUrl), listOf(back.referralBonus, back.current_country, back.current_country_code, back.inviteUrl))
+        val sparse = parcelled(Gson().fromJson("{\"dob\":null,\"gov_id\":null,\"user_timezone\":null,\"city\":null,\"team_name\":null}", User::class.java))
+        assertEquals(listOf("", "", ""), listOf(sparse.dob, sparse.govId, sparse.user_timezone))
+        assertEquals(listOf(null, null), listOf(sparse.city, sparse.team_name))
+    }
+
+    private fun parcelled(user: User): User {
+        val parcel = Parcel.obtain()
+        user.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return User.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
     }
 
     // ---- 55 personal info ----
