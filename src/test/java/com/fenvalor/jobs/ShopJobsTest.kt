@@ -190,16 +190,19 @@ class ShopJobsTest {
         assertTrue(AppHost.texts(shop.window.decorView).containsAll(listOf("Home Jersey", "AED 149.00")))
     }
 
-    // A cart saved with the backend on an earlier visit is read back by id.
+    // A cart saved with the backend on an earlier visit is read back by id, each line with its own variant.
     @Test
     fun theCartSavedEarlierIsRestored() {
         AppHost.signIn(Shopper.MOBILE)
-        val cart = Shopper.storefront("mutation{cartCreate(input:{lines:[{merchandiseId:\"gid://shopify/ProductVariant/10051\",quantity:2}]}){cart{id}}}")
+        val cart = Shopper.storefront("mutation{cartCreate(input:{lines:[{merchandiseId:\"gid://shopify/ProductVariant/10051\",quantity:2}," +
+                "{merchandiseId:\"gid://shopify/ProductVariant/10012\",quantity:1}]}){cart{id}}}")
             .getAsJsonObject("cartCreate").getAsJsonObject("cart").get("id").asString
         Shopper.backend("shopify/user_details", "{\"shopify_user_cart_id\":\"$cart\",\"shopify_user_email\":\"${Shopper.EMAIL}\",\"shopify_user_password\":\"shoppe\"}")
         val shop = Shopper.enterShop()
         assertTrue(Shopper.operations("cart").any { it.contains("cart(id:\"$cart\")") })
         assertEquals(2, shop.cartCheckOutPass!!.cartItems()[0].quantity)
+        val jersey = shop.cartCheckOutPass!!.cartItems().first { it.productTitle == "Home Jersey" }
+        assertEquals(listOf("M", "20", "M"), listOf(jersey.variantTitle, jersey.quantityAvailable.toString(), jersey.options[0].value))
         AppHost.tap(shop.b.toolbarECommerce.cartBadgeLL)
         showing(shop, ECommerceCartListFragment::class.java) { it.cartCheckOutPass != null && AppHost.texts(it.b.root).containsAll(listOf("Gift Card 50", "100.00")) }
     }

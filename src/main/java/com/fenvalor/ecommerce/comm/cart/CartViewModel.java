@@ -20,6 +20,8 @@ import com.fenvalor.ecommerce.comm.cartListRes.CartUserNew;
 import com.fenvalor.ecommerce.comm.cartListRes.LinesEdgesItem;
 import com.fenvalor.ecommerce.comm.cartListRes.MetaFieldNode;
 import com.fenvalor.ecommerce.comm.cartListRes.ProductMerchantVariants;
+import com.fenvalor.ecommerce.comm.cartListRes.ProductMerchantVariantsEdges;
+import com.fenvalor.ecommerce.comm.cartListRes.ProductMerchantVariantsNode;
 import com.fenvalor.ecommerce.comm.cartListRes.UserCartListResponseNew;
 import com.fenvalor.ecommerce.comm.ecommerce_activity.EcommerceMainActivity;
 import com.fenvalor.ecommerce.comm.ecommerce_model.ECommerceAddressModel;
@@ -40,6 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -518,6 +521,14 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                             for (LinesEdgesItem linesEdgesItem : cartIds.getLines().getEdges()) {
                                 ProductMerchantVariants productMerchantVariants = linesEdgesItem.getNode()
                                         .getMerchandise().getProduct().getVariants();
+                                // The line's own variant among the product's listed variants, or
+                                // the first listed one when it is not among them.
+                                ProductMerchantVariantsNode lineVariant = productMerchantVariants.getEdges().get(0).getNode();
+                                for (ProductMerchantVariantsEdges variantEdge : productMerchantVariants.getEdges()) {
+                                    if (Objects.equals(variantEdge.getNode().getId(), linesEdgesItem.getNode().getMerchandise().getProductVariantId())) {
+                                        lineVariant = variantEdge.getNode();
+                                    }
+                                }
 
                                 List<ProductDetails.MetaFields> cartItemNodeMetaFields = new ArrayList<>();
                                 for (MetaFieldNode metaFieldNodes : linesEdgesItem.getNode().getMerchandise()
@@ -527,15 +538,13 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                                             metaFieldNodes.getNamespace()));
                                 }
                                 // Price, variant title, options, stock, currency and
-                                // requiresShipping come from the product's first listed variant,
-                                // read as edges().get(0).
-                                BigDecimal productPrice = new BigDecimal(linesEdgesItem.getNode().getMerchandise().getProduct()
-                                        .getVariants().getEdges().get(0).getNode().getPriceV2().getAmount());
+                                // requiresShipping come from the line's variant.
+                                BigDecimal productPrice = new BigDecimal(lineVariant.getPriceV2().getAmount());
 
                                 List<CartItem.Option> selectOptions = new ArrayList<CartItem.Option>();
 
-                                if (productMerchantVariants.getEdges().get(0).getNode().getSelectedOptions().size() > 0) {
-                                    selectOptions = Util.mapItems(productMerchantVariants.getEdges().get(0).getNode().getSelectedOptions(),
+                                if (lineVariant.getSelectedOptions().size() > 0) {
+                                    selectOptions = Util.mapItems(lineVariant.getSelectedOptions(),
                                             item -> new CartItem.Option(item.getName(), item.getValue()));
                                 }
                                 // The image URL stays an empty string when the product has no
@@ -552,12 +561,11 @@ public class CartViewModel extends ShopifyBaseViewModel implements UseCase.CallB
                                         linesEdgesItem.getNode().getMerchandise().getProduct().getProductId(),
                                         linesEdgesItem.getNode().getMerchandise().getProductVariantId(),
                                         linesEdgesItem.getNode().getMerchandise().getProduct().getTitle(),
-                                        linesEdgesItem.getNode().getMerchandise().getProduct().getVariants().getEdges()
-                                                .get(0).getNode().getTitle(),
+                                        lineVariant.getTitle(),
                                         productPrice, selectOptions, imageUrl, linesEdgesItem.getNode().getQuantity().intValue(),
-                                        cartItemNodeMetaFields, productMerchantVariants.getEdges().get(0).getNode().getQuantityAvailable().intValue(),
-                                        productMerchantVariants.getEdges().get(0).getNode().getPriceV2().getCurrencyCode().toString(),
-                                        productMerchantVariants.getEdges().get(0).getNode().getRequiresShipping().booleanValue(),
+                                        cartItemNodeMetaFields, lineVariant.getQuantityAvailable().intValue(),
+                                        lineVariant.getPriceV2().getCurrencyCode().toString(),
+                                        lineVariant.getRequiresShipping().booleanValue(),
                                         linesEdgesItem.getNode().getMerchandise().getProduct().getHandle());
                                 cartWatchInteractor.executeAddCartItem(cartItem);
                             }
