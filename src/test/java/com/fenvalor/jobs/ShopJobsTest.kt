@@ -1,5 +1,6 @@
 package com.fenvalor.jobs
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
@@ -345,6 +346,10 @@ class ShopJobsTest {
         AppHost.tap(details.b.boomerViewOrderTrackTv)
         val tracking = AppHost.waitFor(EcommerceOrderTrackingActivity::class.java)!!
         assertTrue(AppHost.texts(tracking.window.decorView).contains("#1001 your order not assigned to Shipping carrier (Unfulfilled)"))
+        // The same line with no pictures is tracked too.
+        val bare = tracking.userOrderItems!!.apply { images = emptyList() }
+        val again = AppHost.launch(EcommerceOrderTrackingActivity::class.java, Intent().putExtra("orderItemsData", bare))
+        assertTrue(AppHost.texts(again.window.decorView).contains("#1001 your order not assigned to Shipping carrier (Unfulfilled)"))
     }
 
     // The profile's address, and the shop transactions the backend keeps.

@@ -46,8 +46,8 @@ class EcommerceOrderTrackingActivity : BaseActivity() {
                 b.amountTV.text = MyAppUtils.decimalTwoDigitConvert(finalTotalAmount, "###,###,##0.00")
             }
             b.orderIdTv.text = userOrderItems!!.order_name.toString()
-            // An order with an empty images list throws here.
-            Glide.with(this).load(userOrderItems!!.images[0].toString())
+            // An order with no images loads nothing into the picture.
+            Glide.with(this).load(Util.firstItem(userOrderItems!!.images))
                 .fitCenter().into(b.productIV)
             if (!TextUtils.isEmpty(userOrderItems!!.processedAt.toString())) {
                 b.shippingDateTv.visibility = View.VISIBLE
