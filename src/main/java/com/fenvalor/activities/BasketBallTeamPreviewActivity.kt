@@ -216,9 +216,9 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
                     when (sportType) {
                         3 -> {
                             val data = it.data as TeamPreviewCouponBrandResponseNew
-                            // A null cta list throws here. Positions other than the two vertical
-                            // slots are ignored.
-                            val ctaList = data.cta!!
+                            // A null cta list loads nothing, as an empty one does. Positions other
+                            // than the two vertical slots are ignored.
+                            val ctaList = data.cta.orEmpty()
                             for (i in ctaList) {
                                 when (i!!.position) {
                                     "top-vertical" -> {
@@ -440,14 +440,13 @@ class BasketBallTeamPreviewActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(nameUser)) {
                     // This takes the team number from a label such as "Team (T3)". Skipping "("
                     // and the character after it leaves "3)", and removing ")" gives "3".
-                    nameUser = nameUser!!.substring(nameUser!!.lastIndexOf("(") + 2)
-                    nameUser = nameUser!!.replace(")", "")
+                    val teamNo = nameUser!!.substring(nameUser!!.lastIndexOf("(") + 2).replace(")", "")
                     val myTeam = MyTeam("")
                     myTeam.mSquad = selectedPlayers
                     try {
                         // A label that does not yield an integer throws here, and the catch then
                         // leaves the editor unopened.
-                        val currentTeamNo = nameUser.toString().toInt()
+                        val currentTeamNo = teamNo.toInt()
                         // The incoming intent is reused with only its target class changed, so
                         // every original extra is forwarded along with the edit extras.
                         resultLauncher.launch(

@@ -333,6 +333,13 @@ class ContestJobsTest {
         val preview = AppHost.waitFor(BasketBallTeamPreviewActivity::class.java)!!
         assertTrue(until { AppHost.texts(preview.window.decorView).containsAll(listOf("Omar Diallo", "Marcus Lee")) })
         assertTrue(requests("basketball/getUserTeams11/3001/team/1").isNotEmpty())
+        // Edit, leave the builder unsaved, edit again: the builder opens on team 1 both times.
+        repeat(2) {
+            tap(preview.b.imgTeamEdit)
+            val edit = AppHost.waitFor(CreateTeamActivity::class.java)!!
+            assertEquals(1, edit.intent.getIntExtra("currentTeamNo", 0))
+            edit.finish()
+        }
     }
 
     // ---- 22. edit or copy a team ----
