@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MetafieldsNew(
     @SerializedName("edges")
-    val edges: List<MetaFieldNode?>? = null
+    val edges: List<MetaFieldEdgesItem?>? = null
 ): Parcelable
