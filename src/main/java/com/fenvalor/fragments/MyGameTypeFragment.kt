@@ -140,9 +140,9 @@ class MyGameTypeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        b.recyclerView.visibility = View.GONE
-        // While isNotRefreshMyGamesScreen is true, resume hides the list without reloading.
+        // While isNotRefreshMyGamesScreen is true, resume keeps the list as it is, without reloading.
         if (!BaseActivity.isNotRefreshMyGamesScreen) {
+            b.recyclerView.visibility = View.GONE
             matchStatus = checkMatchStatusUsing()
             getMyGamesTask()
         }
