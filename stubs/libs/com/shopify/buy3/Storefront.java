@@ -1113,6 +1113,59 @@ public final class Storefront {
         CartQuery(StringBuilder b) {
             super(b);
         }
+
+        public CartQuery totalQuantity() {
+            return field("totalQuantity");
+        }
+
+        public CartQuery lines(ArgumentsDefinition arguments, QueryDefinition<CartLineConnectionQuery> definition) {
+            return list("lines", arguments, CartLineConnectionQuery::new, definition);
+        }
+    }
+
+    public static final class CartLineConnectionQuery extends Selection<CartLineConnectionQuery> {
+        CartLineConnectionQuery(StringBuilder b) {
+            super(b);
+        }
+
+        public CartLineConnectionQuery edges(QueryDefinition<CartLineEdgeQuery> definition) {
+            return object("edges", CartLineEdgeQuery::new, definition);
+        }
+    }
+
+    public static final class CartLineEdgeQuery extends Selection<CartLineEdgeQuery> {
+        CartLineEdgeQuery(StringBuilder b) {
+            super(b);
+        }
+
+        public CartLineEdgeQuery node(QueryDefinition<CartLineQuery> definition) {
+            return object("node", CartLineQuery::new, definition);
+        }
+    }
+
+    public static final class CartLineQuery extends NodeSelection<CartLineQuery> {
+        CartLineQuery(StringBuilder b) {
+            super(b);
+        }
+
+        public CartLineQuery quantity() {
+            return field("quantity");
+        }
+
+        public CartLineQuery merchandise(QueryDefinition<MerchandiseQuery> definition) {
+            return object("merchandise", MerchandiseQuery::new, definition);
+        }
+    }
+
+    /** The merchandise of a cart line, a union: its fields are chosen per type. */
+    public static final class MerchandiseQuery extends Selection<MerchandiseQuery> {
+        MerchandiseQuery(StringBuilder b) {
+            super(b);
+        }
+
+        public MerchandiseQuery onProductVariant(QueryDefinition<ProductVariantQuery> definition) {
+            return on("ProductVariant", ProductVariantQuery::new, definition);
+        }
     }
 
     /** Selection of every checkout mutation's payload. */

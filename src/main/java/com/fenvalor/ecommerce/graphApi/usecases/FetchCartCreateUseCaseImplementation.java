@@ -91,8 +91,14 @@ public final class FetchCartCreateUseCaseImplementation implements UseCase {
                 callback, CallBackCartCreate::onRemoveCartApiRes);
     }
 
+    /**
+     * The cart with this id: its total quantity and its first 20 lines, each with its quantity and
+     * variant.
+     */
     public Cancelable executeGetCartListByIDApi(String cartId, CallBackCartCreate callback) {
-        GraphCall<Storefront.QueryRoot> call = graphClient.queryGraph(query(root -> root.cart(new ID(cartId), cart -> { })));
+        GraphCall<Storefront.QueryRoot> call = graphClient.queryGraph(query(root -> root.cart(new ID(cartId), cart -> cart.totalQuantity()
+                .lines(args -> args.first(20), lines -> lines.edges(edge -> edge.node(line -> line.quantity()
+                        .merchandise(merchandise -> merchandise.onProductVariant(variant -> { }))))))));
         return call.enqueue(callbackExecutors.handler(), result -> {
             if (result instanceof GraphCallResult.Success) {
                 callback.onGetCartListByID(((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData());
